@@ -1,0 +1,51 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.qb;
+
+import java.util.Date;
+
+/**
+ * Both outcomes clear isLoadingAd, which lets a later loadAppOpenAd call start again.
+ * isAdAvailable is static, so it is shared by all managers.
+ */
+public final class AppOpenAdLoadCallback extends b4.b_2
+{
+    public final AppOpenAdManager appOpenAdManager;
+
+    public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager)
+    {
+        super();
+        this.appOpenAdManager = appOpenAdManager;
+    }
+
+    @Override
+    public final void g(Object appOpenAdObj)
+    {
+        qb loadedAppOpenAd = (qb) appOpenAdObj;
+
+        AppOpenAdManager manager = this.appOpenAdManager;
+
+        // Store the loaded ad into our app open manager
+        manager.appOpenAd = loadedAppOpenAd;
+
+        // Update availability status
+        AppOpenAdManager.isAdAvailable = true;
+
+        // Update loading state
+        manager.isLoadingAd = false;
+
+        new Date().getTime();
+    }
+
+    @Override
+    public final void f(l3.k_2 adError)
+    {
+        AppOpenAdManager manager = this.appOpenAdManager;
+
+        // Reset loading state
+        manager.isLoadingAd = false;
+
+        // Update availability status
+        AppOpenAdManager.isAdAvailable = false;
+    }
+}

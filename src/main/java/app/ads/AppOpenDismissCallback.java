@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.measurement.j4_2;
+
+import app.preferences.j_2;
+
+/**
+ * After an app-open ad closes or fails to show, this resets the manager and loads a replacement
+ * using the stored activity.
+ */
+public final class AppOpenDismissCallback extends j4_2
+{
+    public final AppOpenAdManager manager;
+    public final j_2 bridge;
+    public final Activity activity;
+
+    public AppOpenDismissCallback(AppOpenAdManager manager, j_2 bridge, Activity activity)
+    {
+        super();
+        this.manager = manager;
+        this.bridge = bridge;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void f()
+    {
+        AppOpenAdManager mgr = manager;
+
+        // Null out the current app open ad
+        mgr.appOpenAd = null;
+
+        // Set showing state to false
+        mgr.isShowingAd = false;
+        bridge.getClass();
+        // Load the next app open ad
+        mgr.loadAppOpenAd(activity);
+    }
+
+    @Override
+    public final void g(g4.m_2 adError)
+    {
+        AppOpenAdManager mgr = manager;
+
+        // Null out the current app open ad
+        mgr.appOpenAd = null;
+
+        // Set showing state to false
+        mgr.isShowingAd = false;
+        bridge.getClass();
+        // Load the next app open ad
+        mgr.loadAppOpenAd(activity);
+
+        adError.toString();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import com.google.android.gms.internal.measurement.o0_2;
+
+/**
+ * Records the load result in o0_2.n and clears o0_2.o. Both happen before the matching action
+ * runs, so the action sees the updated values.
+ */
+public final class InterstitialLoadCallback extends b4.b_2
+{
+    public final sa.a_2 onFailureAction;
+    public final sa.a_2 onSuccessAction;
+
+    public InterstitialLoadCallback(sa.a_2 onFailureAction, sa.a_2 onSuccessAction)
+    {
+        super();
+        this.onFailureAction = onFailureAction;
+        this.onSuccessAction = onSuccessAction;
+    }
+
+    @Override
+    public final void f(l3.k_2 adError)
+    {
+        o0_2.n = null;
+        o0_2.o = false;
+        onFailureAction.b();
+    }
+
+    @Override
+    public final void g(Object loadedObject)
+    {
+        v3.a_2 loadedAd = (v3.a_2) loadedObject;
+        o0_2.n = loadedAd;
+        o0_2.o = false;
+        onSuccessAction.b();
+    }
+}

@@ -1,0 +1,148 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.n4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.callbacks.NativeAdLoadListener;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.tn;
+import com.google.android.gms.internal.measurement.o4_2;
+
+import g.p_2;
+
+import u3.f0_2;
+
+/**
+ * Puts a loaded native ad into the container. Variant 0 uses slot o4_2.q, and any other value uses
+ * o4_2.r.
+ */
+public final class NativeAdViewRenderer implements NativeAdLoadListener
+{
+    public final int variant;
+    public final ConstraintLayout layout;
+    public final p_2 activity;
+    public final FrameLayout container;
+
+    public NativeAdViewRenderer(ConstraintLayout layout, p_2 activity, FrameLayout container, int variant)
+    {
+        this.variant = variant;
+        this.layout = layout;
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(tn nativeAd)
+    {
+        // activity is dereferenced unconditionally, whereas layout and container may each be null.
+        int currentVariant = this.variant;
+        FrameLayout container = this.container;
+        p_2 activity = this.activity;
+        ConstraintLayout layout = this.layout;
+
+        switch (currentVariant)
+        {
+            case 0:
+                z3.c_2 currentFullScreenAd = o4_2.q;
+                if (currentFullScreenAd != null)
+                {
+                    // The previous ad in the slot is released through a.x() before it is replaced.
+                    // A RemoteException goes to f0_2.i(6) and does not stop the swap.
+                    try
+                    {
+                        tn fullAd = (tn) currentFullScreenAd;
+                        fullAd.a.x();
+                    }
+                    catch (RemoteException e)
+                    {
+                        f0_2.i(6);
+                    }
+                }
+
+                if (layout != null)
+                {
+                    layout.setVisibility(8);
+                }
+
+                // Stored before binding, because the binding step reads the slot back.
+                o4_2.q = nativeAd;
+
+                // Inflate the native ad layout
+                n4_2 bindingFullScreen = n4_2.j(activity.getLayoutInflater());
+                z3.c_2 adForFullScreen = o4_2.q;
+                if (adForFullScreen != null)
+                {
+                    o4_2.j(adForFullScreen, bindingFullScreen);
+                }
+
+                // Old views are removed first, so the container holds only the new ad view. Any
+                // exception here is swallowed and leaves the container as far as it got.
+                try
+                {
+                    if (container != null)
+                    {
+                        container.removeAllViews();
+                    }
+                    if (container != null)
+                    {
+                        NativeAdView viewFullScreen = (NativeAdView) bindingFullScreen.q;
+                        container.addView(viewFullScreen);
+                    }
+                }
+                catch (Exception ignored)
+                {
+                }
+                return;
+            // Same steps as variant 0, applied to slot r.
+            default:
+                z3.c_2 currentBottomAd = o4_2.r;
+                if (currentBottomAd != null)
+                {
+                    try
+                    {
+                        tn btmAd = (tn) currentBottomAd;
+                        btmAd.a.x();
+                    }
+                    catch (RemoteException e)
+                    {
+                        f0_2.i(6);
+                    }
+                }
+
+                if (layout != null)
+                {
+                    layout.setVisibility(8);
+                }
+
+                o4_2.r = nativeAd;
+
+                n4_2 bindingBottom = n4_2.j(activity.getLayoutInflater());
+                z3.c_2 adForBottom = o4_2.r;
+                if (adForBottom != null)
+                {
+                    o4_2.j(adForBottom, bindingBottom);
+                }
+
+                try
+                {
+                    if (container != null)
+                    {
+                        container.removeAllViews();
+                    }
+                    if (container != null)
+                    {
+                        NativeAdView viewBtm = (NativeAdView) bindingBottom.q;
+                        container.addView(viewBtm);
+                    }
+                }
+                catch (Exception ignored)
+                {
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.oq;
+import com.google.android.gms.internal.measurement.o0_2;
+
+/**
+ * Keeps the loaded rewarded ad in o0_2.p. A failed load only clears it and notifies no listener.
+ */
+public final class RewardedAdLoadCallback extends b4.b_2
+{
+    @Override
+    public final void g(Object obj)
+    {
+        oq rewardedAd = (oq) obj;
+        r6.a_2.h("rewardedAd", rewardedAd);
+
+        // Store the loaded rewarded ad globally
+        o0_2.p = rewardedAd;
+
+        // Notify the listener, if any
+        RewardedAdListener listener = o0_2.q;
+        if (listener != null)
+        {
+            listener.onRewardedAdLoaded();
+        }
+    }
+
+    @Override
+    public final void f(l3.k_2 adError)
+    {
+        o0_2.p = null;
+    }
+}

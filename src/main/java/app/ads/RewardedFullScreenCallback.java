@@ -1,0 +1,100 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.oq;
+import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.internal.measurement.o0_2;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
+
+import g.p_2;
+import g.z_2;
+
+import g7.g_2;
+
+import l3.e_2;
+
+import w2.b_2;
+
+/**
+ * Rewarded-ad full-screen callback. Closing the ad clears o0_2.p and starts loading the next one,
+ * and a failed show notifies o0_2.q.
+ */
+public final class RewardedFullScreenCallback extends j4_2
+{
+    public final p_2 context;
+
+    public RewardedFullScreenCallback(p_2 appActivity)
+    {
+        super();
+        this.context = appActivity;
+    }
+
+    @Override
+    public final void f()
+    {
+        o0_2.p = null;
+
+        p_2 appActivity = this.context;
+        r6.a_2.h("context", appActivity);
+
+        // p was set to null just above, so this branch normally runs and is skipped only when
+        // g7.g_2.m is set.
+        if (o0_2.p == null)
+        {
+            b_2 appInstance = g_2.g;
+            if (!g_2.m)
+            {
+                // Load errors are swallowed, so the dismissal still completes.
+                try
+                {
+                    z_2 adRequestBuilderWrapper = new z_2(12);
+                    e_2 adRequest = new e_2(adRequestBuilderWrapper);
+
+                    boolean isDebugMode = App.u;
+
+                    // Preload the next rewarded ad
+                    oq.a(appActivity, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback());
+                }
+                catch (Exception e)
+                {
+                    e.toString();
+                }
+            }
+        }
+
+        boolean isDebugMode = App.u;
+    }
+
+    @Override
+    public final void i()
+    {
+        boolean isDebugMode = App.u;
+    }
+
+    @Override
+    public final void g(g4.m_2 adError)
+    {
+        o0_2.p = null;
+
+        boolean isDebugMode = App.u;
+
+        RewardedAdListener errorCallback = o0_2.q;
+        if (errorCallback != null)
+        {
+            // The listener receives the message read from adError.c.
+            String errorMessage = (String) adError.c;
+            r6.a_2.g("p0.message", errorMessage);
+
+            errorCallback.onRewardedAdFailed(errorMessage);
+        }
+    }
+
+    @Override
+    public final void e()
+    {
+    }
+
+    @Override
+    public final void h()
+    {
+    }
+}

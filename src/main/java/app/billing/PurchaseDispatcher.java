@@ -1,0 +1,286 @@
+package app.billing;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.n4_2;
+
+import billing.BillingManager;
+
+import com.android.billingclient.api.Purchase;
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import common.Globals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 {
+    public final int id;
+
+    public PurchaseDispatcher(int id) {
+        this.id = id;
+    }
+
+    public void d(w2.g_2 billingResult, List list) {
+        switch (this.id) {
+            case 4:
+                r6.a_2.h("billingResult", billingResult);
+                r6.a_2.h("list", list);
+                if (billingResult.b == 0) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        Purchase purchase = (Purchase) it.next();
+                        boolean isPurchased = purchase.c.optInt("purchaseState", 1) != 4;
+                        if (isPurchased && isPurchased) {
+                            BillingManager.applyPurchase(purchase);
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                r6.a_2.h("billingResult", billingResult);
+                r6.a_2.h("list", list);
+                if (billingResult.b == 0) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        Purchase purchase = (Purchase) it.next();
+                        boolean isPurchased = purchase.c.optInt("purchaseState", 1) != 4;
+                        if (isPurchased && isPurchased) {
+                            // only purchases of one of the subscription products are applied
+                            String products = ab.i_2.u0(ab.i_2.u0(purchase.a().toString(), "[", ""), "]", "");
+                            String oneWeek = Globals.STR_ONE_WEEK;
+                            if (oneWeek == null) {
+                                r6.a_2.y("STR_ONE_WEEK");
+                                throw null;
+                            }
+                            if (!products.equals(oneWeek)) {
+                                String oneMonth = Globals.STR_ONE_MONTH;
+                                if (oneMonth == null) {
+                                    r6.a_2.y("STR_ONE_MONTH");
+                                    throw null;
+                                }
+                                if (!products.equals(oneMonth)) {
+                                    String oneYear = Globals.STR_ONE_YEAR;
+                                    if (oneYear == null) {
+                                        r6.a_2.y("STR_ONE_YEAR");
+                                        throw null;
+                                    }
+                                    if (!products.equals(oneYear)) {
+                                        continue;
+                                    }
+                                }
+                            }
+                            BillingManager.applyPurchase(purchase);
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object c(n4_2 container) {
+        switch (this.id) {
+            case 0:
+                return AbtRegistrar.a(container);
+            case 1:
+                return ExecutorsRegistrar.a.get();
+            case 2:
+                return ExecutorsRegistrar.c.get();
+            case 3:
+                return ExecutorsRegistrar.b.get();
+            case 4: {
+                a7.o_2 executorLazy = ExecutorsRegistrar.a;
+                return b7.l_2.INSTANCE;
+            }
+            case 5:
+                return TransportRegistrar.a(container);
+            case 6:
+                return FirebaseInstallationsRegistrar.a(container);
+            case 7:
+                return FirebaseMessagingRegistrar.a(container);
+            case 8:
+                return FirebasePerfRegistrar.a(container);
+            case 9: {
+                Set set = container.f(a7.t.a(s8.a_2.class));
+                // lazily create the shared instance (double-checked locking)
+                s8.c_2 registrar = s8.c_2.s;
+                if (registrar == null) {
+                    synchronized (s8.c_2.class) {
+                        registrar = s8.c_2.s;
+                        if (registrar == null) {
+                            registrar = new s8.c_2(0);
+                            s8.c_2.s = registrar;
+                        }
+                    }
+                }
+                return new s8.b_2(set, registrar);
+            }
+            default:
+                return FirebaseSessionsRegistrar.a(container);
+        }
+    }
+
+    @Override
+    public e5.o_2 f(Object obj) {
+        u8.f_2 value = (u8.f_2) obj;
+        return k6.a_2.t(null);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.id) {
+            case 0:
+                o6.c_2 dataEncoder = ConverterRegistry.converter;
+                dataEncoder.getClass();
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                try {
+                    dataEncoder.m(obj, byteArrayOutputStream);
+                } catch (IOException unused) {
+                }
+                return byteArrayOutputStream.toByteArray();
+            default:
+                com.google.protobuf.t message = (r8.s_2) obj;
+                message.getClass();
+                try {
+                    int size = message.f(null);
+                    byte[] bytes = new byte[size];
+                    com.google.protobuf.i_2 output = new com.google.protobuf.i_2(bytes, size);
+                    message.h(output);
+                    if (output.x - output.y != 0) {
+                        throw new IllegalStateException("Did not write as much data as expected.");
+                    }
+                    return bytes;
+                } catch (IOException e) {
+                    throw new RuntimeException("Serializing " + r8.s_2.class.getName()
+                            + " to a byte array threw an IOException (should never happen).", e);
+                }
+        }
+    }
+
+    public static void handlePurchases(w2.g_2 billingResult, List purchases) {
+        r6.a_2.h("billingResult", billingResult);
+        int responseCode = billingResult.b;
+        if (responseCode != 0 || purchases == null) {
+            try {
+                String debugMessage = billingResult.c;
+                r6.a_2.g("billingResult.debugMessage", debugMessage);
+                boolean isEmpty = true;
+                if (debugMessage.length() != 0) {
+                    isEmpty = false;
+                }
+                if (isEmpty) {
+                    return;
+                }
+                Context context = Globals.contextGlobal;
+                if (context == null) {
+                    r6.a_2.y("contextGlobal");
+                    throw null;
+                }
+                Toast.makeText(context, billingResult.c, 0).show();
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+        }
+        Iterator it = purchases.iterator();
+        while (it.hasNext()) {
+            Purchase purchase = (Purchase) it.next();
+            Context context = Globals.contextGlobal;
+            if (context == null) {
+                r6.a_2.y("contextGlobal");
+                throw null;
+            }
+            JSONObject jSONObject = purchase.c;
+            boolean isPurchased = jSONObject.optInt("purchaseState", 1) != 4;
+            if (isPurchased) {
+                if (!jSONObject.optBoolean("acknowledged", true)) {
+                    String token = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
+                    if (token == null) {
+                        throw new IllegalArgumentException("Purchase token must be set");
+                    }
+                    a4.d_2 params = new a4.d_2(0);
+                    params.a = token;
+                    a7.a_2 listener = new a7.a_2(20, context);
+                    BillingManager.getClient().a(params, listener);
+                } else {
+                    BillingManager.onPurchaseAcknowledged();
+                }
+            }
+        }
+    }
+
+    public static void updateSkuSelection(w2.g_2 billingResult, ArrayList arrayList) {
+        r6.a_2.h("billingResult", billingResult);
+        try {
+            if (arrayList.size() > 0) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    w2.k_2 skuDetails = (w2.k_2) it.next();
+                    String productId = skuDetails.c;
+                    String oneWeek = Globals.STR_ONE_WEEK;
+                    if (oneWeek == null) {
+                        r6.a_2.y("STR_ONE_WEEK");
+                        throw null;
+                    }
+                    if (r6.a_2.a(productId, oneWeek)) {
+                        Globals.skuDetailsOneWeek = skuDetails;
+                    } else {
+                        String oneMonth = Globals.STR_ONE_MONTH;
+                        if (oneMonth == null) {
+                            r6.a_2.y("STR_ONE_MONTH");
+                            throw null;
+                        }
+                        if (r6.a_2.a(productId, oneMonth)) {
+                            Globals.skuDetailsOneMonth = skuDetails;
+                        } else {
+                            String oneYear = Globals.STR_ONE_YEAR;
+                            if (oneYear == null) {
+                                r6.a_2.y("STR_ONE_YEAR");
+                                throw null;
+                            }
+                            if (r6.a_2.a(productId, oneYear)) {
+                                Globals.skuDetailsOneYear = skuDetails;
+                            } else {
+                                String originalInSpecialDiscount = Globals.STR_ORIGINAL_IN_SPECIAL_DISCOUNT_ID;
+                                if (originalInSpecialDiscount == null) {
+                                    r6.a_2.y("STR_ORIGINAL_IN_SPECIAL_DISCOUNT_ID");
+                                    throw null;
+                                }
+                                if (!r6.a_2.a(productId, originalInSpecialDiscount)) {
+                                    String specialDiscount = Globals.STR_SPECIAL_DISCOUNT_ID;
+                                    if (specialDiscount == null) {
+                                        r6.a_2.y("STR_SPECIAL_DISCOUNT_ID");
+                                        throw null;
+                                    }
+                                    r6.a_2.a(productId, specialDiscount);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            Globals.skuDetailsOneWeek = null;
+            Globals.skuDetailsOneMonth = null;
+            Globals.skuDetailsOneYear = null;
+        } catch (Exception unused) {
+        }
+    }
+}

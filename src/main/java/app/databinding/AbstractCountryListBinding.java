@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the country list binding. All four views are fixed at construction and are passed in by
+ * position from the subclass.
+ */
+public abstract class AbstractCountryListBinding extends v0.e_2 {
+
+
+    public final TextView counterText;
+    public final TextView defaultHeaderText;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+
+
+    public AbstractCountryListBinding(View view, TextView textView, TextView textView2, RecyclerView recyclerView, SearchView searchView) {
+        super(0, view, null);
+        this.counterText = textView;
+        this.defaultHeaderText = textView2;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+    }
+}

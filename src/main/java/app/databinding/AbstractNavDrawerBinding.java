@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Drawer base with the same fields as AbstractMainDrawerBinding. The constructor stores its
+ * arguments unchecked, so any of them may be null.
+ */
+public abstract class AbstractNavDrawerBinding extends v0.e_2 {
+
+    public final LoginContentBinding contentBinding;
+    public final DrawerLayout drawerLayout;
+
+    public final NavigationView navigationView;
+
+    public static final int layoutVersion = 0;
+    public AbstractNavDrawerBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
+        super(0, view, null);
+        this.contentBinding = contentBinding;
+        this.drawerLayout = drawerLayout;
+        this.navigationView = navigationView;
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
+
+import v0.e_2;
+
+public abstract class AbstractSplashBinding extends e_2 {
+
+  public final View appCountryDivider;
+
+  public final AppCompatImageView appCountryIcon;
+
+  public final View appCountryVerticalDivider;
+
+  public final MaterialCardView btnOpenWhatsWeb;
+
+  public final ConstraintLayout constraintRoot;
+
+  public final FrameLayout nativeAdContainer;
+
+  public final MaterialCardView nativePlaceholderHiCard;
+
+  public final ProgressBar progressBar;
+
+  public SplashFragment mFragment;
+
+  public final ShimmerFrameLayout shimmerTorleRa;
+
+  public AbstractSplashBinding(final View rootView,
+      final ConstraintLayout constraintRoot, final View appCountryDivider, final View appCountryVerticalDivider,
+      final MaterialCardView btnOpenWhatsWeb, final AppCompatImageView appCountryIcon,
+      final FrameLayout nativeAdContainer, final MaterialCardView nativePlaceholderHiCard,
+      final ProgressBar progressBar, final ShimmerFrameLayout shimmerTorleRa) {
+    super(0, rootView, null);
+    this.constraintRoot = constraintRoot;
+    this.appCountryDivider = appCountryDivider;
+    this.appCountryVerticalDivider = appCountryVerticalDivider;
+    this.btnOpenWhatsWeb = btnOpenWhatsWeb;
+    this.appCountryIcon = appCountryIcon;
+    this.nativeAdContainer = nativeAdContainer;
+    this.nativePlaceholderHiCard = nativePlaceholderHiCard;
+    this.progressBar = progressBar;
+    this.shimmerTorleRa = shimmerTorleRa;
+  }
+}

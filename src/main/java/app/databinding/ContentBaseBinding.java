@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import v0.e_2;
+
+/**
+ * Holds the web view and its container. LoginContentBinding casts its nested content binding to
+ * this type.
+ */
+public abstract class ContentBaseBinding extends e_2 {
+   public static final int rootTag = 0;
+
+    public final FrameLayout webViewContainer;
+    public final WebView webView;
+
+   public ContentBaseBinding(View view, FrameLayout webViewContainer, WebView webView) {
+      super(0, view, null);
+      this.webViewContainer = webViewContainer;
+      this.webView = webView;
+   }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.ExitScreenFragment;
+
+/**
+ * Base binding for the exit screen. It holds view references passed in by a subclass, plus the
+ * owning fragment.
+ */
+public abstract class ExitScreenFragmentBinding extends v0.e_2 {
+    /**
+     * Not set by the constructor, so it stays null until assigned after construction.
+     */
+    public ExitScreenFragment fragment;
+
+    public final ConstraintLayout adLoadingLayout;
+
+    public final TextView adLoadingText;
+
+    public final FrameLayout adViewContainer;
+
+    public final ConstraintLayout adaptiveBannerPlaceholder;
+
+    public final ImageView exit;
+
+    public final View bannerAdDividerLine;
+
+    public final View view2;
+
+    public final View view3;
+
+    public final MaterialCardView card1;
+
+    public final MaterialCardView card2;
+
+    public final ImageView imageView2;
+
+    public final ImageView imageView3;
+
+    public final FrameLayout nativeAdContainer;
+
+    public final MaterialCardView card3;
+
+    public final ImageView imageView4;
+
+    public final ImageView imageView5;
+
+    /**
+     * Sixteen views are assigned by position. Swapping two arguments of the same type raises no
+     * error and silently puts a view in the wrong field. The three plain View parameters and the
+     * five ImageViews are easy to swap this way.
+     */
+    public ExitScreenFragmentBinding(View view, ConstraintLayout constraintLayout, TextView textView,
+                                         FrameLayout frameLayout, ConstraintLayout constraintLayout2,
+                                         ImageView imageView, View dividerView, View secondView, View thirdView,
+                                         MaterialCardView materialCardView, MaterialCardView materialCardView2,
+                                         ImageView secondImageView, ImageView thirdImageView, FrameLayout frameLayout2,
+                                         MaterialCardView materialCardView3, ImageView fourthImageView,
+                                         ImageView fifthImageView) {
+        super(0, view, null);
+        this.adLoadingLayout = constraintLayout;
+        this.adLoadingText = textView;
+        this.adViewContainer = frameLayout;
+        this.adaptiveBannerPlaceholder = constraintLayout2;
+        this.exit = imageView;
+        this.bannerAdDividerLine = dividerView;
+        this.view2 = secondView;
+        this.view3 = thirdView;
+        this.card1 = materialCardView;
+        this.card2 = materialCardView2;
+        this.imageView2 = secondImageView;
+        this.imageView3 = thirdImageView;
+        this.nativeAdContainer = frameLayout2;
+        this.card3 = materialCardView3;
+        this.imageView4 = fourthImageView;
+        this.imageView5 = fifthImageView;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.torlera.whatsweb.techinfortainment.R;
+
+public final class MainActivityBinding extends AbstractMainDrawerBinding {
+
+
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.activityTorleraMain1, 1);
+        viewIdMap.put(R.id.nav_view, 2);
+    }
+
+    public MainActivityBinding(View view) {
+        // Length 3 covers the root (0), the included content view (1) and the navigation view (2).
+        this(view, v0.e_2.t(view, 3, viewIdMap));
+    }
+
+    private MainActivityBinding(View view, Object[] mapBindings) {
+        // The included content view in slot 1 is bound separately. If the layout lacks it,
+        // contentBinding stays null instead of failing.
+        super(view, mapBindings[1] != null ? LoginContentBinding.bind((View) mapBindings[1]) : null,
+                (DrawerLayout) mapBindings[0],
+                (NavigationView) mapBindings[2]);
+        // drawerLayout comes from slot 0, the root view.
+        this.drawerLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import v0.e_2;
+
+/**
+ * Binding for the drawer layout. contentBinding may be null, because MainDrawerBinding passes null
+ * when the content view is absent.
+ */
+public abstract class MainDrawerBaseBinding extends e_2 {
+   public static final int rootTag = 0;
+
+    public final LoginContentBinding contentBinding;
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navigationView;
+
+   public MainDrawerBaseBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
+      super(0, view, null);
+      this.contentBinding = contentBinding;
+      this.drawerLayout = drawerLayout;
+      this.navigationView = navigationView;
+   }
+}

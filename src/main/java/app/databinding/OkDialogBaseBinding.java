@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import v0.e_2;
+
+/**
+ * Keeps the OK button and the description text. Both come from OkDialogBinding's mapped slots.
+ */
+public abstract class OkDialogBaseBinding extends e_2 {
+   public static final int rootTag = 0;
+
+    public final Button btnOkay;
+    public final TextView dialogDesc;
+
+   public OkDialogBaseBinding(View view, Button btnOkay, TextView dialogDesc) {
+      super(0, view, null);
+      this.btnOkay = btnOkay;
+      this.dialogDesc = dialogDesc;
+   }
+}

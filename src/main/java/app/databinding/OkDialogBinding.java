@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torlera.whatsweb.techinfortainment.R;
+
+public final class OkDialogBinding extends OkDialogBaseBinding {
+ 
+   public long mDirtyFlags;
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   static {
+      viewIdMap.put(R.id.AppIcon, 1);
+      viewIdMap.put(R.id.dialog_desc, 2);
+      viewIdMap.put(R.id.btnOkay, 3);
+   }
+
+   public OkDialogBinding(View view) {
+      // Size 4 covers slot 0 plus the three mapped IDs.
+      Object[] bindings = t(view, 4, viewIdMap);
+      // The app icon is only type-checked here, not kept
+      ImageView appIcon = (ImageView)bindings[1];
+      // Slot 3 is the button and slot 2 the description, following the map above rather than
+      // parameter order.
+      super(view, (Button)bindings[3], (TextView)bindings[2]);
+      this.mDirtyFlags = -1L;
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      view.setTag(R.id.dataBinding, this);
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+      this.u();
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean r() {
+      synchronized (this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+}

@@ -1,0 +1,287 @@
+package app.databinding;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.material.card.MaterialCardView;
+import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
+import actions.ActivityLauncher;
+import callback.BindingClickCallback;
+import listeners.RewardedAdListener;
+import state.AppState;
+
+/**
+ * Binds the reward screen and routes five click ids back through onClick.
+ */
+public final class RewardBinding extends AbstractRewardBinding implements BindingClickCallback {
+
+    public final com.google.android.material.datepicker.x_2 tryAgainListener;
+
+
+    public final com.google.android.material.datepicker.x_2 navigateListener;
+
+
+    public final com.google.android.material.datepicker.x_2 closeListener;
+
+
+    public long dirtyFlags = -1L;
+    public final com.google.android.material.datepicker.x_2 backListener;
+    public final com.google.android.material.datepicker.x_2 purchaseListener;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.topBar, 6);
+        viewIdMap.put(R.id.coinsLayoutUniversal, 7);
+        viewIdMap.put(R.id.tv_Universal_name, 8);
+        viewIdMap.put(R.id.tv_Universal_Rcoins, 9);
+        viewIdMap.put(R.id.tv_RemoveAds, 10);
+        viewIdMap.put(R.id.bannerAdParentLayout, 11);
+        viewIdMap.put(R.id.bannerAdisLoading, 12);
+        viewIdMap.put(R.id.bannerAdViewContainer, 13);
+        viewIdMap.put(R.id.bannerAdDividerLine, 14);
+        viewIdMap.put(R.id.iv_background, 15);
+        viewIdMap.put(R.id.scrollView, 16);
+        viewIdMap.put(R.id.app_icon, 17);
+        viewIdMap.put(R.id.shimmerIconRActivity, 18);
+        viewIdMap.put(R.id.tv_RCoins, 19);
+        viewIdMap.put(R.id.tv_RemainingCoins, 20);
+        viewIdMap.put(R.id.tv_watchAd, 21);
+        viewIdMap.put(R.id.shimmerBtn_watchRAd, 22);
+        viewIdMap.put(R.id.watchAd_Tv, 23);
+        viewIdMap.put(R.id.watchAd_Icon, 24);
+        viewIdMap.put(R.id.tv_try_again, 25);
+        viewIdMap.put(R.id.tv_purchase, 26);
+    }
+
+    public RewardBinding(View view) {
+        // Length 27 must exceed the highest mapped slot, 26. Slots 0 to 5 are read below but are
+        // not listed in viewIdMap.
+        this(view, v0.e_2.t(view, 27, viewIdMap));
+    }
+
+    // Views are taken from the array built with the view-id table above.
+    private RewardBinding(View view, Object[] mapBindings) {
+        super(view,
+                (View) mapBindings[14],
+                (ConstraintLayout) mapBindings[11],
+                (FrameLayout) mapBindings[13],
+                (TextView) mapBindings[12],
+                (LinearLayout) mapBindings[1],
+                (Button) mapBindings[5],
+                (MaterialCardView) mapBindings[4],
+                (Button) mapBindings[3],
+                (MaterialCardView) mapBindings[7],
+                (MaterialCardView) mapBindings[2],
+                (ShimmerFrameLayout) mapBindings[22],
+                (ShimmerFrameLayout) mapBindings[18],
+                (TextView) mapBindings[20],
+                (TextView) mapBindings[25],
+                (AppCompatTextView) mapBindings[9],
+                (TextView) mapBindings[21]);
+        this.removeAdsLayout.setTag(null);
+        this.tryAgainButton.setTag(null);
+        this.purchaseCard.setTag(null);
+        this.purchaseButton.setTag(null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        this.watchAdCard.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Wiring in q(): removeAdsLayout sends id 1, watchAdCard 2, purchaseButton 3, purchaseCard
+        // 4 and tryAgainButton 5.
+        this.backListener = new com.google.android.material.datepicker.x_2(this, 2, 1);
+        this.closeListener = new com.google.android.material.datepicker.x_2(this, 1, 1);
+        this.navigateListener = new com.google.android.material.datepicker.x_2(this, 3, 1);
+        this.purchaseListener = new com.google.android.material.datepicker.x_2(this, 4, 1);
+        this.tryAgainListener = new com.google.android.material.datepicker.x_2(this, 5, 1);
+        synchronized (this) {
+            // Bit 0x2 is the only bit q() tests, so all five listeners are attached on the first
+            // pass.
+            dirtyFlags = 0x2L;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        // The flags are snapshotted and cleared under the lock. Bits set during the pass survive
+        // for the next one.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.removeAdsLayout.setOnClickListener(this.closeListener);
+
+
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.tryAgainButton.setOnClickListener(this.tryAgainListener);
+
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.purchaseCard.setOnClickListener(this.purchaseListener);
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.purchaseButton.setOnClickListener(this.navigateListener);
+
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.watchAdCard.setOnClickListener(this.backListener);
+
+        }
+
+    }
+
+
+    @Override
+    public final void onClick(int viewId) {
+        RewardFragment fragment;
+        RewardFragment fragment1;
+        boolean hasFragment = false;
+        boolean fragmentPresent = false;
+
+
+        // Id 1 (removeAdsLayout) forwards to the fragment's back-press callback.
+        if (viewId == 1) {
+            fragment = this.rewardFragment;
+            if (fragment != null) {
+                hasFragment = true;
+            }
+            if (hasFragment) {
+                fragment.backPressedCallback.a();
+            }
+        } else {
+            // Id 2 (watchAdCard) falls through to the final else and opens the in-app purchase,
+            // the same action as id 5.
+            if (viewId != 2) {
+
+                if (viewId == 3) {
+                    fragment1 = this.rewardFragment;
+                    if (fragment1 != null) {
+                        fragmentPresent = true;
+                    }
+                    if (fragmentPresent) {
+                        // Counts are refreshed on every id 3 click. Navigation to the accounts
+                        // list is skipped while isFirstCoinAnim is set.
+                        fragment1.refreshRewardCounts();
+                        if (!fragment1.isFirstCoinAnim) {
+                            x4.w_2.l(fragment1).i(R.id.navigation_accounts_list, null);
+                        }
+                    }
+                } else {
+                    if (viewId == 4) {
+                        fragment1 = this.rewardFragment;
+                        if (fragment1 != null) {
+                            fragmentPresent = true;
+                        }
+                        // Id 4 (purchaseCard) does nothing while isSecondCoinAnim is set.
+                        if (fragmentPresent && !fragment1.isSecondCoinAnim) {
+                            Integer num = fragment1.rewardLimiter;
+                            r6.a_2.e(num);
+                            Integer limit = App.rewardedAdLimit;
+                            r6.a_2.e(limit);
+                            // The limit is inclusive: with a limit of 3, a limiter of 3 still
+                            // proceeds and 4 does nothing. Unboxing a null Integer here would
+                            // throw NullPointerException.
+                            if (num.intValue() <= limit.intValue()) {
+                                if (o0_2.p != null && !AppState.adsDisabled) {
+                                    g.p_2 activity = (g.p_2) fragment1.O();
+                                    RewardedAdListener adListener = new RewardedAdListener(4, fragment1);
+                                    o0_2.j(activity, adListener);
+                                } else {
+                                    // Fallback when the o0_2.p check fails or ads are disabled. A
+                                    // duration of 0 is Toast.LENGTH_SHORT.
+                                    Toast.makeText(fragment1.O(), "Rewarded Ad Unavailable", 0).show();
+                                    BaseBundle bundle = fragment1.v;
+                                    if (bundle != null) {
+                                        Class<?> cls = null;
+                                        // The first matching key wins, in this order. Only
+                                        // btnHelp1 also sets App.torleRa1Requested. If no key
+                                        // matches, no activity is launched.
+                                        if (bundle.containsKey("btnHelp1")) {
+                                            App.torleRa1Requested = true;
+                                            cls = TorleRa1Activity.class;
+                                        } else if (bundle.containsKey("btnHelp2")) {
+                                            cls = TorleRa2Activity.class;
+                                        } else if (bundle.containsKey("btnHelp3")) {
+                                            cls = TorleRa3Activity.class;
+                                        } else if (bundle.containsKey("btnHelp4")) {
+                                            cls = TorleRa4Activity.class;
+                                        }
+                                        if (cls != null) {
+                                            v0.e_2 fragmentBinding = fragment1.binding;
+                                            // A null binding ends this path with
+                                            // NullPointerException from throw null.
+                                            if (fragmentBinding != null) {
+                                                Context context = fragmentBinding.v.getContext();
+                                                ActivityLauncher launcher = new ActivityLauncher(fragment1, 1, cls);
+                                                o0_2.i(context, true, launcher);
+                                            } else {
+                                                r6.a_2.y("binding");
+                                                throw null;
+                                            }
+                                        }
+                                    }
+                                    // Reached only on the fallback path. With ads enabled, that
+                                    // means the o0_2.p check failed.
+                                    if (!AppState.adsDisabled) {
+                                        o0_2.e(fragment1.O());
+                                    }
+                                }
+                            }
+                        }
+                    } else if (viewId == 5) {
+                        // Id 5 (tryAgainButton) opens the in-app purchase.
+                        fragment1 = this.rewardFragment;
+                        if (fragment1 != null) {
+                            fragmentPresent = true;
+                        }
+                        if (fragmentPresent) {
+                            fragment1.openInAppPurchase();
+                        }
+                    }
+                }
+            } else {
+                fragment1 = this.rewardFragment;
+                if (fragment1 != null) {
+                    fragmentPresent = true;
+                }
+                if (fragmentPresent) {
+                    fragment1.openInAppPurchase();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.databinding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.x_2;
+import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
+import app.callback.BindingClickCallback;
+import app.utils.AppState;
+import app.listeners.SplashNavigationTask;
+
+import v0.e_2;
+
+public final class SplashBindingImpl extends AbstractSplashBinding  implements BindingClickCallback {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    final int minViewId = 2;
+    final SparseIntArray toViewsWithIds = sViewsWithIds = new SparseIntArray();
+    toViewsWithIds.put(R.id.adsLayout, minViewId);
+    toViewsWithIds.put(R.id.native_placeholder_hi_Card, 3);
+    toViewsWithIds.put(R.id.native_placeholder_hi, 4);
+    toViewsWithIds.put(R.id.native_ad_container, 5);
+    toViewsWithIds.put(R.id.adIsLoadingLayout, 6);
+    toViewsWithIds.put(R.id.nativeAdProgressBar, 7);
+    toViewsWithIds.put(R.id.nativeAdTvSmall, 8);
+    toViewsWithIds.put(R.id.nativeAdTvBig, 9);
+    toViewsWithIds.put(R.id.ivAdLabel, 10);
+    toViewsWithIds.put(R.id.iconLayout, 11);
+    toViewsWithIds.put(R.id.app_icon, 12);
+    toViewsWithIds.put(R.id.text_splash, 13);
+    toViewsWithIds.put(R.id.progressBar, 14);
+    toViewsWithIds.put(R.id.cardViewSplashParent, 15);
+    toViewsWithIds.put(R.id.shimmerTorleRa, 16);
+    toViewsWithIds.put(R.id.btnOpenWhatsWeb, 17);
+    toViewsWithIds.put(R.id.tvTorleraTitle, 18);
+    toViewsWithIds.put(R.id.appCountryDivider, 19);
+    toViewsWithIds.put(R.id.tvAppCountry1, 20);
+    toViewsWithIds.put(R.id.appCountryVerticalDivider, 21);
+    toViewsWithIds.put(R.id.ivAppCountry, 22);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public final x_2 clickListener;
+
+  public SplashBindingImpl(final View rootView) {
+    this(rootView, e_2.t(rootView, 23, sViewsWithIds));
+  }
+
+  private SplashBindingImpl(final View rootView, final Object[] bindingComponents) {
+    super(rootView, (ConstraintLayout) bindingComponents[6], (View) bindingComponents[19],
+        (View) bindingComponents[21], (MaterialCardView) bindingComponents[1], (AppCompatImageView) bindingComponents[22],
+        (FrameLayout) bindingComponents[5], (MaterialCardView) bindingComponents[3], (ProgressBar) bindingComponents[14],
+        (ShimmerFrameLayout) bindingComponents[16]
+);
+    this.btnOpenWhatsWeb.setTag(null);
+    final ConstraintLayout layoutimpl0 = (ConstraintLayout) bindingComponents[0];
+    layoutimpl0.setTag(null);
+    rootView.setTag(R.id.dataBinding, this);
+    clickListener = new x_2(this, 1, 1);
+    synchronized(this) {
+        dirtyFlags = 0x2L;
+    }
+    u();
+  }
+
+  @Override
+  public final void q() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.btnOpenWhatsWeb.setOnClickListener(clickListener);
+    }
+  }
+
+  @Override
+  public final boolean r() {
+    synchronized(this) {
+        if (dirtyFlags != 0L) {
+            return true;
+          }
+    }
+    return false;
+  }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onClick(int sourceId) {
+    // localize variables for thread safety
+    // customListener
+    final SplashFragment customListener = mFragment;
+    // customListener != null
+    boolean customListenerJavaLangObjectNull = false;
+
+    customListenerJavaLangObjectNull = (customListener) != (null);
+    if (customListenerJavaLangObjectNull) {
+      if (customListener.s()) {
+        Bundle b = new Bundle();
+        if (!customListener.shouldShowAd) {
+          Context context = customListener.binding.v.getContext();
+          AppState.prepare(context);
+          final boolean booleanDebug = App.debug;
+          b.putString("activity", "mainActivity");
+          if (booleanDebug) {
+            Context c = customListener.binding.v.getContext();
+            o0_2.i(c, true, new SplashNavigationTask(customListener, b, 0));
+          } else {
+            Context c = customListener.binding.v.getContext();
+            o0_2.i(c, true, new SplashNavigationTask(customListener, b, 1));
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.torlera.whatsweb.techinfortainment.R;
+
+/**
+ * Binds the web view page. It has no variables, so q() only clears the dirty flags.
+ */
+public final class WebViewBinding extends AbstractWebViewBinding {
+
+
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.webviewP, 1);
+        viewIdMap.put(R.id.pg_privacy, 2);
+    }
+
+    public WebViewBinding(View view) {
+        // Length 3: slot 0 is the root ConstraintLayout, slot 1 the WebView and slot 2 the
+        // ProgressBar.
+        this(view, v0.e_2.t(view, 3, viewIdMap));
+    }
+
+    private WebViewBinding(View view, Object[] mapBindings) {
+        super(view,
+                (ProgressBar) mapBindings[2],
+                (WebView) mapBindings[1]);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Starts at 0x2, unlike 0x1 in the other variable-free bindings. r() reports pending
+            // work either way.
+            dirtyFlags = 0x2L;
+        }
+        u();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

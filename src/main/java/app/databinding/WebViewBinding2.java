@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.torlera.whatsweb.techinfortainment.R;
+
+/** @noinspection ALL*/
+public final class WebViewBinding2 extends ContentBaseBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.webview, 1);
+    }
+
+    public WebViewBinding2(View view) {
+        // Size 2 covers slot 0, used as the container FrameLayout, and slot 1, the mapped WebView.
+        Object[] bindings = t(view, 2, viewIdMap);
+        super(view, (FrameLayout) bindings[0], (WebView) bindings[1]);
+        // -1L sets every bit. The locked write below narrows it to 1 before u() runs.
+        mDirtyFlags = -1L;
+        ((ContentBaseBinding) this).webViewContainer.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+}

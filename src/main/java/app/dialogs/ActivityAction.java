@@ -1,0 +1,271 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.databinding.AbstractMainDrawerBinding;
+import app.screenshot.StringTriple;
+import app.screenshot.Utils;
+import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.measurement.b2_2;
+import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+
+// Callback bound to TorleRa1Activity; the mode selects which activity action runs.
+public final class ActivityAction extends ta.f_2 implements sa.a_2 {
+    /**
+     * Modes 0 to 5 each have a branch in run(). Any other value only calls
+     * ensurePermissionsGranted().
+     */
+    public final int mode;
+    public final TorleRa1Activity activity;
+
+    public ActivityAction(TorleRa1Activity activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public final void run() {
+        int mode = this.mode;
+        int i = 0;
+        TorleRa1Activity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // Mode 0 handles a back press. While isQrPlaceholderVisible is true it does
+                // nothing, and pendingPhoneLogin is left unchanged.
+                if (!activity.isQrPlaceholderVisible) {
+                    activity.pendingPhoneLogin = false;
+                    DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+                    // When o() is true only d() runs. The flags at the end of this branch are then
+                    // left unchanged.
+                    if (drawerLayout.o()) {
+                        drawerLayout.d();
+                    } else {
+                        AbstractMainDrawerBinding abstractMainDrawerBinding = activity.viewBinding;
+                        if (abstractMainDrawerBinding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        View view = abstractMainDrawerBinding.contentBinding.extraButtonsLayout;
+                        r6.a_2.g("binding.activityTorleraMain1.extraButtonsLayout", view);
+                        // Leaving this block early skips the overlay reset below.
+                        backPress:
+                        {
+                            // A visibility of 0 is View.VISIBLE. When neither extraButtonsLayout
+                            // nor loginWithNumberOverlay is visible, MainActivity is started and
+                            // the block is left, so the panel and overlay reset below is skipped.
+                            if (!(view.getVisibility() == 0)) {
+                                AbstractMainDrawerBinding abstractMainDrawerBinding2 = activity.viewBinding;
+                                if (abstractMainDrawerBinding2 == null) {
+                                    r6.a_2.y("binding");
+                                    throw null;
+                                }
+                                View view2 = abstractMainDrawerBinding2.contentBinding.loginWithNumberOverlay;
+                                r6.a_2.g("binding.activityTorlera…n1.loginWithNumberOverlay", view2);
+                                if (!(view2.getVisibility() == 0)) {
+                                    // The activity finishes only when sRewardChecked or
+                                    // isWebLoaded is true. Otherwise MainActivity opens on top of
+                                    // it and it stays in the back stack.
+                                    if (TorleRa1Activity.sRewardChecked || activity.isWebLoaded) {
+                                        Intent intent = new Intent(activity, MainActivity.class);
+                                        intent.putExtra("backpress", true);
+                                        activity.startActivity(intent);
+                                        activity.finish();
+                                    } else {
+                                        Intent intent2 = new Intent(activity, MainActivity.class);
+                                        intent2.putExtra("backpress", true);
+                                        activity.startActivity(intent2);
+                                    }
+                                    break backPress;
+                                }
+                            }
+                            // This is reached when one of the two panels is visible. MainActivity
+                            // is started only under the same condition as above. The panels are
+                            // then reset even if the activity is finishing.
+                            if (TorleRa1Activity.sRewardChecked || activity.isWebLoaded) {
+                                Intent intent3 = new Intent(activity, MainActivity.class);
+                                intent3.putExtra("backpress", true);
+                                activity.startActivity(intent3);
+                                activity.finish();
+                            }
+                            activity.isLoginOverlayVisible = false;
+                            activity.setDropdownArrow(false);
+                            activity.hideSavedFilesPanel();
+                            AbstractMainDrawerBinding abstractMainDrawerBinding3 = activity.viewBinding;
+                            if (abstractMainDrawerBinding3 == null) {
+                                r6.a_2.y("binding");
+                                throw null;
+                            }
+                            View view3 = abstractMainDrawerBinding3.contentBinding.loginWithNumberOverlay;
+                            r6.a_2.g("binding.activityTorlera…n1.loginWithNumberOverlay", view3);
+                            // i starts at 0, so the overlay toggles only when
+                            // loginWithNumberOverlay is visible at this point.
+                            if (view3.getVisibility() == 0) {
+                                i = 1;
+                            }
+                            if (i != 0) {
+                                boolean z = !activity.isOverlayShown;
+                                activity.isOverlayShown = z;
+                                activity.setLoginOverlayVisible(z);
+                            }
+                        }
+                        // These flags are set after either exit from the block, but not when the
+                        // drawer branch or the placeholder check returned early.
+                        activity.handlerStopped = true;
+                        activity.isInBackground = true;
+                    }
+                }
+                break;
+            case 1:
+                activity.isLoginOverlayVisible = false;
+                activity.setDropdownArrow(false);
+                AbstractMainDrawerBinding abstractMainDrawerBinding4 = activity.viewBinding;
+                if (abstractMainDrawerBinding4 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                // Mode 1 hides the four extra-button views with GONE (8), so they stop taking
+                // space in the layout.
+                abstractMainDrawerBinding4.contentBinding.extraButtonsLayout.setVisibility(8);
+                AbstractMainDrawerBinding abstractMainDrawerBinding5 = activity.viewBinding;
+                if (abstractMainDrawerBinding5 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                abstractMainDrawerBinding5.contentBinding.extraButtonsBackground.setVisibility(8);
+                AbstractMainDrawerBinding abstractMainDrawerBinding6 = activity.viewBinding;
+                if (abstractMainDrawerBinding6 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                abstractMainDrawerBinding6.contentBinding.extraButtonsOverlay.setVisibility(8);
+                AbstractMainDrawerBinding abstractMainDrawerBinding7 = activity.viewBinding;
+                if (abstractMainDrawerBinding7 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                abstractMainDrawerBinding7.contentBinding.extraButtonsDivider.setVisibility(8);
+                activity.isReloadPending = true;
+                // This also clears the static hj1.v flag, which is shared beyond this activity
+                // instance.
+                hj1.v = false;
+                return;
+            case 2:
+                activity.getClass();
+                Intent intent4 = new Intent(activity, MainActivity.class);
+                intent4.putExtra("downloads1", true);
+                activity.startActivity(intent4);
+                return;
+            case 3:
+                AbstractMainDrawerBinding abstractMainDrawerBinding8 = activity.viewBinding;
+                if (abstractMainDrawerBinding8 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                // While the number is checked, the submit button is INVISIBLE (4), which keeps its
+                // space, and the number field is shown. An invalid number restores both below.
+                abstractMainDrawerBinding8.contentBinding.phoneSubmitButton.setVisibility(4);
+                AbstractMainDrawerBinding abstractMainDrawerBinding9 = activity.viewBinding;
+                if (abstractMainDrawerBinding9 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                abstractMainDrawerBinding9.contentBinding.phoneNumberText.setVisibility(0);
+                AbstractMainDrawerBinding abstractMainDrawerBinding10 = activity.viewBinding;
+                if (abstractMainDrawerBinding10 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                String obj = abstractMainDrawerBinding10.contentBinding.phoneNumberText.getText().toString();
+                StringTriple stringTriple = activity.selectedCountry;
+                String str = stringTriple != null ? stringTriple.third : null;
+                // With no selectedCountry, null is passed as both the country value for validation
+                // and the value passed to b2_2.l.
+                if (TorleRa1Activity.isValidPhoneNumber(obj, stringTriple != null ? stringTriple.second : null)) {
+                    activity.savedPhoneNumber = b2_2.l(str, obj);
+                    activity.setLoginWithPhoneEnabled(true);
+                    return;
+                }
+                AbstractMainDrawerBinding abstractMainDrawerBinding11 = activity.viewBinding;
+                if (abstractMainDrawerBinding11 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                abstractMainDrawerBinding11.contentBinding.phoneSubmitButton.setVisibility(0);
+                AbstractMainDrawerBinding abstractMainDrawerBinding12 = activity.viewBinding;
+                if (abstractMainDrawerBinding12 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                abstractMainDrawerBinding12.contentBinding.phoneNumberText.setVisibility(4);
+                return;
+            case 4:
+                boolean z2 = TorleRa1Activity.sRewardChecked;
+                Context applicationContext = activity.getApplicationContext();
+                r6.a_2.g("applicationContext", applicationContext);
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("rewards", 0);
+                r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences);
+                // Mode 4 writes "switchSpecialMode1" = true and "isSwitchOff1" = false before
+                // checking the switch. recreate() is last because it rebuilds the activity, and
+                // any step placed after it would act on the instance being torn down.
+                sharedPreferences.edit().putBoolean("switchSpecialMode1", true).apply();
+                Context applicationContext2 = activity.getApplicationContext();
+                r6.a_2.g("applicationContext", applicationContext2);
+                SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("rewards", 0);
+                r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences2);
+                sharedPreferences2.edit().putBoolean("isSwitchOff1", false).apply();
+                AbstractMainDrawerBinding abstractMainDrawerBinding13 = activity.viewBinding;
+                if (abstractMainDrawerBinding13 == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                abstractMainDrawerBinding13.contentBinding.switchSpecialMode.setChecked(true);
+                Utils.onSpecialModeUnlocked();
+                activity.recreate();
+                return;
+            case 5:
+                activity.recreate();
+                return;
+            default:
+                boolean z3 = TorleRa1Activity.sRewardChecked;
+                activity.ensurePermissionsGranted();
+                return;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Every mode calls run() and returns the same ka.h_2.a value, so the result never depends
+        // on the mode.
+        switch (mode) {
+            case 0:
+                run();
+                return ka.h_2.a;
+            case 1:
+                run();
+                return ka.h_2.a;
+            case 2:
+                run();
+                return ka.h_2.a;
+            case 3:
+                run();
+                return ka.h_2.a;
+            case 4:
+                run();
+                return ka.h_2.a;
+            case 5:
+                run();
+                return ka.h_2.a;
+            default:
+                run();
+                return ka.h_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,283 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.measurement.AdManager;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+
+import app.ads.ConstantFunctionLambda;
+import analytics.Analytics;
+import app.databinding.AbstractMainDrawerBinding;
+import kotlinsupport.Intrinsics;
+import text.TextUtils2;
+import viewdata.BaseBinding;
+
+/** One step of the TorleRa1Activity login flow, selected by {@link #kind}. */
+public final class ActivityStepRunnable implements Runnable {
+
+    /**
+     * Kinds 0 to 6 each run one step. Any other value runs the default branch, which schedules
+     * kind 3.
+     */
+    public final int kind;
+
+    public final TorleRa1Activity activity;
+
+    public ActivityStepRunnable(TorleRa1Activity torleRa1Activity, int i) {
+        this.kind = i;
+        this.activity = torleRa1Activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Only case 1 can set this to false.
+        boolean overlayShown = true;
+        switch (this.kind) {
+            case 0: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                // Runs once login is detected. It sets the in-memory flag, persists
+                // userWasLoggedInBefore, then shows an ad.
+                Analytics.logEvent("UserLoggedIn", "UserLoggedIn");
+                activity.isUserLoggedIn = true;
+                Context context = activity.getApplicationContext();
+                Intrinsics.checkExpressionValueIsNotNull("applicationContext", context);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("rewards", 0);
+                Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putBoolean("userWasLoggedInBefore", true).apply();
+                BaseBinding rootBinding = activity.binding;
+                if (rootBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Context rootContext = rootBinding.root.getContext();
+                Intrinsics.checkExpressionValueIsNotNull("binding.root.context", rootContext);
+                AdManager.showAd(rootContext, true, ConstantFunctionLambda.INSTANCE);
+                return;
+            }
+            case 1: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                AbstractMainDrawerBinding panelBinding = activity.binding;
+                if (panelBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // 0 is View.VISIBLE.
+                panelBinding.activityTorleraMain1.loginPanel.setVisibility(0);
+                AbstractMainDrawerBinding animationBinding = activity.binding;
+                if (animationBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                animationBinding.activityTorleraMain1.loginPanel.startAnimation(activity.slideInAnimation);
+                activity.setQrPlaceholderVisible(true);
+                activity.isLoginOverlayVisible = true;
+                // Toggles the overlay. When it is hidden, input views are set up and it is shown.
+                // When it is shown, phone login is disabled if active and the overlay is hidden.
+                // isOverlayShown always ends up equal to the value passed to
+                // setLoginOverlayVisible.
+                if (!activity.isOverlayShown) {
+                    activity.setupInputViews();
+                } else {
+                    if (activity.isPhoneLoginActive) {
+                        activity.setLoginWithPhoneEnabled(false);
+                    }
+                    overlayShown = false;
+                }
+                activity.isOverlayShown = overlayShown;
+                activity.setLoginOverlayVisible(overlayShown);
+                return;
+            }
+            case 2: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                AbstractMainDrawerBinding overlayBinding = activity.binding;
+                if (overlayBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // 0 is View.VISIBLE. The overlay and the animation view are made visible before
+                // the animation starts playing.
+                overlayBinding.activityTorleraMain1.loadingOverlay.setVisibility(0);
+                AbstractMainDrawerBinding progressBinding = activity.binding;
+                if (progressBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                progressBinding.activityTorleraMain1.loadingAnimation.setVisibility(0);
+                AbstractMainDrawerBinding playBinding = activity.binding;
+                if (playBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                playBinding.activityTorleraMain1.loadingAnimation.playAnimation();
+                return;
+            }
+            case 3: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                // Kind 5 touches the WebView, so it is posted to the UI thread rather than run in
+                // place.
+                activity.runOnUiThread(new ActivityStepRunnable(activity, 5));
+                return;
+            }
+            case 4: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                // A new attempt is made while retryCount is at most 21. Once it reaches 22, the
+                // else branch gives up.
+                if (activity.retryCount <= 21) {
+                    // Each script calls AndroidBridge only when its element exists. The flags read
+                    // here decide which script runs on this pass.
+                    if (!activity.userClickedElement) {
+                        AbstractMainDrawerBinding binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        binding.activityTorleraMain1.webViewContent.webview.loadUrl("javascript:(function() { var element = document.querySelector('._3iLTh'); if (element) {    element.click();     AndroidBridge.loginWithPhoneClicked();}})();");
+                    } else {
+                        if (!activity.isPhoneNumberPasted) {
+                            // the number is placed inside a JS string literal, so quotes and backslashes are escaped
+                            String script = TextUtils2.concat(new StringBuilder("\n                            (function() {\n                                \n                                var elementToClick = document.querySelector('.tvf2evcx.m0h2a7mj.lb5m6g5c.j7l1k36l.ktfrpxia.nu7pwgvd.dnb887gk.gjuq5ydh.i2cterl7.g0rxnol2');\n            \n                               \n                                if (elementToClick) {\n                                    \n                                    elementToClick.click();\n            \n                                    var stringVariable = \""), String.valueOf(activity.savedPhoneNumber).replace("\\", "\\\\").replace("\"", "\\\""), "\";\n                                    var inputField = document.querySelector('input.selectable-text');\n                                    if (inputField) {\n                                        inputField.value = stringVariable;\n                                        AndroidBridge.phoneNumberPasted();\n                                    }\n                                }\n                            })();\n                        ");
+                            AbstractMainDrawerBinding scriptBinding = activity.binding;
+                            if (scriptBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            scriptBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript(script, null);
+                            AbstractMainDrawerBinding focusBinding = activity.binding;
+                            if (focusBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            // Focus is set one second later, once the pasted value has had time to
+                            // land. Kind 2 of MessageRunnable2 also sends a space key press to the
+                            // WebView.
+                            focusBinding.activityTorleraMain1.webViewContent.webview.postDelayed(new MessageRunnable2(activity, "var inputField = document.querySelector('input.selectable-text');\nif (inputField) {\n    inputField.focus();\n}", 2), 1000L);
+                        } else {
+                            AbstractMainDrawerBinding binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            binding.activityTorleraMain1.webViewContent.webview.loadUrl("javascript:(function() { var element = document.querySelector('.emrlamx0.aiput80m.h1a80dm5.sta02ykp.g0rxnol2.l7jjieqr.hnx8ox4h.f8jlpxt4.l1l4so3b.le5p0ye3.m2gb0jvt.rfxpxord.gwd8mfxi.mnh9o63b.qmy7ya1v.dcuuyf4k.swfxs4et.bgr8sfoe.a6r886iw.fx1ldmn8.orxa12fk.bkifpc9x.rpz5dbxo.bn27j4ou.oixtjehm.hjo1mxmu.snayiamo.szmswy5k'); if (element) {    element.click();     AndroidBridge.nextButtonIsClicked(); }})();");
+                        }
+                        // This is checked on the same pass, after the click above. It therefore
+                        // reflects whatever AndroidBridge has reported up to now.
+                        if (activity.isNextButtonClicked) {
+                            AbstractMainDrawerBinding binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            binding.activityTorleraMain1.webViewContent.webview.loadUrl("javascript:(function() { var element = document.querySelector('.g0rxnol2.p357zi0d.kk3akd72.gndfcl4n.ac2vgrno.gofbmt1g.hgcm32um.l0q610ad'); if (element) {    AndroidBridge.stopHandlerNow(); }})();");
+                        }
+                    }
+                    // The counter grows on every pass that is allowed to retry, so the 22-pass
+                    // limit always ends the loop.
+                    activity.retryCount++;
+                    activity.handleDelayedLoginCheck();
+                } else {
+                    // Giving up resets the phone-login state and hides the login UI before kind 6
+                    // updates the keyboard state.
+                    activity.pendingPhoneLogin = false;
+                    activity.handlerStopped = true;
+                    activity.setDropdownArrow(false);
+                    activity.setLoginOverlayVisible(false);
+                    activity.isLoginOverlayVisible = false;
+                    activity.setQrPlaceholderVisible(false);
+                    activity.hideSavedFilesPanel();
+                    activity.setActionButtonsVisible(false);
+                    activity.setCardsAlpha(false);
+                    activity.resumePhoneLogin = false;
+                    // Any exception from posting kind 6 is dropped, and the method returns either
+                    // way.
+                    try {
+                        activity.runOnUiThread(new ActivityStepRunnable(activity, 6));
+                        return;
+                    } catch (Exception e) {
+                        e.toString();
+                        return;
+                    }
+                }
+                return;
+            }
+            case 5: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                // In the background this returns without rescheduling, which ends the 3 → 5 →
+                // default → 3 polling cycle.
+                if (!activity.isInBackground) {
+                    AbstractMainDrawerBinding qrBinding = activity.binding;
+                    if (qrBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // Both checks run on every pass. The page reports back through
+                    // AndroidBridge.qrCodeFound and AndroidBridge.chatListFound.
+                    qrBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript("(function() { var qrCode = document.querySelector('.vGm4z'); if (qrCode) {AndroidBridge.qrCodeFound();}})();", null);
+                    AbstractMainDrawerBinding chatBinding = activity.binding;
+                    if (chatBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    chatBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript("(function() { var chatList = document.querySelector('._3gYev'); if (chatList) {AndroidBridge.chatListFound();}})();", null);
+                    // Kind 7 has no case, so it runs the default branch, which posts kind 3.
+                    activity.mainHandler.postDelayed(new ActivityStepRunnable(activity, 7), activity.delayMs);
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                AbstractMainDrawerBinding webViewBinding = activity.binding;
+                if (webViewBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                WebView webView = webViewBinding.activityTorleraMain1.webViewContent.webview;
+                Intrinsics.checkExpressionValueIsNotNull("binding.activityTorlera\u2026n1.webViewContent.webview", webView);
+                AbstractMainDrawerBinding layoutBinding = activity.binding;
+                if (layoutBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                FrameLayout frameLayout = layoutBinding.activityTorleraMain1.webViewContent.layout;
+                Intrinsics.checkExpressionValueIsNotNull("binding.activityTorlera\u2026in1.webViewContent.layout", frameLayout);
+                AbstractMainDrawerBinding keyboardBinding = activity.binding;
+                if (keyboardBinding != null) {
+                    FloatingActionButton floatingActionButton = keyboardBinding.activityTorleraMain1.btnKeyboard;
+                    Intrinsics.checkExpressionValueIsNotNull("binding.activityTorleraMain1.btnKeyboard", floatingActionButton);
+                    activity.updateKeyboardState(activity, true, true, webView, frameLayout, floatingActionButton);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            default: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                // Together with kind 5, this makes one page check every two delays. For example, a
+                // delayMs of 500 gives a check about every 1000 ms.
+                activity.mainHandler.postDelayed(new ActivityStepRunnable(activity, 3), activity.delayMs);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialogs;
+
+import android.view.animation.Animation;
+
+import app.databinding.AbstractMainDrawerBinding;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+
+/**
+ * This reveals three views when the animation ends. Start and repeat are ignored.
+ */
+public final class AnimationEndListener implements Animation.AnimationListener {
+    public final TorleRa1Activity activity;
+
+    public AnimationEndListener(TorleRa1Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void onAnimationEnd(Animation animation) {
+        TorleRa1Activity torleRa1Activity = this.activity;
+        AbstractMainDrawerBinding abstractMainDrawerBinding = torleRa1Activity.viewBinding;
+        // The views become VISIBLE (0) one by one. If the binding is null when a later view is
+        // reached, the call throws after the earlier views are already shown.
+        if (abstractMainDrawerBinding != null) {
+            abstractMainDrawerBinding.contentBinding.firstRevealedView.setVisibility(0);
+            AbstractMainDrawerBinding abstractMainDrawerBinding2 = torleRa1Activity.viewBinding;
+            if (abstractMainDrawerBinding2 != null) {
+                abstractMainDrawerBinding2.contentBinding.secondRevealedView.setVisibility(0);
+                AbstractMainDrawerBinding abstractMainDrawerBinding3 = torleRa1Activity.viewBinding;
+                if (abstractMainDrawerBinding3 != null) {
+                    abstractMainDrawerBinding3.contentBinding.thirdRevealedView.setVisibility(0);
+                    return;
+                } else {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+            } else {
+                r6.a_2.y("binding");
+                throw null;
+            }
+        } else {
+            r6.a_2.y("binding");
+            throw null;
+        }
+    }
+
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,162 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.gms.internal.measurement.AdManager;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
+
+import kotlinsupport.Intrinsics;
+import state.AppState;
+import viewdata.BaseBinding;
+
+/** Button handler for the dialogs of TorleRa1Activity, selected by {@link #kind}. */
+public final class DialogButtonClickListener implements View.OnClickListener {
+
+    /**
+     * Kinds 0 to 3 each handle one button. Any other value runs the default branch, which triggers
+     * back handling.
+     */
+    public final int kind;
+
+    public final Dialog dialog;
+
+    public final TorleRa1Activity activity;
+
+    /**
+     * This constructor always uses kind 1, the in-app offer button.
+     */
+    public DialogButtonClickListener(Dialog dialog, TorleRa1Activity torleRa1Activity) {
+        this.kind = 1;
+        this.dialog = dialog;
+        this.activity = torleRa1Activity;
+    }
+
+    public DialogButtonClickListener(TorleRa1Activity torleRa1Activity, Dialog dialog, int i) {
+        this.kind = i;
+        this.activity = torleRa1Activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Dialog dialog = this.dialog;
+                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                Context context = activity.getApplicationContext();
+                Intrinsics.checkExpressionValueIsNotNull("applicationContext", context);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("rewards", 0);
+                Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                // The preference is written before restoreSwitchState runs. apply() updates the
+                // in-memory value immediately, so a read made there sees true.
+                edit.putBoolean("isSwitchOff1", true).apply();
+                activity.restoreSwitchState();
+                dialog.cancel();
+                return;
+            }
+            case 1: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                Dialog dialog = this.dialog;
+                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                // This flag stops a second InAppFragment from stacking on one already shown. While
+                // it is true, the click does nothing and the dialog stays open.
+                if (!App.isInAppShowing) {
+                    dialog.cancel();
+                    // The flag is set before show() is called, so a fast second click is already
+                    // blocked.
+                    App.isInAppShowing = true;
+                    InAppFragment inAppFragment = new InAppFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("inApp1", "");
+                    inAppFragment.setArguments(bundle);
+                    inAppFragment.show(activity.getSupportFragmentManager(), inAppFragment.mTag);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Dialog dialog = this.dialog;
+                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                Context context = activity.getApplicationContext();
+                Intrinsics.checkExpressionValueIsNotNull("applicationContext", context);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("rewards", 0);
+                Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                // Both preferences are applied before recreate(), so the new activity instance
+                // reads the updated in-memory values.
+                edit.putBoolean("isSwitchOff1", false).apply();
+                Context specialModeContext = activity.getApplicationContext();
+                Intrinsics.checkExpressionValueIsNotNull("applicationContext", specialModeContext);
+                SharedPreferences specialModePreferences = specialModeContext.getSharedPreferences("rewards", 0);
+                Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", specialModePreferences);
+                SharedPreferences.Editor specialModeEdit = specialModePreferences.edit();
+                specialModeEdit.putBoolean("switchSpecialMode1", true).apply();
+                SwitchCompat switchCompat = activity.switchSpecialMode1;
+                if (switchCompat != null) {
+                    switchCompat.setChecked(true);
+                    activity.recreate();
+                    dialog.dismiss();
+                    return;
+                }
+                // Reaching here throws after both preferences have already been written.
+                Intrinsics.throwUninitializedPropertyAccessException("switchSpecialMode1");
+                throw null;
+            }
+            case 3: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Dialog dialog = this.dialog;
+                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                // When ads are disabled or none is loaded, ensurePermissionsGranted runs directly.
+                // Otherwise the ad is shown with kind 6 of ActivityAction as its completion. The
+                // dialog is canceled in both cases.
+                if (AppState.adsDisabled || AdManager.loadedAd == null) {
+                    activity.ensurePermissionsGranted();
+                } else {
+                    boolean inAppShowing = App.isInAppShowing;
+                    BaseBinding rootBinding = activity.binding;
+                    if (rootBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Context context = rootBinding.root.getContext();
+                    Intrinsics.checkExpressionValueIsNotNull("binding.root.context", context);
+                    AdManager.showAd(context, true, new ActivityAction(activity, 6));
+                }
+                dialog.cancel();
+                return;
+            }
+            default: {
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                TorleRa1Activity activity = this.activity;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Dialog dialog = this.dialog;
+                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                // This is set before onBackPressed runs, so any check of isWebLoaded made there
+                // sees true.
+                activity.isWebLoaded = true;
+                activity.onBackPressed();
+                dialog.cancel();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.MainDrawerBaseBinding;
+import app.permissions.PermissionHelper;
+
+import com.google.android.gms.internal.ads.hj1;
+import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
+
+// Click listener for buttons inside the TorleRa4 dialogs; the action index selects the button.
+public final class DialogClickHandler implements View.OnClickListener {
+    public final TorleRa4Activity activity;
+    public final Dialog dialog;
+
+    /**
+     * This constructor always uses action 2, the InAppFragment branch.
+     */
+    public DialogClickHandler(Dialog dialog, TorleRa4Activity activity) {
+        action = 2;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TorleRa4Activity activity = this.activity;
+        Dialog dialog = this.dialog;
+
+        switch (action) {
+            case 0:
+                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$dialog", dialog);
+
+                // There are three outcomes, and the dialog is cancelled after each one. Not logged
+                // in starts a scan. Logged in shows the account warning. Missing permissions are
+                // requested and a toast is shown.
+                if (PermissionHelper.permissionsGranted) {
+                    if (!activity.isLoggedIn) {
+                        // The dropdown is collapsed and the prompt, tips and banner are hidden
+                        // before startScan. This is the same state case 5 leaves after logout.
+                        activity.dropdownExpanded = false;
+                        MainDrawerBaseBinding binding = activity.binding;
+                        if (binding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        binding.contentBinding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        binding.contentBinding.dropdownMenu.setVisibility(View.GONE);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        binding.contentBinding.scanPromptLayout.setVisibility(View.GONE);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        binding.contentBinding.scanTipsLayout.setVisibility(View.GONE);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        binding.contentBinding.scanBannerLayout.setVisibility(View.GONE);
+                        activity.scanRequested = true;
+                        hj1.v = false;
+                        activity.startScan();
+                    } else {
+                        Dialog warningAlertDialog = new Dialog(activity);
+                        warningAlertDialog.setContentView(R.layout.playstore_alertdialog);
+                        Button okButton = warningAlertDialog.findViewById(R.id.btn_dialog_ok);
+                        Button logoutButton = warningAlertDialog.findViewById(R.id.btn_dialog_cancel);
+                        TextView titleText = warningAlertDialog.findViewById(R.id.dialog_title);
+                        TextView descriptionText = warningAlertDialog.findViewById(R.id.dialog_desc);
+                        descriptionText.setVisibility(View.VISIBLE);
+                        ConstraintLayout exitIcon = warningAlertDialog.findViewById(R.id.DialogCross);
+                        exitIcon.setVisibility(View.VISIBLE);
+                        ImageView icon = warningAlertDialog.findViewById(R.id.AppIcon);
+                        icon.setImageResource(R.drawable.warning_icon);
+                        titleText.setText(activity.getString(R.string.warningTitle));
+                        descriptionText.setText(activity.getString(R.string.warningDesc));
+                        logoutButton.setText(activity.getString(R.string.log_out));
+                        okButton.setText(activity.getString(R.string.useAnotherAccount));
+
+                        titleText.setTextColor(activity.getResources().getColor(R.color.red_warning));
+                        descriptionText.setTextColor(activity.getResources().getColor(R.color.black));
+
+                        // Log out goes to action 5. The other-account button goes to 6, which is
+                        // the default branch. The cross goes to DialogCancelListener 7.
+                        logoutButton.setOnClickListener(new DialogClickHandler(activity,warningAlertDialog,5));
+                        okButton.setOnClickListener(new DialogClickHandler(activity,warningAlertDialog,6));
+                        exitIcon.setOnClickListener(new DialogCancelListener(warningAlertDialog,7));
+
+                        warningAlertDialog.show();
+                        // Unlike the screenshot prompt, this warning can be closed with the back
+                        // key.
+                        warningAlertDialog.setCancelable(true);
+                    }
+                } else {
+                    PermissionHelper permissionsHandler = activity.permissionsHandler;
+                    if (permissionsHandler == null) {
+                        r6.a_2.y("permissionsHandler");
+                        throw null;
+                    }
+                    permissionsHandler.requestPermissions();
+                    String permissionsNeeded = activity.getString(R.string.please_grant_all_permissions);
+                    r6.a_2.g("getString(R.string.please_grant_all_permissions)", permissionsNeeded);
+                    // MessageRunnable action 1 is its toast branch, posted to the UI thread.
+                    activity.runOnUiThread(new MessageRunnable(activity, permissionsNeeded,1));
+                }
+                dialog.cancel();
+                return;
+            case 1:
+                rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$dialog", dialog);
+                // This is the same rewards file that cases 3 and 4 write. apply() updates the
+                // in-memory values at once and writes to disk asynchronously.
+                SharedPreferences sharedPref = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
+                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref);
+                // Cases 3 and 4 reset this flag to false.
+                sharedPref.edit().putBoolean("isSwitchOff4", true).apply();
+                activity.turnOffSpecialMode();
+                dialog.cancel();
+                return;
+            case 2:
+                rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("$dialog", dialog);
+                r6.a_2.h("this$0", activity);
+                // This runs only while App.u is false, and it sets App.u to true. While App.u
+                // stays true, further clicks neither cancel the dialog nor open another fragment.
+                if (!App.u) {
+                    dialog.cancel();
+                    App.u = true;
+                    InAppFragment inAppFragment = new InAppFragment();
+                    Bundle bundle = new Bundle();
+                    // The argument bundle carries only the inApp4 key, with an empty string value.
+                    bundle.putString("inApp4", "");
+                    inAppFragment.T(bundle);
+                    inAppFragment.a0(activity.t(), inAppFragment.O);
+                }
+                return;
+            case 3:
+                rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$dialog", dialog);
+                SharedPreferences sharedPref2 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
+                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref2);
+                // Both flags are written before setChecked and recreate. Because apply() updates
+                // memory immediately, they are already readable when recreate runs.
+                sharedPref2.edit().putBoolean("isSwitchOff4",false).apply();
+                sharedPref2 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
+                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref2);
+                sharedPref2.edit().putBoolean("switchSpecialMode4", true).apply();
+
+                SwitchCompat specialModeSwitch = activity.switchSpecialMode4;
+                if (specialModeSwitch == null) {
+                    r6.a_2.y("switchSpecialMode4");
+                    throw null;
+                }
+                specialModeSwitch.setChecked(true);
+
+                // recreate() only schedules the restart, so dismiss() below still runs on the
+                // current instance.
+                activity.recreate();
+                dialog.dismiss();
+                return;
+            // This does the same as case 3 under its own index.
+            case 4:
+                rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$dialog", dialog);
+                SharedPreferences sharedPref3 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
+                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref3);
+                sharedPref3.edit().putBoolean("isSwitchOff4", false).apply();
+                sharedPref3 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
+                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref3);
+                sharedPref3.edit().putBoolean("switchSpecialMode4", true).apply();
+
+                specialModeSwitch = activity.switchSpecialMode4;
+                if (specialModeSwitch == null) {
+                    r6.a_2.y("switchSpecialMode4");
+                    throw null;
+                }
+                specialModeSwitch.setChecked(true);
+                activity.recreate();
+                dialog.dismiss();
+                return;
+            case 5:
+                rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$dialog", dialog);
+                // Logout resets the same views and flags as the scan path in case 0, but it does
+                // not call startScan.
+                activity.logOut();
+                activity.dropdownExpanded = false;
+                MainDrawerBaseBinding binding = activity.binding;
+                if (binding == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                binding.contentBinding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
+                binding = activity.binding;
+                if (binding == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                binding.contentBinding.dropdownMenu.setVisibility(View.GONE);
+                binding = activity.binding;
+                if (binding == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                binding.contentBinding.scanPromptLayout.setVisibility(View.GONE);
+                binding = activity.binding;
+                if (binding == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                binding.contentBinding.scanTipsLayout.setVisibility(View.GONE);
+                binding = activity.binding;
+                if (binding == null) {
+                    r6.a_2.y("binding");
+                    throw null;
+                }
+                binding.contentBinding.scanBannerLayout.setVisibility(View.GONE);
+                activity.scanRequested = true;
+                hj1.v = false;
+                dialog.cancel();
+                return;
+            default:
+                rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$dialog", dialog);
+                // useAnotherAccount is set before onBackPressed, so the back handling already sees
+                // it.
+                activity.useAnotherAccount = true;
+                activity.onBackPressed();
+                dialog.cancel();
+        }
+    }
+
+    /**
+     * action picks the button branch. 0 is OK on the screenshot prompt. 1 stores isSwitchOff4 true
+     * and turns special mode off. 3 and 4 turn special mode back on and recreate the activity. 5
+     * logs out. Any other value sets useAnotherAccount and goes back.
+     */
+    public DialogClickHandler(TorleRa4Activity activity, Dialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    public final int action;
+}

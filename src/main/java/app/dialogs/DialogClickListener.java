@@ -1,0 +1,283 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.databinding.AccountsListBinding;
+import app.preferences.OkayRunnable;
+import app.screenshot.Utils;
+import com.google.android.gms.internal.measurement.o0_2;
+import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
+
+// Click handler shared by several dialogs; the mode selects which dialog action runs.
+public final class DialogClickListener implements View.OnClickListener {
+    /**
+     * The mode decides how context and payload are cast in onClick: 0, 1 and 2 have their own
+     * branches, and every other value takes the default branch. A payload or context of the wrong
+     * type fails with a ClassCastException only when the user clicks.
+     */
+    public final int mode;
+    public final Object context;
+    public final Dialog dialog;
+    public final Object payload;
+
+    /**
+     * This fixes mode 1, so payload goes to the logout branch as an sa.a_2. ActivityAction
+     * implements sa.a_2, so it fits here.
+     */
+    public DialogClickListener(TorleRa1Activity context, Dialog dialog, ActivityAction onOkayClicked) {
+        mode = 1;
+        this.context = context;
+        this.dialog = dialog;
+        this.payload = onOkayClicked;
+    }
+
+    /**
+     * The caller must match the types to the mode. Mode 0 takes a ta.k_2 payload with a
+     * TorleRa1Activity. Mode 1 takes an sa.a_2 with a TorleRa1Activity. Mode 2 takes an
+     * AccountsListFragment with a Context. Any other mode takes a String with a g1.y_2.
+     */
+    public DialogClickListener(Object payload, Object context, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.payload = payload;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Dialog dialog = this.dialog;
+        Object context = this.context;
+        Object payload = this.payload;
+        switch (mode) {
+            case 0:
+                ta.k_2 disableWatchAdClick = (ta.k_2) payload;
+                TorleRa1Activity activity = (TorleRa1Activity) context;
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                r6.a_2.h("$disableWatchAdClick", disableWatchAdClick);
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$dialog", dialog);
+                // When disableWatchAdClick.q is true the click does nothing, and the dialog stays
+                // open.
+                if (!disableWatchAdClick.q) {
+                    // The three branches are tried in order: o0_2.p first, then o0_2.n, then
+                    // neither. Each one writes "isSwitchOff1" = false to the "rewards" preferences
+                    // before doing anything else.
+                    if (o0_2.p != null) {
+                        Context applicationContext = activity.getApplicationContext();
+                        r6.a_2.g("applicationContext", applicationContext);
+                        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences);
+                        sharedPreferences.edit().putBoolean("isSwitchOff1", false).apply();
+                        // This branch does not set "switchSpecialMode1" or the switch itself.
+                        // ActivityAction mode 4 does both and then recreates the activity.
+                        o0_2.j(activity, new ActivityAction(activity, 4));
+                    } else if (o0_2.n != null) {
+                        Context applicationContext2 = activity.getApplicationContext();
+                        r6.a_2.g("applicationContext", applicationContext2);
+                        SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences2);
+                        sharedPreferences2.edit().putBoolean("isSwitchOff1", false).apply();
+                        Context applicationContext3 = activity.getApplicationContext();
+                        r6.a_2.g("applicationContext", applicationContext3);
+                        SharedPreferences sharedPreferences3 = applicationContext3.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences3);
+                        sharedPreferences3.edit().putBoolean("switchSpecialMode1", true).apply();
+                        SwitchCompat switchCompat = activity.specialModeSwitch;
+                        // A null specialModeSwitch ends the click with an exception, so the dialog
+                        // is never dismissed. Both preference writes above have already been
+                        // applied by then.
+                        if (switchCompat != null) {
+                            switchCompat.setChecked(true);
+                            v0.e_2 viewDataBinding = activity.viewBinding;
+                            if (viewDataBinding != null) {
+                                Context context2 = viewDataBinding.v.getContext();
+                                r6.a_2.g("binding.root.context", context2);
+                                // The recreate is handed to o0_2.i as ActivityAction mode 5, which
+                                // only calls recreate(), so it is not run here directly.
+                                o0_2.i(context2, true, new ActivityAction(activity, 5));
+                            } else {
+                                r6.a_2.y("binding");
+                                throw null;
+                            }
+                        } else {
+                            r6.a_2.y("switchSpecialMode1");
+                            throw null;
+                        }
+                    } else {
+                        Context applicationContext4 = activity.getApplicationContext();
+                        r6.a_2.g("applicationContext", applicationContext4);
+                        SharedPreferences sharedPreferences4 = applicationContext4.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences4);
+                        sharedPreferences4.edit().putBoolean("isSwitchOff1", false).apply();
+                        Context applicationContext5 = activity.getApplicationContext();
+                        r6.a_2.g("applicationContext", applicationContext5);
+                        SharedPreferences sharedPreferences5 = applicationContext5.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences5);
+                        sharedPreferences5.edit().putBoolean("switchSpecialMode1", true).apply();
+                        SwitchCompat switchCompat2 = activity.specialModeSwitch;
+                        if (switchCompat2 != null) {
+                            switchCompat2.setChecked(true);
+                            // When neither o0_2.p nor o0_2.n is set, the activity is recreated at
+                            // once, after the switch has been checked.
+                            activity.recreate();
+                        } else {
+                            r6.a_2.y("switchSpecialMode1");
+                            throw null;
+                        }
+                    }
+                    // This is reached after any of the three branches, but only when q is false.
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            case 1:
+                TorleRa1Activity activity2 = (TorleRa1Activity) context;
+                sa.a_2 onOkayClicked = (sa.a_2) payload;
+                boolean rewardChecked2 = TorleRa1Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity2);
+                r6.a_2.h("$dialog", dialog);
+                r6.a_2.h("$onOkayClicked", onOkayClicked);
+                activity2.showLogoutDialog(new OkayRunnable(onOkayClicked, 1));
+                // cancel() rather than dismiss(), so a cancel listener on this dialog also runs.
+                // The logout dialog has already been requested by this point.
+                dialog.cancel();
+                return;
+            case 2:
+                AccountsListFragment accountsListFragment = (AccountsListFragment) payload;
+                Context context3 = (Context) context;
+                int i = AccountsListFragment.DEFAULT_SIZE;
+                r6.a_2.h("this$0", accountsListFragment);
+                r6.a_2.h("$context", context3);
+                r6.a_2.h("$dialog", dialog);
+                // verifyAccount must be set before the click. If it is null the click throws, and
+                // the dialog stays open with no preference written.
+                String str = accountsListFragment.verifyAccount;
+                if (str != null) {
+                    // The accounts are compared in slot order 1 to 5, and only the first match is
+                    // logged out. With no match nothing is written, but f0() still runs and the
+                    // dialog closes.
+                    if (r6.a_2.a(str, accountsListFragment.account1)) {
+                        SharedPreferences sharedPreferences6 = context3.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences6);
+                        // Each slot stores its own number under its key, for example "logOut3" = 3
+                        // for account3. The logOut key goes through the passed context, while the
+                        // other keys go through P(). Both use the "rewards" file in mode 0
+                        // (MODE_PRIVATE).
+                        sharedPreferences6.edit().putInt("logOut1", 1).apply();
+                        SharedPreferences sharedPreferences7 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences7);
+                        sharedPreferences7.edit().putBoolean("isUserLoggedIn", false).apply();
+                        accountsListFragment.loggedOut1 = true;
+                        SharedPreferences sharedPreferences8 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences8);
+                        // This counts account1 logouts. With the key missing it starts from 0, so
+                        // the first logout stores 1, and a stored 2 becomes 3.
+                        int resetCount1 = sharedPreferences8.getInt("previousUserDialogReset", 0) + 1;
+                        SharedPreferences sharedPreferences9 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences9);
+                        sharedPreferences9.edit().putInt("previousUserDialogReset", resetCount1).apply();
+                    } else if (r6.a_2.a(str, accountsListFragment.account2)) {
+                        SharedPreferences sharedPreferences10 = context3.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences10);
+                        sharedPreferences10.edit().putInt("logOut2", 2).apply();
+                        SharedPreferences sharedPreferences11 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences11);
+                        sharedPreferences11.edit().putBoolean("btnAccount2", false).apply();
+                        SharedPreferences sharedPreferences12 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences12);
+                        sharedPreferences12.edit().putBoolean("isUserLoggedIn2", false).apply();
+                        accountsListFragment.loggedOut2 = true;
+                    } else if (r6.a_2.a(str, accountsListFragment.account3)) {
+                        SharedPreferences sharedPreferences13 = context3.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences13);
+                        sharedPreferences13.edit().putInt("logOut3", 3).apply();
+                        SharedPreferences sharedPreferences14 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences14);
+                        sharedPreferences14.edit().putBoolean("isUserLoggedIn3", false).apply();
+                        AccountsListBinding accountsListBinding = accountsListFragment.binding;
+                        if (accountsListBinding != null) {
+                            // The card hidden for a slot does not follow the slot number. account3
+                            // hides cardFifth, account4 hides cardSecond and account5 hides
+                            // cardFirst. The value 8 is View.GONE. If the binding is null, the
+                            // preference writes above have already been applied.
+                            accountsListBinding.cardFifth.setVisibility(8);
+                            accountsListFragment.loggedOut3 = true;
+                        } else {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                    } else if (r6.a_2.a(str, accountsListFragment.account4)) {
+                        SharedPreferences sharedPreferences15 = context3.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences15);
+                        sharedPreferences15.edit().putInt("logOut4", 4).apply();
+                        SharedPreferences sharedPreferences16 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences16);
+                        sharedPreferences16.edit().putBoolean("btnAccount4", false).apply();
+                        SharedPreferences sharedPreferences17 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences17);
+                        sharedPreferences17.edit().putBoolean("isUserLoggedIn4", false).apply();
+                        AccountsListBinding accountsListBinding2 = accountsListFragment.binding;
+                        if (accountsListBinding2 != null) {
+                            accountsListBinding2.cardSecond.setVisibility(8);
+                            accountsListFragment.loggedOut4 = true;
+                        } else {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                    } else if (r6.a_2.a(str, accountsListFragment.account5)) {
+                        SharedPreferences sharedPreferences18 = context3.getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences18);
+                        sharedPreferences18.edit().putInt("logOut5", 5).apply();
+                        SharedPreferences sharedPreferences19 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences19);
+                        sharedPreferences19.edit().putBoolean("btnAccount5", false).apply();
+                        SharedPreferences sharedPreferences20 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences20);
+                        sharedPreferences20.edit().putBoolean("isUserLoggedIn5", false).apply();
+                        AccountsListBinding accountsListBinding3 = accountsListFragment.binding;
+                        if (accountsListBinding3 != null) {
+                            accountsListBinding3.cardFirst.setVisibility(8);
+                            accountsListFragment.loggedOut5 = true;
+                        } else {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                    }
+                    // This runs after whichever slot matched, and also when none did.
+                    accountsListFragment.f0();
+                    dialog.cancel();
+                    return;
+                }
+                r6.a_2.y("verifyAccount");
+                throw null;
+            default:
+                String str2 = (String) payload;
+                g1.y_2 fragment = (g1.y_2) context;
+                Handler handler = Utils.handler;
+                r6.a_2.h("$dialog_desc", str2);
+                r6.a_2.h("$fragment", fragment);
+                r6.a_2.h("$dialog", dialog);
+                // The payload is the dialog's description text. Navigation happens only when
+                // ab.i_2.j0 returns true for that text and the five_coins_added_successfully
+                // string.
+                boolean coinsAdded = ab.i_2.j0(str2, fragment.n(R.string.five_coins_added_successfully));
+                // The dialog is cancelled before any navigation, whether or not navigation
+                // follows.
+                dialog.cancel();
+                if (coinsAdded) {
+                    x4.w_2.l(fragment).i(R.id.navigation_accounts_list, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

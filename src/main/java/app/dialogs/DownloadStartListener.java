@@ -1,0 +1,191 @@
+package app.dialogs;
+
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+
+import app.databinding.AbstractMainDrawerBinding;
+import app.databinding.AbstractNavDrawerBinding;
+import app.databinding.AbstractTorleraMain3Binding;
+import app.databinding.MainDrawerBaseBinding;
+import app.permissions.PermissionHelper;
+import app.utils.UrlUtils;
+
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+
+// Handles downloads started in a TorleRa web view; without the permissions it requests them instead.
+public final class DownloadStartListener implements DownloadListener
+{
+    public final g.p_2 activity;
+    public final WebView webView;
+
+    /**
+     * action picks the class that activity is cast to. 0 is TorleRa1, 1 is TorleRa2, 2 is
+     * TorleRa3, and any other value is TorleRa4. A mismatched pair throws ClassCastException on
+     * the first download, not at construction.
+     */
+    public DownloadStartListener(g.p_2 activity, WebView webView, int action)
+    {
+        this.action = action;
+        this.activity = activity;
+        this.webView = webView;
+    }
+
+    @Override
+    public final void onDownloadStart(final String url, String userAgent, String contentDisposition, String mimeType, long contentLength)
+    {
+        g.p_2 activity = this.activity;
+        WebView webView = this.webView;
+
+        switch (action) {
+            case 0: {
+                TorleRa1Activity activity2 = (TorleRa1Activity) activity;
+                boolean sRewardChecked = TorleRa1Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity2);
+                r6.a_2.h("$webView", webView);
+                r6.a_2.h("url", url);
+
+                // The URL is stored before the permission check. When permissions are missing it
+                // stays in pendingDownloadUrl after the request.
+                activity2.pendingDownloadUrl = url;
+                if (PermissionHelper.permissionsGranted) {
+                    final String uriString = UrlUtils.toLoadableUrl(url);
+                    // With permissions granted, the URL goes to the passed webView first. It then
+                    // goes, through pendingDownloadUrl, to the web view inside the screen's own
+                    // binding.
+                    webView.loadUrl(uriString);
+                    String str = activity2.pendingDownloadUrl;
+                    if (str != null) {
+                        AbstractMainDrawerBinding mainDrawerBinding = activity2.binding;
+                        if (mainDrawerBinding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+
+                        mainDrawerBinding.contentBinding.webLayout.webView.loadUrl(UrlUtils.toLoadableUrl(str));
+                    }
+                    // pendingDownloadUrl is cleared only on the granted path.
+                    activity2.pendingDownloadUrl = null;
+                } else {
+                    PermissionHelper permissionsHandler = activity2.permissionsHandler;
+                    if (permissionsHandler == null) {
+                        r6.a_2.y("permissionsHandler");
+                        throw null;
+                    }
+
+                    // Requesting permissions does not load the URL here; it stays in
+                    // pendingDownloadUrl.
+                    permissionsHandler.requestPermissions();
+                }
+                return;
+            }
+            case 1: {
+                // These are the same steps as case 0, using TorleRa2Activity and its nav drawer
+                // binding.
+                TorleRa2Activity activity3 = (TorleRa2Activity) activity;
+                boolean rewardChecked = TorleRa2Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity3);
+                r6.a_2.h("$webView", webView);
+                r6.a_2.h("url", url);
+
+                activity3.pendingDownloadUrl = url;
+                if (PermissionHelper.permissionsGranted) {
+                    final String uriString = UrlUtils.toLoadableUrl(url);
+                    webView.loadUrl(uriString);
+                    String str = activity3.pendingDownloadUrl;
+                    if (str != null) {
+                        AbstractNavDrawerBinding navDrawerBinding = activity3.binding;
+                        if (navDrawerBinding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        navDrawerBinding.contentBinding.webLayout.webView.loadUrl(UrlUtils.toLoadableUrl(str));
+                    }
+
+                    activity3.pendingDownloadUrl = null;
+                } else {
+                    PermissionHelper permissionsHandler = activity3.permissionsHandler;
+                    if (permissionsHandler == null) {
+                        r6.a_2.y("permissionsHandler");
+                        throw null;
+                    }
+                    permissionsHandler.requestPermissions();
+                }
+                return;
+            }
+            case 2: {
+                // These are the same steps as case 0, using TorleRa3Activity. Its web view sits
+                // under binding.binding, not contentBinding.
+                TorleRa3Activity activity4 = (TorleRa3Activity) activity;
+                boolean rewardChecked = TorleRa3Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity4);
+                r6.a_2.h("$webView", webView);
+                r6.a_2.h("url", url);
+
+                activity4.pendingDownloadUrl = url;
+
+                if (PermissionHelper.permissionsGranted) {
+                    final String uriString = UrlUtils.toLoadableUrl(url);
+                    webView.loadUrl(uriString);
+                    String str = activity4.pendingDownloadUrl;
+                    if (str != null) {
+                        AbstractTorleraMain3Binding mainBinding = activity4.binding;
+                        if (mainBinding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        mainBinding.binding.webLayout.webView.loadUrl(UrlUtils.toLoadableUrl(str));
+                    }
+                    activity4.pendingDownloadUrl = null;
+                } else {
+                    PermissionHelper permissionsHandler = activity4.permissionsHandler;
+                    if (permissionsHandler == null) {
+                        r6.a_2.y("permissionsHandler");
+                        throw null;
+                    }
+                    permissionsHandler.requestPermissions();
+                }
+                return;
+            }
+            default: {
+                // These are the same steps as case 0, using TorleRa4Activity and its drawer base
+                // binding.
+                TorleRa4Activity activity5 = (TorleRa4Activity) activity;
+
+                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity5);
+                r6.a_2.h("$webView", webView);
+                r6.a_2.h("url", url);
+
+                activity5.pendingDownloadUrl = url;
+
+                if (PermissionHelper.permissionsGranted) {
+                    final String uriString = UrlUtils.toLoadableUrl(url);
+                    webView.loadUrl(uriString);
+                    String str = activity5.pendingDownloadUrl;
+                    if (str != null) {
+                        MainDrawerBaseBinding drawerBaseBinding = activity5.binding;
+                        if (drawerBaseBinding == null) {
+                            r6.a_2.y("binding");
+                            throw null;
+                        }
+                        drawerBaseBinding.contentBinding.webLayout.webView.loadUrl(UrlUtils.toLoadableUrl(str));
+                    }
+                    activity5.pendingDownloadUrl = null;
+                } else {
+                    PermissionHelper permissionsHandler = activity5.permissionsHandler;
+                    if (permissionsHandler == null) {
+                        r6.a_2.y("permissionsHandler");
+                        throw null;
+                    }
+                    permissionsHandler.requestPermissions();
+                }
+            }
+        }
+    }
+
+    public final int action;
+
+}

@@ -1,0 +1,58 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.webkit.WebStorage;
+
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+
+import callbacks.OkayCallback;
+import app.databinding.AbstractMainDrawerBinding;
+import kotlinsupport.Intrinsics;
+
+/** Logs out of the web session: clears the page storage, reloads the page and runs the okay callback. */
+public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
+
+    public final OkayCallback onOkayClicked;
+
+    public final TorleRa1Activity activity;
+
+    public LogoutConfirmListener(TorleRa1Activity torleRa1Activity, OkayCallback okayCallback) {
+        this.onOkayClicked = okayCallback;
+        this.activity = torleRa1Activity;
+    }
+
+    /**
+     * Order matters: both storages are cleared before loadWhatsAppWeb reloads, so the reloaded
+     * page starts from empty storage. The okay callback runs before the dialog is dismissed.
+     */
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+        OkayCallback onOkayClicked = this.onOkayClicked;
+        TorleRa1Activity activity = this.activity;
+        Intrinsics.checkParameterIsNotNull("this$0", activity);
+        Intrinsics.checkParameterIsNotNull("$onOkayClicked", onOkayClicked);
+        Intrinsics.checkParameterIsNotNull("dialog", dialogInterface);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("rewards", 0);
+        Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        edit.putInt("logOut1", 1).apply();
+        // Kind 0 of MessageRunnable2 shows this text as a snackbar.
+        activity.runOnUiThread(new MessageRunnable2(activity, "logging out...", 0));
+        AbstractMainDrawerBinding abstractMainDrawerBinding = activity.binding;
+        // The binding must already be set. A null binding throws before any storage is cleared.
+        if (abstractMainDrawerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // This clears localStorage only for the page currently loaded. The next line removes
+        // WebStorage data for all origins.
+        abstractMainDrawerBinding.activityTorleraMain1.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
+        WebStorage.getInstance().deleteAllData();
+        activity.loadWhatsAppWeb();
+        onOkayClicked.invoke();
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,65 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+import android.webkit.WebStorage;
+
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+
+/**
+ * This is the logout confirmation for three activities. Type 0 is TorleRa2Activity, 1 is
+ * TorleRa3Activity, and anything else is TorleRa4Activity. A mismatched activity throws
+ * ClassCastException.
+ */
+public final class LogoutDialogClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+
+    public final g.p_2 activity;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int type = this.type;
+        g.p_2 activityRef = this.activity;
+        switch (type) {
+            case 0: {
+                TorleRa2Activity scanActivity = (TorleRa2Activity) activityRef;
+                boolean backClicked = TorleRa2Activity.backButtonClicked;
+                scanActivity.runOnUiThread(new ShowMessageRunnable(scanActivity, "logging out...", 0));
+                // The page's localStorage is cleared through JavaScript first. WebStorage then
+                // removes all stored web data for the app's WebViews, before the activity handles
+                // the logout and the dialog closes.
+                scanActivity.binding.contentBinding.webViewFrameLayout.webView.loadUrl("javascript:localStorage.clear()");
+                WebStorage.getInstance().deleteAllData();
+                scanActivity.onLoggedOut();
+                dialogInterface.dismiss();
+                return;
+            }
+            case 1: {
+                TorleRa3Activity scanActivity = (TorleRa3Activity) activityRef;
+                boolean backClicked = TorleRa3Activity.backButtonClicked;
+                scanActivity.runOnUiThread(new TorleRa3MessageRunnable(scanActivity, "logging out...", 0));
+                scanActivity.binding.binding.webViewFrameLayout.webView.loadUrl("javascript:localStorage.clear()");
+                WebStorage.getInstance().deleteAllData();
+                scanActivity.onLoggedOut();
+                dialogInterface.dismiss();
+                return;
+            }
+            default: {
+                TorleRa4Activity scanActivity = (TorleRa4Activity) activityRef;
+                boolean backClicked = TorleRa4Activity.backButtonClicked;
+                scanActivity.runOnUiThread(new MessageRunnable(scanActivity, "logging out...", 0));
+                scanActivity.binding.contentBinding.webViewFrameLayout.webView.loadUrl("javascript:localStorage.clear()");
+                WebStorage.getInstance().deleteAllData();
+                scanActivity.onLoggedOut();
+                dialogInterface.dismiss();
+                return;
+            }
+        }
+    }
+
+    public LogoutDialogClickListener(g.p_2 activityRef, int type) {
+        this.type = type;
+        this.activity = activityRef;
+    }
+}

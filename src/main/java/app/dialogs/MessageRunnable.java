@@ -1,0 +1,51 @@
+package app.dialogs;
+
+import android.graphics.Color;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+
+// Shows a message on the TorleRa4 screen: action 0 as a snackbar, otherwise as a toast.
+public final class MessageRunnable implements Runnable {
+    public final TorleRa4Activity activity;
+    public final String message;
+
+    public MessageRunnable(TorleRa4Activity activity,String message,int action) {
+        this.action = action;
+        this.activity = activity;
+        this.message = message;
+    }
+
+    public void run() {
+        String message = this.message;
+        TorleRa4Activity activity = this.activity;
+
+        switch (action) {
+            case 0:
+                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$msg", message);
+
+                d6.m_2 snack = d6.m_2.f(activity.findViewById(android.R.id.content), message, 900);
+                // Index 3 makes the click land in the default TorleRa4 branch of
+                // SnackbarDismissListener.
+                snack.g("dismiss",new SnackbarDismissListener(snack, 3));
+                // The colour is set on the action view of the first child of snack.i. The cast
+                // needs that child to be a SnackbarContentLayout; any other type throws
+                // ClassCastException.
+                int color = Color.parseColor("#075E54");
+                ((SnackbarContentLayout)snack.i.getChildAt(0)).getActionView().setTextColor(color);
+                snack.h();
+                break;
+            default:
+                rewardChecked = TorleRa4Activity.sRewardChecked;
+                r6.a_2.h("this$0", activity);
+                r6.a_2.h("$msg", message);
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public final int action;
+
+}

@@ -1,0 +1,94 @@
+package app.dialogs;
+
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+
+import app.databinding.AbstractMainDrawerBinding;
+import kotlinsupport.Intrinsics;
+import snackbar.Snackbar;
+
+/** Shows a snackbar (kind 0) or a toast (kind 1), or runs a script in the web view (other kinds). */
+public final class MessageRunnable2 implements Runnable {
+
+    /**
+     * 0 shows a snackbar, 1 shows a toast, and any other value runs text as JavaScript in the
+     * WebView.
+     */
+    public final int kind;
+
+    public final TorleRa1Activity activity;
+
+    public final String text;
+
+    public MessageRunnable2(TorleRa1Activity torleRa1Activity, String str, int i) {
+        this.kind = i;
+        this.activity = torleRa1Activity;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                TorleRa1Activity activity = this.activity;
+                String msg = this.text;
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkParameterIsNotNull("$msg", msg);
+                // 900 is passed through as the snackbar duration.
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), msg, 900);
+                snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 0));
+                int parseColor = Color.parseColor("#075E54");
+                // This assumes the snackbar view's first child is a SnackbarContentLayout. Any
+                // other layout makes the cast throw.
+                SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
+                contentLayout.getActionView().setTextColor(parseColor);
+                snackbar.show();
+                return;
+            }
+            case 1: {
+                TorleRa1Activity activity = this.activity;
+                String msg = this.text;
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkParameterIsNotNull("$msg", msg);
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(activity, msg, 0).show();
+                return;
+            }
+            default: {
+                TorleRa1Activity activity = this.activity;
+                String jsCode = this.text;
+                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
+                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkParameterIsNotNull("$jsCode", jsCode);
+                AbstractMainDrawerBinding scriptBinding = activity.binding;
+                if (scriptBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                scriptBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript(jsCode, null);
+                AbstractMainDrawerBinding keyBinding = activity.binding;
+                if (keyBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                WebView webView = keyBinding.activityTorleraMain1.webViewContent.webview;
+                Intrinsics.checkExpressionValueIsNotNull("binding.activityTorlera\u2026n1.webViewContent.webview", webView);
+                // press and release the space key (keycode 62)
+                KeyEvent keyDown = new KeyEvent(0, 62);
+                // The down event (action 0) goes first and the up event (action 1) second, so the
+                // WebView receives a complete key press.
+                webView.dispatchKeyEvent(keyDown);
+                KeyEvent keyUp = new KeyEvent(1, 62);
+                webView.dispatchKeyEvent(keyUp);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.dialogs;
+
+import android.graphics.Color;
+import android.widget.Toast;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
+
+/**
+ * Type 0 shows a snackbar with a "dismiss" action. Any other type shows a short Toast (duration
+ * 0).
+ */
+public final class ShowMessageRunnable implements Runnable {
+    public final int type;
+    public final TorleRa2Activity activity;
+    public final String message;
+
+    public ShowMessageRunnable(TorleRa2Activity torleRa2Activity, String str, int type) {
+        this.type = type;
+        this.activity = torleRa2Activity;
+        this.message = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int type = this.type;
+        String str = this.message;
+        TorleRa2Activity torleRa2Activity = this.activity;
+        switch (type) {
+            case 0: {
+                boolean backClicked = TorleRa2Activity.backButtonClicked;
+                d6.m_2 snackbar = d6.m_2.f(torleRa2Activity.findViewById(android.R.id.content), str, 900);
+                snackbar.g("dismiss", new SnackbarDismissListener(snackbar, 1));
+                // The cast assumes the first child is a SnackbarContentLayout and throws
+                // ClassCastException otherwise. The action text takes the parsed colour.
+                int parseColor = Color.parseColor("#075E54");
+                ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(parseColor);
+                snackbar.h();
+                return;
+            }
+            default: {
+                boolean backClicked = TorleRa2Activity.backButtonClicked;
+                Toast.makeText(torleRa2Activity, str, 0).show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.o0_2;
+import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
+
+import app.binding.AccountsListViewBinding;
+
+import app.navigation.NavigationHelper;
+
+/**
+ * Runnable whose work depends on mode: 0 clears TorleRa1Activity.sRewardChecked and hands an
+ * AccountsNavigationTask in mode 4 to o0_2.i; any other mode opens the in-app screen.
+ */
+public final class AccountsDelayedAction implements Runnable
+{
+    public final int mode;
+    public final AccountsListFragment fragment;
+
+    public AccountsDelayedAction(AccountsListFragment accountsListFragment, int i)
+    {
+        this.mode = i;
+        this.fragment = accountsListFragment;
+    }
+
+    @Override
+    public final void run()
+    {
+        final AccountsListFragment fragment = this.fragment;
+        switch (this.mode)
+        {
+            case 0:
+            {
+                TorleRa1Activity.sRewardChecked = false;
+                final AccountsListViewBinding binding = fragment.binding;
+                // binding must be non-null here, so mode 0 only works while the fragment's view
+                // exists.
+                final Context context = binding.root.getContext();
+                final AccountsNavigationTask callback = new AccountsNavigationTask(fragment, 4);
+                o0_2.i(context, true, callback);
+                break;
+            }
+            default:
+            {
+                // The delayed run can arrive after the fragment was removed; it is then dropped
+                // without navigating.
+                if (fragment.isAdded())
+                {
+                    NavigationHelper.findNavController(fragment).navigate(R.id.navigation_InAppFragment, null);
+                    return;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
+
+import app.fragment.AccountsFragment;
+import app.fragment.Job;
+
+import ka.h_2;
+
+import app.routing.BackStackState;
+import app.routing.NavEntry;
+
+import app.callback.OkayCallback;
+
+import ta.f_2;
+
+import java.util.Objects;
+
+/**
+ * Modes 0 and 1 start arg2 as an activity class, using arg1 as the Context and target as the
+ * AccountsListFragment. Other modes treat arg1 as a BackStackState and arg2 as an
+ * AccountsFragment.
+ */
+public final class ActionTask extends f_2 implements OkayCallback
+{
+    public final int mode;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ActionTask(final Object target, final Object arg1, final Object arg2, final int mode) {
+        super(0);
+        this.mode = mode;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    public final void runAction()
+    {
+        switch (mode) {
+            case 0:
+                // retrieve context and activity class from stored fields
+                final Context context = (Context) arg1;
+                final Class destinationClass = (Class) arg2;
+                ((AccountsListFragment)this.target).startActivity(new Intent(context, destinationClass));
+                break;
+
+            case 1:
+                Context fragmentContext = (Context) arg1;
+                Class targetActivity = (Class) arg2;
+                ((AccountsListFragment)this.target).startActivity(new Intent(fragmentContext, targetActivity));
+                break;
+
+            default:
+                BackStackState state = (BackStackState) arg1;
+                AccountsFragment owner = (AccountsFragment) arg2;
+
+                // Every entry in the back stack at this point is marked complete. The toString
+                // results are discarded.
+                for(NavEntry entry : (Iterable<NavEntry>) state.backStack.getValue())
+                {
+                    if (Job.isLoggable(2))
+                    {
+                        Objects.toString(entry);
+                        Objects.toString(owner);
+                    }
+                    state.markComplete(entry);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // All modes run the same action and return h_2.a.
+        switch (mode) {
+            case 0:
+                this.runAction();
+                return h_2.a;
+            case 1:
+                this.runAction();
+                return h_2.a;
+            default:
+                this.runAction();
+                return h_2.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import app.activity.BackPressHandler;
+
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyViewFragment;
+
+import app.fragment.AccountsFragment;
+
+import app.routing.NavRouter;
+
+/**
+ * Back returns to the TorleRa activity named by a privacyViewN argument key. Without arguments it
+ * defers to callback.navigateBack.
+ */
+public final class PrivacyBackCallback extends BackPressHandler
+{
+    public final PrivacyPolicyViewFragment fragment;
+    public final NavRouter callback;
+
+    public PrivacyBackCallback(PrivacyPolicyViewFragment fragment, NavRouter callback)
+    {
+        super(true);
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void handleOnBackPressed()
+    {
+        final AccountsFragment fragment = this.fragment;
+        final BaseBundle args = fragment.arguments;
+        Class activityClass;
+        if (args != null)
+        {
+            // Keys are checked from 1 to 4 and the first match wins.
+            if (args.containsKey("privacyView1"))
+            {
+                activityClass = TorleRa1Activity.class;
+            }
+            else if (args.containsKey("privacyView2"))
+            {
+                activityClass = TorleRa2Activity.class;
+            }
+            else if (args.containsKey("privacyView3"))
+            {
+                activityClass = TorleRa3Activity.class;
+            }
+            else
+            {
+                // With arguments present but none of the four keys, back does nothing at all.
+                if (!args.containsKey("privacyView4"))
+                {
+                    return;
+                }
+                activityClass = TorleRa4Activity.class;
+            }
+            fragment.startActivity(new Intent(fragment.requireActivity(), (Class)activityClass));
+        }
+        else
+        {
+            this.callback.navigateBack();
+        }
+    }
+}

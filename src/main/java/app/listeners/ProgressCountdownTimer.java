@@ -1,0 +1,79 @@
+package app.listeners;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import app.databinding.AbstractPrivacyPolicyBinding;
+import app.databinding.AbstractSplashBinding;
+
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFragment;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
+
+import app.fragment.AccountsFragment;
+
+import app.state.AppState;
+
+// Mode 0 drives PrivacyPolicyFragment, any other mode drives SplashFragment
+public final class ProgressCountdownTimer extends CountDownTimer {
+    public final int mode;
+    public final long totalMillis;
+    public final AccountsFragment owner;
+
+    public ProgressCountdownTimer(final long totalMillis, final AccountsFragment owner, final int mode) {
+        // Ticks are requested every 1 ms. totalMillis must be non-zero, or the percentage in
+        // onTick divides by zero.
+        super(totalMillis, 1L);
+        this.mode = mode;
+        this.totalMillis = totalMillis;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFinish() {
+        switch (mode) {
+            case 0:
+                PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) owner;
+                AbstractPrivacyPolicyBinding abstractPrivacyPolicyBinding = fragment.binding;
+                // The last tick may stop short of 100, so completion is set explicitly.
+                abstractPrivacyPolicyBinding.progressBar.setProgress(100);
+                fragment.isFirstRun = false;
+                fragment.onTimerFinished();
+                return;
+            default:
+                SplashFragment fragment1 = (SplashFragment) owner;
+                if (fragment1.isAdded()) {
+                    // only continue while the fragment is actually visible
+                    if (fragment1.isAdded() && !fragment1.isHidden() && fragment1.view != null
+                            && fragment1.view.getWindowToken() != null && fragment1.view.getVisibility() == View.VISIBLE)
+                    {
+                        AbstractSplashBinding abstractSplashBinding = fragment1.binding;
+                        abstractSplashBinding.progressBar.setProgress(100);
+                        fragment1.shouldShowAd = false;
+                        SplashFragment.startLoadingAnimation(fragment1);
+                        // The placeholder card is hidden only for premium users.
+                        if (AppState.isPremium)
+                            fragment1.binding.placeholderCard.setVisibility(View.GONE);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        switch (mode) {
+            case 0:
+                System.out.println("Time remaining: " + millisUntilFinished / 1000L + " seconds");
+                // Elapsed time is multiplied before dividing to keep integer precision. For
+                // example, 3000 total with 1200 left gives 1800*100/3000 = 60.
+                int progress = (int) ((totalMillis - millisUntilFinished) * 100 / totalMillis);
+                AbstractPrivacyPolicyBinding abstractPrivacyPolicyBinding = ((PrivacyPolicyFragment) owner).binding;
+                abstractPrivacyPolicyBinding.progressBar.setProgress(progress);
+                return;
+            default:
+                int n = (int) ((totalMillis - millisUntilFinished) * 100L / totalMillis);
+                AbstractSplashBinding abstractSplashBinding = ((SplashFragment) owner).binding;
+                abstractSplashBinding.progressBar.setProgress(n);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.databinding.AbstractRewardBinding;
+
+import app.screenshot.Utils;
+
+import app.ads.RewardAdListener;
+
+import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
+
+public final class RewardAdCallback implements RewardAdListener
+{
+    public final RewardFragment fragment;
+
+    public RewardAdCallback(final RewardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdDismissed() {
+        // Dismissal only stops the icon shimmer and resets the second-animation flag; no coins
+        // change.
+        final AbstractRewardBinding binding = this.fragment.binding;
+        binding.shimmerIcon.a();
+        this.fragment.isSecondCoinAnim = false;
+    }
+
+    @Override
+    public final void onRewardEarned(String s) {
+        final RewardFragment fragment = this.fragment;
+        final AbstractRewardBinding binding = fragment.binding;
+        binding.shimmerWatchAd.a();
+        fragment.isFirstCoinAnim = false;
+        final AbstractRewardBinding binding2 = fragment.binding;
+        // 0 is View.VISIBLE.
+        binding2.coinsText.setVisibility(0);
+        final SharedPreferences coinCount = fragment.requireContext().getSharedPreferences(
+                "rewards",
+                Context.MODE_PRIVATE);
+        // Coins are only granted when the balance is empty
+        if (coinCount.getInt("reward", 30) == 0)
+        {
+            final Context applicationContext = fragment.requireActivity();
+            RewardFragment.addRewardCoins(fragment, applicationContext, 5);
+            fragment.refreshRewardCounts();
+            final String message = fragment.getString(R.string.five_coins_added_successfully);
+            Utils.showMessage(fragment, message);
+        }
+    }
+}

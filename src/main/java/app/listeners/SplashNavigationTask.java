@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.os.Bundle;
+
+import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
+
+import ka.h_2;
+
+import app.callback.OkayCallback;
+
+import ta.f_2;
+
+import app.navigation.NavigationHelper;
+
+/**
+ * Every mode navigates to the privacy policy destination with args passed as given, so the mode
+ * does not change the destination.
+ */
+public final class SplashNavigationTask extends f_2 implements OkayCallback
+{
+
+        public final int mode;
+        public final SplashFragment fragment;
+        public final Bundle args;
+
+    public SplashNavigationTask(SplashFragment fragment, Bundle bundle, int i)
+    {
+        super(0);
+        mode = i;
+        this.fragment = fragment;
+        this.args = bundle;
+    }
+
+    public final void runNavigation()
+    {
+        final SplashFragment fragment = this.fragment;
+        switch (this.mode)
+        {
+            default:
+                // The fragment must be attached to a navigation host when the task runs.
+                NavigationHelper.findNavController(fragment).navigate(R.id.navigation_privacyPolicy, args);
+                break;
+
+            case 0:
+                NavigationHelper.findNavController(fragment).navigate(R.id.navigation_privacyPolicy, args);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // Both branches navigate and then return h_2.a.
+        switch (this.mode)
+        {
+            default:
+                this.runNavigation();
+                break;
+            case 0:
+                this.runNavigation();
+                break;
+        }
+        return h_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.screenshot;
+
+import android.graphics.Bitmap;
+import android.view.PixelCopy;
+
+import com.google.android.gms.internal.ads.hj1;
+
+import callback.Callback;
+import intrinsics.Intrinsics;
+
+/**
+ * Receives the PixelCopy result and passes it to the saver callback.
+ */
+public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
+    public final Bitmap bitmap;
+    public final Callback callback;
+    public final hj1 owner;
+
+    public PixelCopyListener(ScreenshotSaver screenshotSaver, Bitmap bitmap2, hj1 owner2) {
+        this.callback = screenshotSaver;
+        this.bitmap = bitmap2;
+        this.owner = owner2;
+    }
+
+    @Override
+    public final void onPixelCopyFinished(int i) {
+        Callback callback2 = this.callback;
+        Intrinsics.checkNotNullParameter("$callback", callback2);
+        Bitmap bitmap2 = this.bitmap;
+        Intrinsics.checkNotNullParameter("$bitmap", bitmap2);
+        Intrinsics.checkNotNullParameter("this$0", this.owner);
+        // Any result other than PixelCopy.SUCCESS (0) passes null, so the saver skips saving and
+        // goes straight to its retry decision.
+        callback2.saveAndShow(i != 0 ? null : bitmap2);
+    }
+}

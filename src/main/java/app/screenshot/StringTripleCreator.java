@@ -1,0 +1,23 @@
+package app.screenshot;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Parcelable creator that rebuilds StringTriple from a Parcel.
+ */
+public final class StringTripleCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter("parcel", parcel);
+        return new StringTriple(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Returns an array of nulls of the requested length.
+        return new StringTriple[i];
+    }
+}

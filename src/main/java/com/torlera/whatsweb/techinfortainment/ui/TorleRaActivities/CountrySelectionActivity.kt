@@ -1,0 +1,82 @@
+package com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.databinding.AbstractCountryListBinding
+import com.torlera.whatsweb.techinfortainment.R
+import app.screenshot.Countries
+import app.screenshot.StringTriple
+import g.p_2
+import presenter.CountryPresenter
+import presenter.CountrySelectionView
+import app.dialogs.CountrySelectionListener
+import v0.b_2
+import v0.e_2
+
+class CountrySelectionActivity : p_2(), CountrySelectionView {
+
+    private val presenter: CountryPresenter = CountryPresenter(this)
+    private lateinit var binding: AbstractCountryListBinding
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+    var includedLayout: View? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_country_selection)
+        // This must follow setContentView, since the binding comes from child 0 of the content
+        // view.
+        val contentView: e_2 = b_2.b(
+            window.decorView.findViewById<ViewGroup>(android.R.id.content), 0,
+            R.layout.activity_country_selection
+        )
+        binding = contentView as AbstractCountryListBinding
+        includedLayout = findViewById(R.id.device_default)
+        binding.counterText.setText(Countries.header)
+        // post defers setAdapter until the view's queue runs it, after onCreate returns.
+        binding.recyclerView.post(Runnable { presenter.setAdapter(binding)})
+        // The "default" extra is optional; without it the default row and its header stay hidden.
+        val default: StringTriple? = intent.getParcelableExtra<StringTriple?>("default")
+        if (default == null) {
+            includedLayout?.visibility = View.GONE
+            binding.defaultHeaderText.visibility = View.GONE
+        } else {
+            val useForDefaultTV = "${default.first}, ${default.second}"
+            val countryNameTV = includedLayout?.findViewById<View>(R.id.country_name) as TextView
+            val countryCodeTV = includedLayout?.findViewById<View>(R.id.country_code) as TextView
+            countryNameTV.text = useForDefaultTV
+            countryCodeTV.text = default.third
+            includedLayout?.setOnClickListener {
+                // -1 returns without a selected country
+                returnCountry(-1)
+
+            }
+        }
+        binding.searchView.setOnQueryTextListener(CountrySelectionListener(this))
+    }
+
+    /**
+     * position indexes Countries.list, and only -1 leaves out the "country" extra. RESULT_OK is
+     * set either way, so callers must check whether the extra is present.
+     */
+    fun returnCountry(position: Int) {
+        val resultIntent = Intent()
+        if (position != -1){
+            val selectedCountry = Countries.list[position]
+            resultIntent.putExtra("country", selectedCountry as Parcelable)
+        }
+        setResult(Activity.RESULT_OK, resultIntent)
+        finish()
+    }
+
+}

@@ -1,0 +1,745 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import c0.d_2
+
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.o0_2
+import com.google.android.gms.internal.measurement.o4_2
+import com.google.android.material.card.MaterialCardView
+import com.torlera.whatsweb.techinfortainment.R
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity
+
+import app.ads.ConstantFunctionLambda
+import app.analytics.Analytics
+import app.billing.LoginStatePrefs
+import app.databinding.AccountsListBinding
+import app.databinding.AccountsListBindingImpl
+import app.dialogs.DialogCancelListener
+import app.dialogs.DialogClickListener
+import app.listeners.AccountsCheckedListener
+import app.listeners.AccountsDelayedAction
+import app.listeners.AccountsNavigationTask
+import app.listeners.ActionClickListener
+import app.permissions.PermissionHelper
+import app.state.AppState
+
+import g1.j0_2
+import g1.y_2
+
+import v0.b_2
+
+import x4.w_2
+
+class AccountsListFragment : y_2() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    lateinit var permissionsHandler: PermissionHelper
+    val backCallback = j0_2(
+        2, this
+    )
+    lateinit var binding: AccountsListBinding
+    var loggedIn1: Boolean = false
+    var loggedIn2: Boolean = false
+    var loggedIn3: Boolean = false
+    var loggedIn4: Boolean = false
+    var loggedIn5: Boolean = false
+    var loginExtraUsed1: Boolean = false
+    var loginExtraUsed2: Boolean = false
+    var loginExtraUsed3: Boolean = false
+    var loginExtraUsed4: Boolean = false
+    var loginExtraUsed5: Boolean = false
+
+    lateinit var switchAccount1: SwitchCompat
+    lateinit var switchAccount2: SwitchCompat
+    lateinit var switchAccount3: SwitchCompat
+    lateinit var switchAccount4: SwitchCompat
+    lateinit var switchAccount5: SwitchCompat
+    /**
+     * This stays null until updateRewardText runs without premium, and holds -1 when the "reward"
+     * key is absent.
+     */
+    var rewardCoins: Int? = null
+    var pendingAccountKey: String? = null
+    val accountKey1: String = "1"
+
+    val accountKey2: String = "2"
+
+    val accountKey3: String = "3"
+
+    val accountKey4: String = "4"
+
+    val accountKey5: String = "5"
+
+    override fun B() {
+        T = true
+        // This is cleared here because L reads it to decide whether to run AccountsNavigationTask
+        // 5.
+        TorleRa1Activity.sDeductCoinsDone = false
+        binding.v()
+        backCallback.b()
+    }
+
+    override fun H() {
+        T = true
+        updateRewardText()
+        refreshLoginStatus()
+        if (TorleRa1Activity.sRewardChecked) {
+            // The action is posted on the main looper with a 1000 ms delay. The Handler is not
+            // kept, so this call has no handle for cancelling it.
+            Handler(Looper.getMainLooper()).postDelayed(AccountsDelayedAction(this, 0), 1000)
+        }
+    }
+
+    override fun L(view: View) {
+        // Bind this fragment as the layout variable and request a rebind.
+        val bindingImpl = binding as AccountsListBindingImpl
+        bindingImpl.fragment = this
+        // The dirty-flag update holds the binding's monitor, so it cannot interleave with other
+        // writers that lock the same object.
+        synchronized(bindingImpl) {
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+        }
+        bindingImpl.h()
+        bindingImpl.u()
+        if (s()) {
+            Analytics.logEvent(
+                "MainAccountList", "MainAccountList"
+            )
+            // B resets this flag to false, so task 5 runs only for a flag set after the last B.
+            if (TorleRa1Activity.sDeductCoinsDone) {
+                o0_2.d(
+                    binding.v.context, false, AccountsNavigationTask(
+                        this, 5
+                    ), ConstantFunctionLambda.INSTANCE
+                )
+            }
+            if (AppState.isPremium) {
+                App.isClickEnabled = true
+            }
+            // The delayed action 1 is posted only when none of deductCoinsDone, premium or
+            // sRewardChecked holds. In every other case clicks are enabled at once, which makes
+            // the premium check above redundant for App.isClickEnabled.
+            if (!TorleRa1Activity.sDeductCoinsDone && !AppState.isPremium && !TorleRa1Activity.sRewardChecked) Handler(Looper.getMainLooper()).postDelayed(
+                AccountsDelayedAction(
+                    this, 1
+                ), 1000
+            ) else App.isClickEnabled = true
+
+            // "FirstLaunch" is cleared on every run of this branch, not only on the first one.
+            val sharedPreferences =
+                P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+            sharedPreferences.edit()
+                .putBoolean("FirstLaunch", false)
+                .apply()
+            applyGradient(binding.premiumBtn)
+            applyGradient(binding.coinsLayoutUniversal)
+
+            updateRewardText()
+            // permissionsHandler is lateinit and G forwards to it, so a call to G before this
+            // assignment throws UninitializedPropertyAccessException. A new helper is built on
+            // every run of this branch.
+            permissionsHandler = PermissionHelper(P())
+            permissionsHandler.requestPermissions()
+            permissionsHandler.refreshPermissionState()
+            o4_2.o(
+                binding.v.context as AppCompatActivity,
+                binding.promoFrame,
+                binding.promoPlaceholder,
+                binding.promoLayout
+            )
+            o4_2.p(
+                binding.v.context as AppCompatActivity,
+                binding.secondPromoFrame,
+                binding.secondPromoPlaceholder,
+                binding.secondPromoLayout
+            )
+            j4_2.j(
+                binding.v.context,
+                binding.headerLayout,
+                binding.headerIcon,
+                binding.headerText
+            )
+            // This runs before the switch listeners below are attached, so the first sync of
+            // isChecked fires no AccountsCheckedListener. Later calls from H and checkAccountFive
+            // come after attachment, and setting isChecked then fires the listener of each switch
+            // whose state actually changes.
+            refreshLoginStatus()
+
+            // The switchAccountN fields are lateinit and assigned only here. checkAccountFive
+            // reads switchAccount5 and throws UninitializedPropertyAccessException if this branch
+            // never ran.
+            switchAccount1 = binding.switchLoginStatus1
+            switchAccount2 = binding.switchLoginStatus2
+            switchAccount3 = binding.switchLoginStatus3
+            switchAccount4 = binding.switchLoginStatus4
+            switchAccount5 = binding.switchLoginStatus5
+
+
+            switchAccount1.setOnCheckedChangeListener(
+                AccountsCheckedListener(
+                    this, 0
+                )
+            )
+
+            switchAccount2.setOnCheckedChangeListener(
+                AccountsCheckedListener(
+                    this, 1
+                )
+            )
+
+            switchAccount3.setOnCheckedChangeListener(
+                AccountsCheckedListener(
+                    this, 2
+                )
+            )
+
+            switchAccount4.setOnCheckedChangeListener(
+                AccountsCheckedListener(
+                    this, 3
+                )
+            )
+
+            switchAccount5.setOnCheckedChangeListener(
+                AccountsCheckedListener(
+                    this, 4
+                )
+            )
+
+            O().o()
+                .a(O(), backCallback)
+        }
+    }
+
+    fun updateRewardText() {
+        // Premium always shows "999" and leaves rewardCoins untouched. A missing "reward" key
+        // reads as -1 and shows "30". Any other negative value returns early and keeps the
+        // previous text. Zero and positive values are shown as stored; for example, 12 shows "12".
+        binding.tvCoinCount.text = if (AppState.isPremium) "999"
+        else {
+            rewardCoins = P()
+                .getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                .getInt(
+                    "reward", -1
+                )
+            if (rewardCoins == -1) {
+                "30"
+            } else {
+                if (rewardCoins!! < 0) {
+                    return
+                }
+                rewardCoins.toString()
+            }
+        }
+    }
+
+    /**
+     * Account 2 opens once account 1 or account 2 is logged in; otherwise the click falls through
+     * to the account 1 flow. Premium starts TorleRa2Activity directly. Otherwise
+     * "deductCoinsAcc2" decides whether the coin dialog comes first, and it defaults to true when
+     * absent. Every path except the fall-through sets "btnAccount2".
+     */
+    fun handleAccount2Click() {
+        if (App.isClickEnabled) {
+            if (loggedIn1 || loggedIn2) {
+                if (AppState.isPremium) {
+                    val sharedPrefs =
+                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                    sharedPrefs.edit()
+                        .putBoolean("btnAccount2", true)
+                        .apply()
+                    val intent =
+                        Intent(
+                            O(), TorleRa2Activity::class.java
+                        )
+                    U(intent)
+                } else {
+                    val sharedPref =
+                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                    if (sharedPref.getBoolean("deductCoinsAcc2", true)) {
+                        // The key is set before the dialog opens, because the dialog's listeners
+                        // are given only the fragment and the dialog, not an account number.
+                        pendingAccountKey = accountKey2
+                        showDeductCoinsDialog(P())
+                        val sharedPreferences =
+                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        sharedPreferences.edit()
+                            .putBoolean("btnAccount2", true)
+                            .apply()
+                    } else {
+                        val sharedPrefs =
+                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        sharedPrefs.edit()
+                            .putBoolean("btnAccount2", true)
+                            .apply()
+                        o0_2.i(
+                            binding.v.context,
+                            true,
+                            AccountsNavigationTask(this,
+                                1
+                            ))
+                    }
+                }
+
+            } else {
+                handleAccount1Click()
+            }
+        }
+    }
+
+    /**
+     * This follows the same rules as account 2, using account 3's flags, keys and task 2.
+     */
+    fun handleAccount3Click() {
+        if (App.isClickEnabled) {
+            if (loggedIn1 || loggedIn3) {
+                if (AppState.isPremium) {
+                    val sharedPrefs =
+                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                    sharedPrefs.edit()
+                        .putBoolean("btnAccount3", true)
+                        .apply()
+                    val intent =
+                        Intent(
+                            O(), TorleRa3Activity::class.java
+                        )
+                    U(intent)
+                } else {
+                    val sharedPref =
+                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                    if (sharedPref.getBoolean("deductCoinsAcc3", true)) {
+                        pendingAccountKey = accountKey3
+                        showDeductCoinsDialog(P())
+                        val sharedPreferences =
+                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        sharedPreferences.edit()
+                            .putBoolean(
+                                "btnAccount3", true
+                            )
+                            .apply()
+                    } else {
+                        val sharedPrefs =
+                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        sharedPrefs.edit()
+                            .putBoolean("btnAccount3", true)
+                            .apply()
+                        o0_2.i(
+                            binding.v.context,
+                            true,
+                            AccountsNavigationTask(
+                                this,
+                                2
+                            ))
+                    }
+                }
+
+            } else {
+                handleAccount1Click()
+            }
+        }
+    }
+
+    /**
+     * This follows the same rules as account 2, using account 4's flags, keys and task 3.
+     */
+    fun handleAccount4Click() {
+        if (App.isClickEnabled) {
+            if (loggedIn1 || loggedIn4) {
+                if (AppState.isPremium) {
+                    val sharedPrefs =
+                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                    sharedPrefs.edit()
+                        .putBoolean("btnAccount4", true)
+                        .apply()
+                    val intent =
+                        Intent(
+                            O(), TorleRa4Activity::class.java
+                        )
+                    U(intent)
+                } else {
+                    val sharedPref =
+                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                    if (sharedPref.getBoolean("deductCoinsAcc4", true)) {
+                        pendingAccountKey = accountKey4
+                        showDeductCoinsDialog(P())
+                        val sharedPreferences =
+                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        sharedPreferences.edit()
+                            .putBoolean("btnAccount4", true)
+                            .apply()
+                    } else {
+                        val sharedPrefs =
+                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        sharedPrefs.edit()
+                            .putBoolean("btnAccount4", true)
+                            .apply()
+                        o0_2.i(
+                            binding.v.context,
+                            true,
+                            AccountsNavigationTask(
+                                this,
+                                3
+                            ))
+                    }
+                }
+
+            } else {
+                handleAccount1Click()
+            }
+        }
+    }
+
+    /**
+     * This routes to the first account, in order 1 to 4, that is not logged in, and does nothing
+     * once accounts 1 to 4 are all logged in. Account 5 is never routed. Account 1 checks
+     * App.isClickEnabled here, while accounts 2 to 4 check it inside their own handlers.
+     */
+    fun routeAccountClick() {
+        when {
+            !loggedIn1 -> {
+                if (App.isClickEnabled) handleAccount1Click()
+            }
+
+            !loggedIn2 -> {
+                handleAccount2Click()
+            }
+
+            !loggedIn3 -> {
+                handleAccount3Click()
+            }
+
+            !loggedIn4 -> {
+                handleAccount4Click()
+            }
+        }
+    }
+    fun applyGradient(view: MaterialCardView) {
+        val orientation = GradientDrawable.Orientation.LEFT_RIGHT
+        val colors = intArrayOf(
+            d_2.a(
+                P(),
+                R.color.main_btn_start_color
+            ), d_2.a(
+                P(), R.color.main_btn_end_color
+            )
+        )
+        val gradientDrawable = GradientDrawable(orientation, colors)
+        // getDimension returns pixels, so the radius follows the screen density of the _2sdp
+        // resource.
+        gradientDrawable.cornerRadius = m().getDimension(R.dimen._2sdp)
+        view.background = gradientDrawable
+    }
+    fun handleAccount1Click() {
+
+        val isProcessing1 =
+            O().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+                .getBoolean("button_status", false)
+        val isProcessing =
+            O().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+                .getBoolean("download_status", false)
+        // When "download_status" is false, the connection-retry branch runs instead. That branch
+        // sets "button_status" before retrying, so further taps only show "Button Disabled". This
+        // method resets the flag only when retryConnection throws.
+        if (isProcessing) {
+            if (!AppState.isPremium) {
+                if (!App.freeAccess) {
+                    val sharedPref =
+                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                    // The default of 30 matches the "30" that updateRewardText shows for a missing
+                    // key, so a fresh install passes this check. A stored 4 fails and opens the
+                    // reward screen with "btnHelp1" set. A stored 5 passes.
+                    if (sharedPref.getInt("reward", 30) >= 5) {
+                        o0_2.i(
+                            binding.v.context,
+                            true, AccountsNavigationTask(
+                                this,
+                                7
+                            ))
+                    } else {
+
+                        val bundle = Bundle().apply {
+                            putBoolean(
+                                "btnHelp1", true
+                            )
+                        }
+                        w_2.l(this)
+                            .i(
+                                R.id.navigation_reward, bundle
+                            )
+
+                        Toast
+                            .makeText(
+                                O(), "You Don't Have Enough Coins!!", Toast.LENGTH_LONG
+                            )
+                            .show()
+                    }
+
+                } else {
+                    o0_2.i(
+                        binding.v.context,
+                        true, AccountsNavigationTask(
+                            this,
+                            6
+                        ))
+
+                }
+
+            } else {
+                val intent =
+                    Intent(
+                        O(), TorleRa1Activity::class.java
+                    )
+                U(intent)
+            }
+
+        } else {
+            // isProcessing1 is read once at the top, so a write to "button_status" during this
+            // call does not change which branch runs.
+            if (!isProcessing1) {
+                val editor1 =
+                    O().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+                        .edit()
+                editor1.putBoolean(
+                    "button_status", true
+                )
+                editor1.apply()
+                Toast
+                    .makeText(
+                        O(), "Check your connection and try again", Toast.LENGTH_LONG
+                    )
+                    .show()
+
+                try {
+                    AppState.retryConnection(binding.v.context)
+                } catch (e: java.lang.Exception) {
+
+                    val editor =
+                        O().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+                            .edit()
+                    editor.putBoolean("button_status", false)
+                    editor.apply()
+                    e.printStackTrace()
+                    e.toString()
+                    return
+                }
+            } else {
+                Toast.makeText(O(), "Button Disabled", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun refreshLoginStatus() {
+
+        val storeState = LoginStatePrefs(
+            P()
+        )
+        val buttonActivated: String? = O().intent.getStringExtra("userLoginExtra1")
+
+        val buttonActivated2: String? = O().intent.getStringExtra("userLoginExtra2")
+
+        val buttonActivated3: String? = O().intent.getStringExtra("userLoginExtra3")
+
+        val buttonActivated4: String? = O().intent.getStringExtra("userLoginExtra4")
+
+        val buttonActivated5: String? = O().intent.getStringExtra("userLoginExtra5")
+
+
+        when {
+
+            // A when runs only its first matching branch, so one pass stores at most one account's
+            // extra, and an earlier account's match hides every later one. The comparison is
+            // case-sensitive. A null extra never matches, because the nullable String equals
+            // returns false against a non-null string. Only the logged-in branch checks the
+            // loginExtraUsed flag; the logged-out branch always applies.
+            buttonActivated.equals(
+                "userIsLoggedIn", false
+            ) && !loginExtraUsed1 -> storeState.saveBoolean("isUserLoggedIn", true)
+            buttonActivated.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn", false)
+            buttonActivated2.equals(
+                "userIsLoggedIn", false
+            ) && !loginExtraUsed2 -> storeState.saveBoolean("isUserLoggedIn2", true)
+            buttonActivated2.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn2", false)
+            buttonActivated3.equals(
+                "userIsLoggedIn", false
+            ) && !loginExtraUsed3 -> storeState.saveBoolean("isUserLoggedIn3", true)
+            buttonActivated3.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn3", false)
+            buttonActivated4.equals(
+                "userIsLoggedIn", false
+            ) && !loginExtraUsed4 -> storeState.saveBoolean(
+                "isUserLoggedIn4", true
+            )
+            buttonActivated4.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn4", false)
+            buttonActivated5.equals(
+                "userIsLoggedIn", false
+            ) && !loginExtraUsed5 -> storeState.saveBoolean(
+                "isUserLoggedIn5", true
+            )
+            buttonActivated5.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn5", false)
+        }
+
+        // The states are read back after the write above, so the fields reflect stored state plus
+        // any extra just applied.
+        loggedIn1 = storeState.getBoolean("isUserLoggedIn")
+        loggedIn2 = storeState.getBoolean("isUserLoggedIn2")
+        loggedIn3 = storeState.getBoolean("isUserLoggedIn3")
+        loggedIn4 = storeState.getBoolean("isUserLoggedIn4")
+        loggedIn5 = storeState.getBoolean("isUserLoggedIn5")
+
+        val loginSwitch1 = binding.switchLoginStatus1
+        val loginSwitch2 = binding.switchLoginStatus2
+        val loginSwitch3 = binding.switchLoginStatus3
+        val loginSwitch4 = binding.switchLoginStatus4
+        val loginSwitch5 = binding.switchLoginStatus5
+
+        val accountStatus1 = binding.tvLoginStatus1
+        val accountStatus2 = binding.tvLoginStatus2
+        val accountStatus3 = binding.tvLoginStatus3
+        val accountStatus4 = binding.tvLoginStatus4
+        val accountStatus5 = binding.tvLoginStatus5
+        loginSwitch1.isChecked = loggedIn1
+        loginSwitch2.isChecked = loggedIn2
+        loginSwitch3.isChecked = loggedIn3
+        loginSwitch4.isChecked = loggedIn4
+        loginSwitch5.isChecked = loggedIn5
+
+        // Each label is derived from the switch that was just set from loggedInN, so label and
+        // switch agree after every call.
+        accountStatus1.text = if (loginSwitch1.isChecked) o(
+            R.string.linked
+        ) else o(
+            R.string.unlinked
+        )
+        accountStatus2.text = if (loginSwitch2.isChecked) o(
+            R.string.linked,
+        ) else o(
+            R.string.unlinked
+        )
+        accountStatus3.text = if (loginSwitch3.isChecked) o(
+            R.string.linked
+        ) else o(
+            R.string.unlinked
+        )
+        accountStatus4.text = if (loginSwitch4.isChecked) o(R.string.linked) else o(
+            R.string.unlinked
+        )
+        accountStatus5.text = if (loginSwitch5.isChecked) o(R.string.linked) else o(
+            R.string.unlinked
+        )
+    }
+
+    override fun z(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        // The view is inflated without attaching to the container, and the binding's root is
+        // returned as the fragment view.
+        binding =
+            b_2.a(
+                inflater.inflate(R.layout.fragment_accounts_list, container, false),
+                R.layout.fragment_accounts_list
+            ) as AccountsListBinding
+        return binding.v
+    }
+
+    override fun G(
+        requestCode: Int, permissions: Array<String>, grantResults: IntArray
+    ) {
+        permissionsHandler.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    /**
+     * This acts only while switch 5 is off. The refresh afterwards re-syncs the switches and
+     * labels with stored state.
+     */
+    fun checkAccountFive() {
+        if (!switchAccount5.isChecked) {
+            routeAccountClick()
+            refreshLoginStatus()
+        }
+    }
+
+    /**
+     * Only this dialog shows the cross view. setCancelable(true) is applied after show and still
+     * takes effect, so back or an outside tap dismisses the dialog without calling either button
+     * listener.
+     */
+    fun showDeductCoinsDialog(context: Context) {
+        Dialog(context).apply {
+            setContentView(R.layout.playstore_alertdialog)
+
+            val okBtn: Button = findViewById(R.id.btn_dialog_ok)
+            val cancelBtn: Button = findViewById(R.id.btn_dialog_cancel)
+
+            val iconView: ImageView = findViewById(R.id.AppIcon)
+            val title: TextView = findViewById(R.id.dialog_title)
+            val crossDialog: ConstraintLayout = findViewById(R.id.DialogCross)
+
+
+            crossDialog.visibility = View.VISIBLE
+            iconView.setImageResource(R.drawable.currency_icon)
+            title.text = context.getString(R.string.CoinDeductionDesc)
+            cancelBtn.text = context.getString(R.string.buyPremium)
+            okBtn.text = context.getString(R.string.useCoins)
+            title.setTextColor(context.resources.getColor(R.color.black))
+
+
+            cancelBtn.setOnClickListener (
+                ActionClickListener(this@AccountsListFragment, 0, this))
+            okBtn.setOnClickListener (ActionClickListener(this@AccountsListFragment, 1, this))
+
+            crossDialog.setOnClickListener (DialogCancelListener(this, 9))
+
+            show()
+            setCancelable(true)
+        }
+    }
+
+    /**
+     * This dialog is not cancelable, so it closes only through its buttons. The cross view keeps
+     * the layout's own visibility here.
+     */
+    fun showLogoutDialog(context: Context) {
+
+        Dialog(context).apply {
+            setContentView(R.layout.playstore_alertdialog)
+            val okBtn: Button = findViewById(R.id.btn_dialog_ok)
+            val cancelBtn: Button = findViewById(R.id.btn_dialog_cancel)
+            val title: TextView = findViewById(R.id.dialog_title)
+            val iconView: ImageView = findViewById(R.id.AppIcon)
+
+            iconView.setImageResource(R.drawable.logout_icon_svg)
+            title.text = context.getString(R.string.LogOutDesc)
+            okBtn.text = context.getString(R.string.log_out)
+            title.setTextColor(context.resources.getColor(R.color.black))
+
+            okBtn.setOnClickListener (
+                DialogClickListener(this@AccountsListFragment, context, this, 2))
+            cancelBtn.setOnClickListener (DialogCancelListener(this, 8))
+            show()
+            setCancelable(false)
+        }
+    }
+}

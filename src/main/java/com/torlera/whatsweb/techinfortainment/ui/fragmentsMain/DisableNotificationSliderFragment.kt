@@ -1,0 +1,111 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain
+
+import adapters.SlidePagerAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.o4_2
+import com.torlera.whatsweb.techinfortainment.R
+import app.databinding.DisableNotificationSliderBindingImpl
+import app.databinding.NotificationSliderBindingBase
+import g.p_2
+import g1.y_2
+import app.listeners.BackCallback
+import app.listeners.PlaceholderCallback
+import v0.b_2
+
+class DisableNotificationSliderFragment : y_2() {
+
+    /**
+     * Assigned in z; reading it before z has run throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: NotificationSliderBindingBase
+    var viewPager: ViewPager? = null
+    private lateinit var pagerAdapter: SlidePagerAdapter
+    private lateinit var layoutsWtscan: IntArray
+    private var currentPage = 0
+
+    private val pageChangeListener = PlaceholderCallback()
+
+    private val backCallback = BackCallback(0)
+    override fun L(view: View) {
+        val bindingImpl = binding as DisableNotificationSliderBindingImpl
+        bindingImpl.notificationSliderFragment = this
+        // Mark the fragment variable as changed before rebinding
+        synchronized(bindingImpl) {
+            // The bit is OR-ed in, so any other pending dirty bits stay set.
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+        }
+        bindingImpl.h()
+        bindingImpl.u()
+        if (s()) {
+            val displayMetrics = O().resources.displayMetrics
+            val height: Int = displayMetrics.heightPixels
+            val width: Int = displayMetrics.widthPixels
+            // Tall screens use the card layout, the others the bottom layout
+            if (height * 9 / 17 >= width - 1) {
+                binding.bottomLayout.visibility = View.GONE
+                binding.dividerView.visibility = View.GONE
+                binding.cardView.visibility = View.VISIBLE
+                // The cast throws ClassCastException unless the root view's context is a p_2.
+                o4_2.o(
+                    binding.v.context as p_2,
+                    binding.addAccountContent,
+                    binding.cardView,
+                    binding.contentLayout
+                )
+
+            } else {
+                binding.bottomLayout.visibility = View.VISIBLE
+                binding.dividerView.visibility = View.VISIBLE
+                binding.cardView.visibility = View.GONE
+                j4_2.j(
+                    binding.v.context,
+                    binding.adContainer,
+                    binding.bottomLayout,
+                    binding.titleText
+                )
+            }
+            viewPager = binding.slidePager
+            layoutsWtscan =
+                intArrayOf(
+                    R.layout.disable_notifications_slide1,
+                    R.layout.disable_notifications_slide2,
+                    R.layout.disable_notifications_slide3,
+                    R.layout.disable_notifications_slide4
+                )
+            // Lined up with layoutsWtscan by position: slideN layout next to slideN image, four of
+            // each.
+            val gifNames = arrayOf(
+                "disable_notifications_slide1.webp",
+                "disable_notifications_slide2.webp",
+                "disable_notifications_slide3.webp",
+                "disable_notifications_slide4.webp"
+            )
+
+            pagerAdapter = SlidePagerAdapter(O(), layoutsWtscan, gifNames)
+
+            viewPager!!.setAdapter(pagerAdapter)
+
+            // Register the page change listener on the pager
+            val pager = viewPager!!
+            // The listener list is created on first use, so it may still be null here.
+            if (pager.j0 == null) {
+                pager.j0 = ArrayList()
+            }
+            pager.j0.add(pageChangeListener)
+            // Runs only after the pager has its adapter and listener.
+            O().o().a(O(), backCallback)
+        }
+    }
+
+    override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = b_2.a(
+            inflater.inflate(R.layout.fragment_disable_notification_slider, container, false),
+            R.layout.fragment_disable_notification_slider
+        ) as NotificationSliderBindingBase
+        return binding.v
+    }
+}

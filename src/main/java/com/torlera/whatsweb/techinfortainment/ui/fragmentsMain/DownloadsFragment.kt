@@ -1,0 +1,121 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.o4_2
+import com.torlera.whatsweb.techinfortainment.R
+import app.databinding.DownloadsFragmentBinding
+import app.databinding.DownloadsFragmentBindingImpl
+import f0.n_2
+import g.p_2
+import g1.j0_2
+import g1.y_2
+import v0.b_2
+
+class DownloadsFragment : y_2() {
+    /**
+     * Assigned in z; L casts it to DownloadsFragmentBindingImpl, so z must inflate that type.
+     */
+    lateinit var binding: DownloadsFragmentBinding
+    private val backCallback = j0_2(3, this)
+    override fun L(view: View) {
+        val bindingImpl = binding as DownloadsFragmentBindingImpl
+        bindingImpl.fragment = this
+        // Mark the fragment variable as changed before rebinding
+        synchronized(bindingImpl) {
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+        }
+        bindingImpl.h()
+        bindingImpl.u()
+        if (s()) {
+            val displayMetrics = O().resources.displayMetrics
+            val height: Int = displayMetrics.heightPixels
+            val width: Int = displayMetrics.widthPixels
+            // Tall screens use the card layout, the others the bottom layout
+            if (height * 9 / 17 >= width - 1) {
+                binding.bottomLayout.visibility = View.GONE
+                binding.dividerLine.visibility = View.GONE
+                binding.card5.visibility = View.VISIBLE
+                // The cast throws ClassCastException unless the root view's context is a p_2.
+                o4_2.o(
+                    binding.v.context as p_2,
+                    binding.nativeAdContainer,
+                    binding.card5,
+                    binding.topBarLayout
+                )
+            } else {
+                binding.bottomLayout.visibility = View.VISIBLE
+                binding.dividerLine.visibility = View.VISIBLE
+                binding.card5.visibility = View.GONE
+                j4_2.j(
+                    binding.v.context,
+                    binding.adContainer,
+                    binding.bottomLayout,
+                    binding.titleText
+                )
+            }
+            O().o().a(O(), backCallback)
+        }
+
+    }
+
+    override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = b_2.a(
+            inflater.inflate(R.layout.fragment_downloads, container, false),
+            R.layout.fragment_downloads
+        ) as DownloadsFragmentBinding
+        return binding.v
+    }
+
+
+    fun openDownloadsFolder() {
+
+        try {
+            val selectedUri: Uri
+            val intent = Intent(Intent.ACTION_VIEW)
+            // API 29 and up opens the folder as a document directory; older versions use the
+            // public Downloads path.
+            if (Build.VERSION.SDK_INT >= 29) {
+                selectedUri = n_2.n()
+                intent.setDataAndType(selectedUri, "vnd.android.document/directory")
+                // Plain assignment replaces any flags already on the intent; the chooser target
+                // gets read access to the URI.
+                intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            } else {
+                selectedUri = if (Build.VERSION.SDK_INT == 28) {
+                    Uri.parse(
+                        Environment.getExternalStoragePublicDirectory(
+                            Environment.DIRECTORY_DOWNLOADS
+                        ).path
+                    )
+                } else {
+                    Uri.parse("file://" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path)
+                }
+                // Any MIME type, so every app handling ACTION_VIEW is offered.
+                intent.setDataAndType(selectedUri, "*/*")
+            }
+
+            // A missing handler shows a toast; every other failure is caught by the outer try,
+            // with no message to the user.
+            try {
+                U(Intent.createChooser(intent, "Open with"))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+                Toast.makeText(O(), n(R.string.no_file_explorer_found), Toast.LENGTH_SHORT)
+                    .show()
+            }
+        } catch (ex: Exception) {
+            ex.toString()
+        }
+    }
+
+
+}

@@ -1,0 +1,96 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain
+
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.o4_2
+import com.torlera.whatsweb.techinfortainment.R
+import app.databinding.ExitScreenFragmentBinding
+import databinding.ExitScreenFragmentBindingImpl
+import g.p_2
+import g1.j0_2
+import g1.y_2
+import v0.b_2
+
+class ExitScreenFragment : y_2() {
+    lateinit var binding: ExitScreenFragmentBinding
+    private val backCallback = j0_2(4, this)
+    override fun L(view: View) {
+        val bindingImpl = binding as ExitScreenFragmentBindingImpl
+        bindingImpl.exitScreenFragment = this
+        // Mark the fragment variable as changed before rebinding
+        synchronized(bindingImpl) {
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+        }
+        bindingImpl.h()
+        bindingImpl.u()
+        if (s()) {
+            val displayMetrics = O().resources.displayMetrics
+            val height: Int = displayMetrics.heightPixels
+            val width: Int = displayMetrics.widthPixels
+            // Tall screens use the card layout, the others the bottom layout
+            if (height * 9 / 17 >= width - 1) {
+                binding.contentLayout.visibility = View.GONE
+                binding.view1.visibility = View.GONE
+                binding.card3.visibility = View.VISIBLE
+                // The cast throws ClassCastException unless the root view's context is a p_2.
+                o4_2.o(
+                    binding.v.context as p_2,
+                    binding.frameLayout2,
+                    binding.card3,
+                    binding.topBarLayout
+                )
+            } else {
+                binding.contentLayout.visibility = View.VISIBLE
+                binding.view1.visibility = View.VISIBLE
+                binding.card3.visibility = View.GONE
+                j4_2.j(
+                    binding.v.context,
+                    binding.frameLayout1,
+                    binding.contentLayout,
+                    binding.titleText
+                )
+            }
+            O().o().a(O(), backCallback)
+        }
+    }
+
+    override fun z(inflater: LayoutInflater, container: ViewGroup?): View? {
+        binding = b_2.a(
+            inflater.inflate(R.layout.fragment_exit_screen, container, false),
+            R.layout.fragment_exit_screen
+        ) as ExitScreenFragmentBinding
+        return binding.v
+    }
+
+    fun openPlayStoreListing() {
+        Intent("android.intent.action.VIEW").also {
+            // Built from the running package name, so it always opens this app's own store
+            // listing.
+            it.data =
+                Uri.parse("https://play.google.com/store/apps/details?id=" + O().packageName)
+            // Not inside a try, unlike sendFeedbackEmail.
+            U(it)
+        }
+    }
+
+    fun sendFeedbackEmail() {
+        try {
+            Intent(Intent.ACTION_VIEW).also {
+                it.data =
+                    Uri.parse("mailto:?subject=Lite Torlera Feedback&body=&to=" + n(R.string.feedback_email))
+                val chooser: Intent? = Intent.createChooser(it, "Send feedback")
+                U(chooser)
+            }
+        } catch (e: Exception) {
+            Toast.makeText(O(), n(R.string.sorry_you_dont_have_mail), Toast.LENGTH_SHORT).show()
+            e.printStackTrace()
+        }
+    }
+
+
+}

@@ -1,0 +1,176 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
+
+import app.databinding.PermissionsBindingImpl;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.gms.internal.measurement.j4_2;
+import com.torlera.whatsweb.techinfortainment.R;
+
+import g1.y_2;
+
+import v0.b_2;
+import v0.e_2;
+
+import app.permissions.PermissionHelper;
+
+import app.databinding.PermissionsBinding;
+
+import runtime.Intrinsics;
+
+/**
+ * Asks for permissions through PermissionHelper, and hides btnSecondary once they are granted.
+ */
+public final class PermissionsFragment extends y_2 {
+
+    public PermissionsBinding viewBinding;
+    public PermissionHelper permissionsHandler;
+
+    public PermissionsFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.h("inflater", inflater);
+        DataBinderMapperImpl mapper = b_2.a;
+        e_2 inflated = b_2.a(inflater.inflate(R.layout.fragment_permissions, container, false), R.layout.fragment_permissions);
+        Intrinsics.g("inflate(\n            inf\u2026ontainer, false\n        )", inflated);
+        PermissionsFragment fragment = this;
+        PermissionsBinding binding = (PermissionsBinding) inflated;
+        fragment.viewBinding = binding;
+        return binding.v;
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.h("view", view);
+        PermissionsFragment fragment = this;
+        PermissionsBinding binding = fragment.viewBinding;
+        if (binding == null) {
+            Intrinsics.y("binding");
+            throw null;
+        }
+        PermissionsBindingImpl binding3 = (PermissionsBindingImpl) binding;
+        binding3.fragment = fragment;
+
+        synchronized (binding3) {
+            binding3.mDirtyFlags |= 1L;
+        }
+        binding3.h();
+        binding3.u();
+
+        // permissionsHandler is assigned only here and only when s() holds. V and G throw while it
+        // is unset.
+        if (s()) {
+            Context context = fragment.P();
+            fragment.permissionsHandler = new PermissionHelper(context);
+            // Sets btnSecondary from the current grant state straight away.
+            fragment.W();
+
+            e_2 binding2 = fragment.viewBinding;
+            if (binding2 == null) {
+                Intrinsics.y("binding");
+                throw null;
+            }
+            Context context2 = binding2.v.getContext();
+            Intrinsics.g("binding.root.context", context2);
+            PermissionsBinding binding4 = fragment.viewBinding;
+            if (binding4 == null) {
+                Intrinsics.y("binding");
+                throw null;
+            }
+            TextView textView = binding4.bannerAdLoading;
+            j4_2.j(context2, binding4.bannerAdViewContainer, binding4.bannerAdParentLayout, textView);
+        }
+    }
+
+    @Override
+    public final void B() {
+        T = true;
+        e_2 binding = viewBinding;
+        if (binding == null) {
+            Intrinsics.y("binding");
+            throw null;
+        }
+        binding.v();
+    }
+
+    /**
+     * Each run either requests permissions or, when already granted, shows a toast. W then updates
+     * the button.
+     */
+    @Override
+    public final void H() {
+        T = true;
+        V();
+        W();
+    }
+
+    /**
+     * Forwards the result to permissionsHandler, which decides what a grant or refusal changes.
+     */
+    @Override
+    public final void G(int requestCode, String[] p1, int[] p2) {
+        Intrinsics.h("permissions", p1);
+        PermissionHelper permissionHelper = permissionsHandler;
+        if (permissionHelper != null) {
+            permissionHelper.onRequestPermissionsResult(requestCode, p1, p2);
+        } else {
+            Intrinsics.y("permissionsHandler");
+            throw null;
+        }
+    }
+
+    public final void V() {
+        boolean permissionsGranted = PermissionHelper.permissionsGranted;
+        if (!permissionsGranted) {
+            PermissionHelper handler = this.permissionsHandler;
+            if (handler == null) {
+                Intrinsics.y("permissionsHandler");
+                throw null;
+            } else {
+                handler.requestPermissions();
+            }
+        } else {
+            Context requireContext = this.P();
+            Toast.makeText(requireContext, n(R.string.permissions_granted_successfully), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * btnSecondary is hidden while PermissionHelper.permissionsGranted is true and shown
+     * otherwise.
+     */
+    public final void W() {
+        boolean condition = PermissionHelper.permissionsGranted;
+        View view;
+        if (condition) {
+            PermissionsBinding binding = this.viewBinding;
+            if (binding == null) {
+                Intrinsics.y("binding");
+                throw null;
+            } else {
+                view = binding.btnSecondary;
+                view.setVisibility(View.GONE);
+            }
+        } else {
+            PermissionsBinding binding = this.viewBinding;
+            if (binding == null) {
+                Intrinsics.y("binding");
+                throw null;
+            } else {
+                view = binding.btnSecondary;
+                view.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import b0.i_2
+import com.google.android.gms.internal.measurement.o4_2
+import com.torlera.whatsweb.techinfortainment.R
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App
+import app.databinding.AbstractPrivacyPolicyBinding
+import app.databinding.PrivacyPolicyBinding
+import g.p_2
+import g1.y_2
+import app.listeners.BackCallback
+import app.listeners.ProgressCountdownTimer
+import app.permissions.PermissionHelper
+import v0.b_2
+
+class PrivacyPolicyFragment : y_2() {
+    private var sourceActivity: String? = null
+    /**
+     * Passed to ProgressCountdownTimer as a Long.
+     */
+    private val splashDelay = 3000
+    private var isFirstRun = true
+    lateinit var binding: AbstractPrivacyPolicyBinding
+    private val delayedAction = BackCallback(1)
+
+    override fun B() {
+        T = true
+        binding.v()
+        delayedAction.b()
+    }
+
+    override fun L(view: View) {
+        val bindingImpl = binding as PrivacyPolicyBinding
+        bindingImpl.privacyPolicyFragment = this
+        // Mark the fragment variable as changed before rebinding
+        synchronized(bindingImpl) {
+            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+        }
+        bindingImpl.h()
+        bindingImpl.u()
+        if (s()) {
+            // First launch starts the shimmer and the countdown; later launches skip the timer and
+            // restart the animation.
+            if (App.isFirstLaunch) {
+                try {
+                    // A failure here is caught so the countdown below still starts.
+                    binding.shimmerAgreeButton.c()
+                } catch (e: java.lang.Exception) {
+                    e.toString()
+                }
+                ProgressCountdownTimer(splashDelay.toLong(), this, 0).start()
+            } else {
+                isFirstRun = false
+                restartAnimation()
+            }
+
+            val context = P()
+            val permissionsList = ArrayList<String>()
+            // API 33 and up checks notification permission; older versions check storage instead.
+            val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                arrayOf(
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.POST_NOTIFICATIONS
+                )
+            } else {
+                arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.RECORD_AUDIO
+                )
+            }
+
+            for (perm in permissions) {
+                if (i_2.a(context, perm) != PackageManager.PERMISSION_GRANTED) {
+                    permissionsList.add(perm)
+                }
+            }
+
+            // True only when every listed permission is granted.
+            PermissionHelper.permissionsGranted = permissionsList.isEmpty()
+            val arg = v
+            // Arguments are required; the "activity" key may still be missing, which leaves
+            // sourceActivity null.
+            if (arg == null) throw IllegalStateException("Fragment " + this + " does not have any arguments.")
+            sourceActivity = arg!!.getString("activity")
+            // The cast throws ClassCastException unless the root view's context is a p_2.
+            o4_2.o(
+                binding.v.context as p_2,
+                binding.adLoadingLayout,
+                binding.nativeAdCardView,
+                binding.rootLayout
+            )
+            O().o().a(O(), delayedAction)
+        }
+    }
+
+    override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = b_2.a(
+            inflater.inflate(R.layout.fragment_privacy_policy, container, false),
+            R.layout.fragment_privacy_policy
+        ) as AbstractPrivacyPolicyBinding
+        return binding.v
+    }
+
+    fun restartAnimation() {
+        // a() is called before d(); restartAnimation runs from L on later launches.
+        binding.shimmerAgreeButton.a()
+        binding.shimmerAgreeButton.d()
+    }
+}

@@ -1,0 +1,98 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
+
+import app.databinding.AbstractWebViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.torlera.whatsweb.techinfortainment.R;
+
+import g1.y_2;
+
+import app.listeners.PrivacyBackCallback;
+
+import l1.t;
+
+import runtime.Intrinsics;
+
+import v0.b_2;
+import v0.e_2;
+
+import webview.AppWebViewClient;
+
+import x4.w_2;
+
+/**
+ * Shows the privacy policy page in a WebView. Back presses go to PrivacyBackCallback, which is
+ * given the fragment's nav controller.
+ */
+public final class PrivacyPolicyViewFragment extends y_2 {
+
+    public AbstractWebViewBinding viewBinding;
+    public WebView webView;
+    public ProgressBar progressBar;
+
+    public PrivacyPolicyViewFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.h("inflater", inflater);
+        DataBinderMapperImpl mapper = b_2.a;
+        e_2 inflated = b_2.a(inflater.inflate(R.layout.fragment_privacy_policy_view, container, false), R.layout.fragment_privacy_policy_view);
+        Intrinsics.g("inflate(\n            inf\u2026ontainer, false\n        )", inflated);
+        PrivacyPolicyViewFragment fragment = this;
+        AbstractWebViewBinding binding = (AbstractWebViewBinding) inflated;
+        fragment.viewBinding = binding;
+        return binding.v;
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.h("view", view);
+        PrivacyPolicyViewFragment fragment = this;
+        if (fragment.viewBinding == null) {
+            Intrinsics.y("binding");
+            throw null;
+        } else if (fragment.s()) {
+            AbstractWebViewBinding binding = fragment.viewBinding;
+            if (binding == null) {
+                Intrinsics.y("binding");
+                throw null;
+            } else {
+                fragment.progressBar = binding.progressBar;
+                WebView webView = binding.webView;
+                fragment.webView = webView;
+                // webView is null-checked even though it was just read from the binding.
+                if (webView != null) {
+                    webView.loadUrl("https://policy.example/privacy-policy.html");
+                }
+
+                WebView webView2 = fragment.webView;
+                if (webView2 != null) {
+                    webView2.setWebViewClient(new AppWebViewClient(2, fragment));
+                }
+                t navHostController = w_2.l(fragment);
+                // A new back callback is added every time L runs with s() true.
+                fragment.O().o().a(fragment.O(), new PrivacyBackCallback(fragment, navHostController));
+            }
+        }
+    }
+
+    @Override
+    public final void B() {
+        T = true;
+        e_2 binding = viewBinding;
+        if (binding == null) {
+            Intrinsics.y("binding");
+            throw null;
+        }
+        binding.v();
+    }
+}

@@ -1,0 +1,377 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
+
+import app.databinding.AbstractRewardBinding;
+import app.databinding.RewardBinding;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import appstate.AppState;
+
+import b0.i_2;
+
+import c0.d_2;
+
+import com.google.android.gms.internal.ads.oq;
+import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.material.card.MaterialCardView;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
+
+import companions.AppStateCompanion;
+
+import g.z_2;
+
+import g1.b0_2;
+import g1.j0_2;
+import g1.y_2;
+
+import app.listeners.RewardAdCallback;
+
+import r6.a_2;
+
+import v0.b_2;
+import v0.e_2;
+
+import x4.w_2;
+
+import support.RewardedAdLoadHandler;
+
+public final class RewardFragment extends y_2 {
+    public AbstractRewardBinding binding;
+    public Integer rewardLimiter;
+    public boolean isFirstCoinAnim = true;
+    public boolean isSecondCoinAnim = true;
+    public int reward;
+    public int rewardCoins;
+    public final j0_2 backPressedCallback =
+        new j0_2(5, this);
+
+    public RewardFragment() {
+    }
+    @Override
+    public final View z(
+        LayoutInflater inflater,
+        ViewGroup container
+    ) {
+        a_2.h("inflater", inflater);
+        DataBinderMapperImpl mapper = b_2.a;
+        e_2 viewBinding =
+                b_2.a(
+                        inflater.inflate(
+                                com.torlera.whatsweb.techinfortainment
+                                        .R.layout.fragment_reward,
+                                container,
+                                false
+                        ),
+                        com.torlera.whatsweb.techinfortainment
+                                .R.layout.fragment_reward
+                );
+        a_2.g(
+                "inflate(\n            inf…ontainer, false\n        )",
+                viewBinding
+        );
+        View v =
+                (binding = (AbstractRewardBinding)
+                        viewBinding).v;
+        a_2.g("binding.root", v);
+        return v;
+    }
+    @Override
+    public final void B() {
+        T = true;
+        e_2 binding1 = this.binding;
+        if (binding1 == null) {
+            a_2.y("binding");
+            throw null;
+        }
+        binding1.v();
+        o0_2.q = null;
+        backPressedCallback.b();
+    }
+    @Override
+    public final void H() {
+        T = true;
+        refreshRewardCounts();
+    }
+    @Override
+    public final void L(View view) {
+        a_2.h("view", view);
+        AbstractRewardBinding binding1 =
+                this.binding;
+        if (binding1 == null) {
+            a_2.y("binding");
+            throw null;
+        }
+        RewardBinding rewardBinding =
+                (RewardBinding) binding1;
+        rewardBinding.fragment = this;
+        synchronized (rewardBinding) {
+            rewardBinding.dirtyFlags |= 1;
+        }
+        rewardBinding.h();
+        rewardBinding.u();
+        if (s()) {
+            // 1) Ad + UI container setup
+            e_2 binding2 =
+                    this.binding;
+            if (binding2 == null) {
+                a_2.y("binding");
+                throw null;
+            }
+            Context context =
+                    binding2.v
+                            .getContext();
+            a_2.g(
+                    "binding.root.context",
+                    context
+            );
+            AbstractRewardBinding binding3 = this.binding;
+            if (binding3 == null) {
+                a_2.y("binding");
+                throw null;
+            }
+            TextView view1 =
+                    binding3.bannerAdLoadingText;
+            j4_2.j(
+                    context,
+                    binding3.bannerAdContainer,
+                    binding3.coinsLayout,
+                    view1
+            );
+
+            // Load an ad unless one is already loaded or the user is premium
+            if (o0_2.p == null && !AppState.isPremium) {
+                Context adContext = P();
+                if (o0_2.p == null && !AppState.isPremium) {
+                    try {
+                        z_2 requestBuilder = new z_2(12);
+                        l3.e_2 adRequest = new l3.e_2(requestBuilder);
+                        boolean inAppOpened = App.inAppOpened;
+                        oq.a(adContext, "ca-app-pub-0000000000000000/0000000000", adRequest,
+                                new RewardedAdLoadHandler());
+                    } catch (Exception e) {
+                        e.toString();
+                    }
+                }
+            }
+
+            AbstractRewardBinding binding5 = this.binding;
+            if (binding5 == null) {
+                a_2.y("binding");
+                throw null;
+            }
+            MaterialCardView view2 =
+                    binding5.premiumBtn;
+            a_2.g(
+                    "binding.premiumBtn",
+                    view2
+            );
+            applyGradientBackground(view2);
+
+            AbstractRewardBinding binding6 = this.binding;
+            if (binding6 == null) {
+                a_2.y("binding");
+                throw null;
+            }
+            MaterialCardView view3 =
+                    binding6.coinsLayoutUniversal;
+            a_2.g(
+                    "binding.coinsLayoutUniversal",
+                    view3
+            );
+            applyGradientBackground(view3);
+            refreshRewardCounts();
+            Integer localRewardLimiter =
+                    this.rewardLimiter;
+            a_2.e(
+                    localRewardLimiter
+            );
+            int rewardLimiter =
+                    localRewardLimiter.intValue();
+            Integer rewardLimiterMax =
+                    App.maxRewardLimiter;
+            a_2.e(
+                    rewardLimiterMax
+            );
+            if (rewardLimiter <= rewardLimiterMax
+                    .intValue()) {
+                AbstractRewardBinding binding8 = this.binding;
+                if (binding8 == null) {
+                    a_2.y("binding");
+                    throw null;
+                }
+                TextView view4 =
+                        binding8.tryAgainText;
+                String str = "Get " + App.coinsPerReward + " Coins";
+                a_2.g("StringBuilder().apply(builderAction).toString()", str);
+                view4.setText(str);
+            } else {
+                AbstractRewardBinding binding8 = this.binding;
+                if (binding8 == null) {
+                    a_2.y("binding");
+                    throw null;
+                }
+                binding8.purchaseCard.setAlpha(
+                        0.5f
+                );
+                AbstractRewardBinding binding9 = this.binding;
+                if (binding9 == null) {
+                    a_2.y("binding");
+                    throw null;
+                }
+                binding9.tryAgainText
+                        .setText(
+                                n(
+                                        com.torlera.whatsweb.techinfortainment
+                                                .R.string.maximum_coins_limit_reach_buy_premium_to_continue
+                                )
+                        );
+                AbstractRewardBinding binding = this.binding;
+                if (binding == null) {
+                    a_2.y("binding");
+                    throw null;
+                }
+                binding.tryAgainText
+                        .setTextColor(
+                                m().getColor(
+                                        com.torlera.whatsweb.techinfortainment.R.color.red
+                                )
+                        );
+            }
+            if (o0_2.p != null) {
+                AbstractRewardBinding binding11 = this.binding;
+                if (binding11 == null) {
+                    a_2.y("binding");
+                    throw null;
+                }
+                binding11.shimmerIcon
+                        .a();
+                isFirstCoinAnim = false;
+            } else {
+                o0_2.q = new RewardAdCallback(
+                        this
+                );
+            }
+            O().o().a(
+                    O(),
+                    backPressedCallback
+            );
+        }
+    }
+    public final void refreshRewardCounts() {
+        SharedPreferences prefs =
+                P().getSharedPreferences(
+                        "rewards",
+                        0
+                );
+        a_2.g(
+                "context.getSharedPrefere…s\", Service.MODE_PRIVATE)",
+                prefs
+        );
+        rewardLimiter =
+                Integer.valueOf(
+                        prefs.getInt(
+                                "rewardLimiter",
+                                30
+                        )
+                );
+        SharedPreferences prefs2 = P().getSharedPreferences("rewards", 0);
+        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs2);
+        int coins = prefs2.getInt("reward", 30);
+        if (coins != 0) {
+            AppStateCompanion companion = AppState.Companion;
+            if (AppState.isPremium || coins > 0) {
+                AbstractRewardBinding binding1 = this.binding;
+                if (binding1 == null) {
+                    a_2.y("binding");
+                    throw null;
+                }
+                binding1.shimmerWatchAd.a();
+                isSecondCoinAnim = false;
+            }
+        }
+        AppStateCompanion companion = AppState.Companion;
+        AbstractRewardBinding binding;
+        if (AppState.isPremium) {
+            binding = this.binding;
+            if (binding == null) {
+                a_2.y("binding");
+                throw null;
+            }
+            binding.remainingCoinsText.setText("999");
+            binding = this.binding;
+            if (binding == null) {
+                a_2.y("binding");
+                throw null;
+            }
+            binding.rewardFragment.setText("999");
+        } else {
+            SharedPreferences prefs3 = P().getSharedPreferences("rewards", 0);
+            a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs3);
+            this.rewardCoins = prefs3.getInt("reward", 30);
+            binding = this.binding;
+            if (binding == null) {
+                a_2.y("binding");
+                throw null;
+            }
+            binding.remainingCoinsText.setText(String.valueOf(this.rewardCoins));
+            binding = this.binding;
+            if (binding == null) {
+                a_2.y("binding");
+                throw null;
+            }
+            binding.rewardFragment.setText(String.valueOf(this.rewardCoins));
+        }
+    }
+    public static final void addRewardCoins(RewardFragment fragment, b0_2 currentActivity, int rewardCount) {
+        SharedPreferences prefs = currentActivity.getSharedPreferences("rewards", 0);
+        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs);
+        fragment.reward = prefs.getInt("reward", 30);
+        SharedPreferences prefs2 = currentActivity.getSharedPreferences("rewards", 0);
+        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs2);
+        int rewardLimiter = prefs2.getInt("rewardLimiter", 30) + App.coinsPerReward.intValue();
+        int newRewardBalance = fragment.reward + rewardCount;
+        SharedPreferences prefs3 = currentActivity.getSharedPreferences("rewards", 0);
+        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs3);
+        prefs3.edit().putInt("reward", newRewardBalance).apply();
+        SharedPreferences prefs4 = currentActivity.getSharedPreferences("rewards", 0);
+        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs4);
+        prefs4.edit().putInt("rewardLimiter", rewardLimiter).apply();
+        Toast.makeText(currentActivity, currentActivity.getString(
+                com.torlera.whatsweb.techinfortainment.R.string.congratulations_10_coins_added_successfully), 1).show();
+    }
+    public final void openInAppPurchase() {
+        boolean inAppOpened = App.inAppOpened;
+        if (!App.inAppOpened) {
+            App.inAppOpened = true;
+            w_2.l(
+                    this
+            ).i(
+                    com.torlera.whatsweb.techinfortainment.R.id.navigation_InAppFragment, null
+            );
+        }
+    }
+    public final void applyGradientBackground(MaterialCardView targetCard) {
+        GradientDrawable.Orientation gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
+        int[] gradientColors = new int[2];
+        Context context = P();
+        Object lock = i_2.a;
+        gradientColors[0] = d_2.a(context, com.torlera.
+                whatsweb.techinfortainment.R.color.main_btn_start_color);
+        gradientColors[1] = d_2.a(P(), com.torlera.
+                whatsweb.techinfortainment.R.color.main_btn_end_color);
+        GradientDrawable actualBtnGradientDrawable = new GradientDrawable(gradientOrientation, gradientColors);
+        actualBtnGradientDrawable.setCornerRadius(m().
+                getDimension(com.torlera.whatsweb.techinfortainment.R.dimen._2sdp));
+        targetCard.setBackground(actualBtnGradientDrawable);
+    }
+}

@@ -1,0 +1,251 @@
+package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
+
+import app.databinding.AbstractSplashBinding;
+import app.databinding.SplashBindingImpl;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import appstate.AppState;
+
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
+
+import companions.AppStateCompanion;
+
+import update.SuccessListenerAdapter;
+import update.UpdateInfoHandler;
+import update.UpdateListener;
+
+import e5.o_2;
+
+import g1.j0_2;
+import g1.y_2;
+
+import app.listeners.ProgressCountdownTimer;
+import app.listeners.SplashAction;
+import app.listeners.SplashRunnable;
+
+import app.screenshot.Utils;
+
+import j6.e_2;
+
+import r6.a_2;
+
+import v0.b_2;
+
+import app.ads.ConsentInformationHolder;
+import app.ads.ConstantFunctionLambda;
+
+public final class SplashFragment extends y_2 {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+    public final int splashDelayMillis;
+    public final int launchTimeoutMillis;
+    public final String logTag;
+    public boolean shouldShowAd;
+    public UpdateListener configListener;
+    public ProgressCountdownTimer startupTask;
+    public ConsentInformationHolder deepLinkHandler;
+    public AbstractSplashBinding binding;
+
+    public SplashFragment() {
+        this.launchTimeoutMillis = 5000;
+        this.logTag = "SplashLogs";
+        this.shouldShowAd = true;
+        this.splashDelayMillis = 3000;
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        a_2.h("inflater", inflater);
+        DataBinderMapperImpl mapper = b_2.a;
+        v0.e_2 viewBinding =
+                b_2.a(
+                        inflater.inflate(
+                                com.torlera.whatsweb.techinfortainment
+                                        .R.layout.fragment_splash,
+                                container,
+                                false
+                        ),
+                        com.torlera.whatsweb.techinfortainment
+                                .R.layout.fragment_splash
+                );
+        a_2.g(
+                "inflate(\n            inf…ontainer, false\n        )",
+                viewBinding
+        );
+        View v =
+                (binding = (AbstractSplashBinding)
+                        viewBinding).v;
+        a_2.g("binding.root", v);
+        return v;
+    }
+
+    @Override
+    public final void L(View view) {
+        a_2.h("view", view);
+        AbstractSplashBinding binding1 =
+                this.binding;
+        if (binding1 == null) {
+            a_2.y("binding");
+            throw null;
+        }
+        SplashBindingImpl splashBinding =
+                (SplashBindingImpl) binding1;
+        splashBinding.fragment = this;
+        synchronized (splashBinding) {
+            splashBinding.dirtyFlags |= 1;
+        }
+        splashBinding.h();
+        splashBinding.u();
+        if (s()) {
+            boolean inAppOpened = App.inAppOpened;
+            SharedPreferences prefs = P().getSharedPreferences("rewards", 0);
+            a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs);
+
+            App.isFirstLaunch =
+                    Boolean.valueOf(prefs.getBoolean("FirstLaunch", true));
+
+            ConstantFunctionLambda backPressAction = ConstantFunctionLambda.ARG_12;
+            try {
+                    j0_2 backCallback =
+                            new j0_2(6, backPressAction);
+
+                    O().
+                            o().
+                            a(p(), backCallback);
+
+            } catch (Exception e) {
+                e.toString();
+            }
+
+            Intent deepLinkIntent = O().getIntent();
+            a_2.g("requireActivity().intent", deepLinkIntent);
+
+            SplashAction assistedAction = new SplashAction(this, 2);
+
+            SplashAction retryAction = new SplashAction(this, 4);
+
+            try {
+                if (a_2.a(
+                        deepLinkIntent
+                                .getStringExtra("click_action"),
+                        "WtscanAccountFragment"
+                )) {
+                    assistedAction.b();
+                } else {
+                    retryAction.b();
+                }
+            } catch (Exception e) {
+                e.toString();
+            }
+        }
+    }
+
+    @Override
+    public final void H() {
+        T = true;
+        if (!AppState.isPremium) {
+            UpdateListener fetchListener =
+                    this.configListener;
+            if (fetchListener != null) {
+                o_2 fetchTask =
+                        fetchListener.updateManager.a();
+                UpdateInfoHandler fetchCallback =
+                        new UpdateInfoHandler(fetchListener, 1);
+                SuccessListenerAdapter listenerCallback =
+                        new SuccessListenerAdapter(1, fetchCallback);
+                fetchTask.d(
+                        e5.j_2.a,
+                        listenerCallback
+                );
+            }
+        }
+    }
+
+    public static final void startLoadingAnimation(SplashFragment fragment) {
+        AbstractSplashBinding binding;
+        if ((binding = fragment.binding) == null) {
+            a_2.y("binding");
+            throw null;
+        }
+        binding.shimmerLayout.a();
+        AbstractSplashBinding binding2 = fragment.binding;
+        if (binding2 == null) {
+            a_2.y("binding");
+            throw null;
+        }
+        binding2.shimmerLayout.d();
+    }
+
+    @Override
+    public final void B() {
+        T = true;
+        v0.e_2 binding1 = this.binding;
+        if (binding1 == null) {
+            a_2.y("binding");
+            throw null;
+        }
+        binding1.v();
+    }
+
+    @Override
+    public final void F() {
+        T = true;
+        Utils.release();
+    }
+
+    @Override
+    public final void A() {
+        T = true;
+        if (!AppState.isPremium) {
+            UpdateListener fetchListener =
+                    this.configListener;
+            if (fetchListener != null) {
+                e_2 updateManager = fetchListener.updateManager;
+                synchronized (updateManager) {
+                    j6.c_2 registry = updateManager.b;
+                    synchronized (registry) {
+                        registry.a.c("unregisterListener");
+                        registry.d.remove(fetchListener);
+                        registry.a();
+                    }
+                }
+            }
+        }
+        Utils.release();
+    }
+
+    @Override
+    public final void w(
+            int requestCode,
+            int resultCode,
+            Intent data
+    ) {
+        super.
+                w(
+                        requestCode,
+                        resultCode,
+                        data
+                );
+        AppStateCompanion companion = AppState.Companion;
+        if (!AppState.isPremium) {
+            new Handler(Looper.getMainLooper())
+                    .postDelayed(
+                            new SplashRunnable(
+                                    this,
+                                    requestCode,
+                                    resultCode,
+                                    data
+                            ),
+                            (long) this.splashDelayMillis
+                    );
+        }
+    }
+}
