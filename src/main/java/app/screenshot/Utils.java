@@ -1,0 +1,39 @@
+package app.screenshot;
+
+import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import com.torlera.whatsweb.techinfortainment.R;
+
+import app.databinding.OkDialogBinding;
+import app.dialogs.DialogClickListener;
+import g1.y_2;
+
+/**
+ * Screen helpers shared by the fragments and the first account's screen.
+ */
+public final class Utils {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** Shows message in the coins-added dialog; its OK button closes it. */
+    public static void showMessage(y_2 fragment, String message) {
+        OkDialogBinding binding = (OkDialogBinding) v0.b_2.a(
+                LayoutInflater.from(fragment.P()).inflate(R.layout.coins_added_dialog, null, false),
+                R.layout.coins_added_dialog);
+        AlertDialog dialog = new AlertDialog.Builder(fragment.P()).setView(binding.v).create();
+        binding.dialogDesc.setText(message);
+        binding.btnOkay.setOnClickListener(new DialogClickListener(message, fragment, dialog, 3));
+        dialog.show();
+    }
+
+    /** Special mode was unlocked by a rewarded ad: nothing more is recorded than the stored flags. */
+    public static void onSpecialModeUnlocked() {
+    }
+
+    /** Drops what is still pending on the handler. */
+    public static void release() {
+        handler.removeCallbacksAndMessages(null);
+    }
+}

@@ -1,0 +1,48 @@
+package b;
+
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
+
+import app.listeners.ProgressCountdownTimer;
+import app.listeners.SplashAction;
+
+/**
+ * The app's small delayed and callback actions, one selector each.
+ */
+public final class d_2 implements Runnable {
+    public final int selector;
+    public final Object target;
+
+    public d_2(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (selector) {
+            case 19:
+                // consent could not be gathered: start-up goes on as if it had been
+                ((d_2) target).run();
+                return;
+            case 22: {
+                // consent gathered: the splash's progress bar starts running to its end
+                SplashFragment fragment = (SplashFragment) target;
+                if (fragment.isAdded()) {
+                    fragment.startupTask = new ProgressCountdownTimer(fragment.launchTimeoutMillis, fragment, 1);
+                    fragment.startupTask.start();
+                }
+                return;
+            }
+            case 25: {
+                // the splash's interstitial loads; when the load ends the progress ends with it
+                SplashFragment fragment = (SplashFragment) target;
+                if (fragment.isAdded()) {
+                    com.google.android.gms.internal.measurement.o0_2.d(fragment.requireContext(), false,
+                            new SplashAction(fragment, 0), new SplashAction(fragment, 1));
+                }
+                return;
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.oq;
+
+import app.ads.DialogFullScreenCallback;
+import app.ads.InterstitialLoadCallback;
+import app.ads.RewardAdListener;
+import app.ads.RewardedAdLoadCallback;
+import app.ads.RewardedFullScreenCallback;
+import g.p_2;
+import kotlin.jvm.functions.Function0;
+import state.AppState;
+
+/**
+ * The app's interstitial and rewarded ads: n is the loaded interstitial, o tells that one is
+ * loading, p is the loaded rewarded ad and q hears about it.
+ */
+public final class o0_2 {
+    public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+    public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
+
+    public static v3.a_2 n;
+    public static boolean o;
+    public static oq p;
+    public static RewardAdListener q;
+
+    /** Loads an interstitial; onLoaded or onFailed runs when the load ends. */
+    public static void d(Context context, boolean afterShow, Function0<?> onLoaded, Function0<?> onFailed) {
+        if (AppState.isPremium || n != null) {
+            (n != null ? onLoaded : onFailed).invoke();
+            return;
+        }
+        if (o) {
+            return;
+        }
+        o = true;
+        v3.a_2.load(context, INTERSTITIAL_AD_UNIT_ID, new l3.e_2(new g.z_2(12)),
+                new InterstitialLoadCallback(action(onFailed), action(onLoaded)));
+    }
+
+    /**
+     * Shows the loaded interstitial and runs action when it closes; with none loaded, or no
+     * activity to show it on, runs action at once. With loadNext, the next one loads after it.
+     */
+    public static void i(Context context, boolean loadNext, Function0<?> action) {
+        v3.a_2 ad = n;
+        if (ad == null || AppState.isPremium || !(context instanceof Activity)) {
+            action.invoke();
+            return;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage("Loading ad...").setCancelable(false).show();
+        ad.fullScreenContentCallback = new DialogFullScreenCallback(action(action), dialog, loadNext, context);
+        ad.show((Activity) context);
+    }
+
+    /** Shows the loaded rewarded ad; onReward runs when the user earns the reward. */
+    public static void j(p_2 activity, Function0<?> onReward) {
+        oq ad = p;
+        if (ad == null) {
+            return;
+        }
+        ad.fullScreenContentCallback = new RewardedFullScreenCallback(activity);
+        ad.show(activity, onReward::invoke);
+    }
+
+    /** Loads a rewarded ad unless one is loaded. */
+    public static void e(Activity activity) {
+        if (p == null && !AppState.isPremium) {
+            oq.a(activity, REWARDED_AD_UNIT_ID, new l3.e_2(new g.z_2(12)), new RewardedAdLoadCallback());
+        }
+    }
+
+    static sa.a_2 action(Function0<?> function) {
+        return function instanceof sa.a_2 ? (sa.a_2) function : function::invoke;
+    }
+}

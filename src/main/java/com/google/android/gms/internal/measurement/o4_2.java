@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.n4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.tn;
+import com.google.android.material.card.MaterialCardView;
+
+import app.ads.NativeAdViewRenderer;
+import g.p_2;
+import state.AppState;
+
+/**
+ * The app's native ads: q and r are the ads shown in the first and the second native slot.
+ */
+public final class o4_2 {
+    public static final String NATIVE_AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID";
+
+    public static z3.c_2 q;
+    public static z3.c_2 r;
+
+    /** Loads a native ad into the first slot's container; the card goes when there is none. */
+    public static void o(AppCompatActivity activity, FrameLayout container, MaterialCardView card, ConstraintLayout loadingLayout) {
+        load(activity, container, card, loadingLayout, 0);
+    }
+
+    /** The same for the second slot. */
+    public static void p(AppCompatActivity activity, FrameLayout container, MaterialCardView card, ConstraintLayout loadingLayout) {
+        load(activity, container, card, loadingLayout, 1);
+    }
+
+    static void load(AppCompatActivity activity, FrameLayout container, MaterialCardView card, ConstraintLayout loadingLayout, int slot) {
+        if (AppState.isPremium) {
+            card.setVisibility(View.GONE);
+            return;
+        }
+        tn.load(activity, NATIVE_AD_UNIT_ID, new NativeAdViewRenderer(loadingLayout, (p_2) activity, container, slot), new l3.b_2() {
+            @Override
+            public void b(l3.k_2 error) {
+                card.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /** Puts the ad's texts into the native ad view. */
+    public static void j(z3.c_2 ad, n4_2 binding) {
+        binding.headline.setText(ad.getHeadline());
+        binding.body.setText(ad.getBody());
+        binding.callToAction.setText(ad.getCallToAction());
+        binding.q.setNativeAd(ad);
+    }
+}

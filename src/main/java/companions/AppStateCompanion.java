@@ -1,0 +1,7 @@
+package companions;
+
+/**
+ * The companion of {@link state.AppState}.
+ */
+public final class AppStateCompanion {
+}

@@ -1,0 +1,17 @@
+package update;
+
+/**
+ * Hands a task's result to the update check's handler.
+ */
+public final class SuccessListenerAdapter implements e5.o_2.SuccessListener {
+    public final UpdateInfoHandler handler;
+
+    public SuccessListenerAdapter(int selector, UpdateInfoHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void a(Object result) {
+        handler.onSuccess((j6.e_2.UpdateInfo) result);
+    }
+}

@@ -1,0 +1,26 @@
+package update;
+
+import android.app.Activity;
+
+/**
+ * Listens to an in-app update of the app while the splash shows it.
+ */
+public final class UpdateListener {
+    public static final int DOWNLOADED = 11;
+
+    public final Activity activity;
+    public final j6.e_2 updateManager;
+
+    public UpdateListener(Activity activity, j6.e_2 updateManager) {
+        this.activity = activity;
+        this.updateManager = updateManager;
+        updateManager.registerListener(this);
+    }
+
+    /** An update was downloaded: it is installed. */
+    public void onStateUpdate(int installStatus) {
+        if (installStatus == DOWNLOADED) {
+            updateManager.completeUpdate();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Google Mobile Ads AdView (a banner): loads at once and shows a plain "Ad" box.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public final class AdView extends TextView {
+    public final String adUnitId;
+
+    public AdView(Context context, String adUnitId) {
+        super(context);
+        this.adUnitId = adUnitId;
+        setText("Ad");
+        setGravity(Gravity.CENTER);
+        setTextColor(Color.DKGRAY);
+        setBackgroundColor(Color.LTGRAY);
+        setMinHeight((int) (50 * context.getResources().getDisplayMetrics().density));
+    }
+
+    public void loadAd(l3.e_2 request, l3.b_2 listener) {
+        new b4.b_2() {
+            @Override
+            public void g(Object ad) {
+                listener.d();
+            }
+
+            @Override
+            public void f(l3.k_2 error) {
+                listener.b(error);
+            }
+        }.deliver(this);
+    }
+}

@@ -1,0 +1,35 @@
+// R8-named Google Mobile Ads RewardedAd (stand-in): a(...) is RewardedAd.load.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAdsStandIn;
+
+public final class oq {
+    public final String adUnitId;
+    public l3.t fullScreenContentCallback;
+
+    private oq(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void a(Context context, String adUnitId, l3.e_2 request, b4.b_2 callback) {
+        callback.deliver(new oq(adUnitId));
+    }
+
+    /** Shows the ad; the user watches it to the end, earns the reward, and closes it. */
+    public void show(Activity activity, Runnable onUserEarnedReward) {
+        l3.t callback = fullScreenContentCallback;
+        MobileAdsStandIn.post(() -> {
+            if (callback != null) {
+                callback.i();
+                callback.h();
+            }
+            onUserEarnedReward.run();
+            if (callback != null) {
+                callback.f();
+            }
+        });
+    }
+}

@@ -1,0 +1,55 @@
+// R8-named Google Mobile Ads NativeAd implementation (stand-in); a.x() destroys it.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.callbacks.NativeAdLoadListener;
+
+public final class tn extends z3.c_2 {
+    public final Internal a = new Internal();
+    public final String adUnitId;
+
+    private tn(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** AdLoader.forNativeAd(...).withAdListener(...).build().loadAd(...) */
+    public static void load(Context context, String adUnitId, NativeAdLoadListener onLoaded, l3.b_2 listener) {
+        new b4.b_2() {
+            @Override
+            public void g(Object ad) {
+                onLoaded.onNativeAdLoaded((tn) ad);
+                listener.d();
+            }
+
+            @Override
+            public void f(l3.k_2 error) {
+                listener.b(error);
+            }
+        }.deliver(new tn(adUnitId));
+    }
+
+    @Override
+    public String getHeadline() {
+        return "Test Ad";
+    }
+
+    @Override
+    public String getBody() {
+        return "Ad unit " + adUnitId;
+    }
+
+    @Override
+    public String getCallToAction() {
+        return "Open";
+    }
+
+    public final class Internal {
+        public boolean destroyed;
+
+        public void x() throws RemoteException {
+            destroyed = true;
+        }
+    }
+}
