@@ -24,12 +24,32 @@ public final class d_2 implements Runnable {
                 // consent could not be gathered: start-up goes on as if it had been
                 ((d_2) target).run();
                 return;
+            case 21:
+                // the second-press window of TorleRa2Activity's exit hint closes
+                ((com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity) target).setExitHintShown(false);
+                return;
             case 22: {
                 // consent gathered: the splash's progress bar starts running to its end
                 SplashFragment fragment = (SplashFragment) target;
                 if (fragment.isAdded()) {
                     fragment.startupTask = new ProgressCountdownTimer(fragment.launchTimeoutMillis, fragment, 1);
                     fragment.startupTask.start();
+                }
+                return;
+            }
+            case 23:
+                // the second-press window of TorleRa4Activity's back press closes
+                ((com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity) target).setBackPressedOnce(false);
+                return;
+            case 24: {
+                // a second after the premium screen opened, its prices are read again, as billing
+                // may have reported the subscriptions' details since
+                com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment fragment =
+                        (com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment) target;
+                if (fragment.isAdded()) {
+                    fragment.loadPrices();
+                    fragment.showPlanPrices();
+                    fragment.showOriginalPrices();
                 }
                 return;
             }

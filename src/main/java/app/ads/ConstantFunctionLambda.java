@@ -11,6 +11,8 @@ public final class ConstantFunctionLambda extends ta.f_2 implements sa.a_2
     public static final ConstantFunctionLambda ARG_3;
     public static final ConstantFunctionLambda ARG_4;
     public static final ConstantFunctionLambda ARG_5;
+    public static final ConstantFunctionLambda INSTANCE;
+    public static final ConstantFunctionLambda logout;
     public static final ConstantFunctionLambda ARG_8;
     public static final ConstantFunctionLambda ARG_9;
     public static final ConstantFunctionLambda ARG_10;
@@ -25,6 +27,8 @@ public final class ConstantFunctionLambda extends ta.f_2 implements sa.a_2
         ARG_3 = new ConstantFunctionLambda(3);
         ARG_4 = new ConstantFunctionLambda(4);
         ARG_5 = new ConstantFunctionLambda(5);
+        INSTANCE = new ConstantFunctionLambda(6);
+        logout = new ConstantFunctionLambda(7);
         ARG_8 = new ConstantFunctionLambda(8);
         ARG_9 = new ConstantFunctionLambda(9);
         ARG_10 = new ConstantFunctionLambda(10);

@@ -17,11 +17,11 @@ public final class RewardedAdLoadCallback extends b4.b_2
         // Store the loaded rewarded ad globally
         o0_2.p = rewardedAd;
 
-        // Notify the listener, if any
-        RewardedAdListener listener = o0_2.q;
+        // The listener, if any, stops the loading shimmer and lets the watch-ad card take clicks
+        RewardAdListener listener = o0_2.q;
         if (listener != null)
         {
-            listener.onRewardedAdLoaded();
+            listener.onAdDismissed();
         }
     }
 

@@ -8,7 +8,7 @@ import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import g.p_2;
 import g.z_2;
 
-import g7.g_2;
+import billing.BillingManager;
 
 import l3.e_2;
 
@@ -37,11 +37,11 @@ public final class RewardedFullScreenCallback extends j4_2
         r6.a_2.h("context", appActivity);
 
         // p was set to null just above, so this branch normally runs and is skipped only when
-        // g7.g_2.m is set.
+        // the user is premium.
         if (o0_2.p == null)
         {
-            b_2 appInstance = g_2.g;
-            if (!g_2.m)
+            b_2 appInstance = BillingManager.getClient();
+            if (!state.AppState.isPremium)
             {
                 // Load errors are swallowed, so the dismissal still completes.
                 try
@@ -77,14 +77,14 @@ public final class RewardedFullScreenCallback extends j4_2
 
         boolean isDebugMode = App.u;
 
-        RewardedAdListener errorCallback = o0_2.q;
+        RewardAdListener errorCallback = o0_2.q;
         if (errorCallback != null)
         {
-            // The listener receives the message read from adError.c.
+            // The listener stops the loading shimmer, so the watch-ad card can be tried again.
             String errorMessage = (String) adError.c;
             r6.a_2.g("p0.message", errorMessage);
 
-            errorCallback.onRewardedAdFailed(errorMessage);
+            errorCallback.onAdDismissed();
         }
     }
 

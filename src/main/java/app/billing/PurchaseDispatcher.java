@@ -61,7 +61,7 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
                         boolean isPurchased = purchase.c.optInt("purchaseState", 1) != 4;
                         if (isPurchased && isPurchased) {
                             // only purchases of one of the subscription products are applied
-                            String products = ab.i_2.u0(ab.i_2.u0(purchase.a().toString(), "[", ""), "]", "");
+                            String products = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(purchase.a().toString(), "[", "", false), "]", "", false);
                             String oneWeek = Globals.STR_ONE_WEEK;
                             if (oneWeek == null) {
                                 r6.a_2.y("STR_ONE_WEEK");

@@ -14,7 +14,7 @@ public abstract class AbstractMainDrawerBinding extends v0.e_2 {
     /**
      * Null when the layout has no included content view, so callers must check before use.
      */
-    public final LoginContentBinding contentBinding;
+    public final LoginContentBinding activityTorleraMain1;
     public final DrawerLayout drawerLayout;
 
     public final NavigationView navigationView;
@@ -22,7 +22,7 @@ public abstract class AbstractMainDrawerBinding extends v0.e_2 {
     public static final int layoutVersion = 0;
     public AbstractMainDrawerBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
         super(0, view, null);
-        this.contentBinding = contentBinding;
+        this.activityTorleraMain1 = contentBinding;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
     }

@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
  */
 public abstract class AbstractNavDrawerBinding extends v0.e_2 {
 
-    public final LoginContentBinding contentBinding;
+    public final LoginContentBinding activityTorleraMain2;
     public final DrawerLayout drawerLayout;
 
     public final NavigationView navigationView;
@@ -20,7 +20,7 @@ public abstract class AbstractNavDrawerBinding extends v0.e_2 {
     public static final int layoutVersion = 0;
     public AbstractNavDrawerBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
         super(0, view, null);
-        this.contentBinding = contentBinding;
+        this.activityTorleraMain2 = contentBinding;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
     }

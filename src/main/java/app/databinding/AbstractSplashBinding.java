@@ -2,11 +2,13 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
@@ -34,6 +36,10 @@ public abstract class AbstractSplashBinding extends e_2 {
   public SplashFragment mFragment;
 
   public final ShimmerFrameLayout shimmerTorleRa;
+
+  public ImageView logoImage;
+
+  public LottieAnimationView animationView;
 
   public AbstractSplashBinding(final View rootView,
       final ConstraintLayout constraintRoot, final View appCountryDivider, final View appCountryVerticalDivider,

@@ -9,17 +9,17 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listeners.AccountsNavigationTask;
-import ca.BindingClickCallback;
+import callback.BindingClickCallback;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
-import x4.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 /**
  * Binding for the accounts screen. It wires 15 click targets to one dispatcher,
- * _internalCallbackOnClick, and re-attaches those listeners only when bit 2 of mDirtyFlags is set.
+ * onClick, and re-attaches those listeners only when bit 2 of mDirtyFlags is set.
  */
 public final class AccountsFragmentBinding extends AccountsListBinding implements BindingClickCallback {
     public static final SparseIntArray sViewsWithIds;
@@ -142,7 +142,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
         this.cardFourth.setTag(null);
         this.cardFifth.setTag(null);
         this.cardSixth.setTag(null);
-        this.btnBack.setTag(null);
+        this.layoutRowThree.setTag(null);
         this.layoutRowFour.setTag(null);
         this.layoutRowFive.setTag(null);
         this.layoutRowSix.setTag(null);
@@ -156,7 +156,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
         // that view.
         view.setTag(R.id.dataBinding, this);
         // Each callback gets this binding and a number from 1 to 15, each used once. The same
-        // numbers are the cases of _internalCallbackOnClick, so keep a new one unique.
+        // numbers are the cases of onClick, so keep a new one unique.
         mCallback21 = new com.google.android.material.datepicker.x_2(this, 4, 1);
         mCallback29 = new com.google.android.material.datepicker.x_2(this, 12, 1);
         mCallback24 = new com.google.android.material.datepicker.x_2(this, 7, 1);
@@ -182,7 +182,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void onClick(int i) {
         int i2;
         AccountsListFragment accountsListFragment;
         AccountsListFragment accountsListFragment2 = null;
@@ -226,7 +226,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
                     // Account one is reset only when it is marked available. The other reset cases
                     // below have no such check.
                     if (App.accountOneAvailable) {
-                        accountsListFragment.resetAccountOne();
+                        accountsListFragment.handleAccount1Click();
                         return;
                     }
                     return;
@@ -236,22 +236,22 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
                 if (this.fragment != null) {
                     // A switch's checked state has already flipped by the time its click listener
                     // runs, so unchecked here means the user just turned it off.
-                    i2 = this.fragment.switchAccountLoginStatus1.isChecked() ? 1 : 0;
+                    i2 = this.fragment.switchAccount1.isChecked() ? 1 : 0;
                     accountsListFragment2 = this.fragment;
                     if (i2 == 0) {
                         if (App.accountOneAvailable) {
-                            accountsListFragment2.resetAccountOne();
+                            accountsListFragment2.handleAccount1Click();
                         }
                     } else {
-                        // selectedAccount is assigned before currentAccountId() is read. Keep that
-                        // order when editing the activation branch.
-                        accountsListFragment2.selectedAccount = accountsListFragment2.accountOneId;
-                        if (accountsListFragment2.accountOneEnabled) {
-                            accountsListFragment2.activateAccount(accountsListFragment2.currentAccountId());
+                        // verifyAccount is assigned before the logout dialog opens, because its
+                        // Log out button reads it.
+                        accountsListFragment2.verifyAccount = accountsListFragment2.account1;
+                        if (accountsListFragment2.loggedIn1) {
+                            accountsListFragment2.showVerifyDialog(accountsListFragment2.requireContext());
                         }
                     }
                     // Runs in both branches so every switch is redrawn after any change.
-                    accountsListFragment2.refreshSwitches();
+                    accountsListFragment2.refreshAccounts();
                     return;
                 }
                 return;
@@ -259,24 +259,24 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
                 i2 = (this.fragment != null) ? 1 : 0;
                 accountsListFragment = this.fragment;
                 if (i2 != 0) {
-                    accountsListFragment.resetAccountTwo();
+                    accountsListFragment.handleAccount2Click();
                     return;
                 }
                 return;
             case 7:
                 if (this.fragment != null) {
                     // Same flow as case 5, for the second account.
-                    i2 = this.fragment.switchAccountLoginStatus2.isChecked() ? 1 : 0;
+                    i2 = this.fragment.switchAccount2.isChecked() ? 1 : 0;
                     accountsListFragment2 = this.fragment;
                     if (i2 == 0) {
-                        accountsListFragment2.resetAccountTwo();
+                        accountsListFragment2.handleAccount2Click();
                     } else {
-                        accountsListFragment2.selectedAccount = accountsListFragment2.accountTwoId;
-                        if (accountsListFragment2.accountTwoEnabled) {
-                            accountsListFragment2.activateAccount(accountsListFragment2.currentAccountId());
+                        accountsListFragment2.verifyAccount = accountsListFragment2.account2;
+                        if (accountsListFragment2.loggedIn2) {
+                            accountsListFragment2.showVerifyDialog(accountsListFragment2.requireContext());
                         }
                     }
-                    accountsListFragment2.refreshSwitches();
+                    accountsListFragment2.refreshAccounts();
                     return;
                 }
                 return;
@@ -284,24 +284,24 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
                 i2 = (this.fragment != null) ? 1 : 0;
                 accountsListFragment = this.fragment;
                 if (i2 != 0) {
-                    accountsListFragment.resetAccountThree();
+                    accountsListFragment.handleAccount3Click();
                     return;
                 }
                 return;
             case 9:
                 if (this.fragment != null) {
                     // Same flow as case 5, for the third account.
-                    i2 = this.fragment.switchAccountLoginStatus3.isChecked() ? 1 : 0;
+                    i2 = this.fragment.switchAccount3.isChecked() ? 1 : 0;
                     accountsListFragment2 = this.fragment;
                     if (i2 == 0) {
-                        accountsListFragment2.resetAccountThree();
+                        accountsListFragment2.handleAccount3Click();
                     } else {
-                        accountsListFragment2.selectedAccount = accountsListFragment2.accountThreeId;
-                        if (accountsListFragment2.accountThreeEnabled) {
-                            accountsListFragment2.activateAccount(accountsListFragment2.currentAccountId());
+                        accountsListFragment2.verifyAccount = accountsListFragment2.account3;
+                        if (accountsListFragment2.loggedIn3) {
+                            accountsListFragment2.showVerifyDialog(accountsListFragment2.requireContext());
                         }
                     }
-                    accountsListFragment2.refreshSwitches();
+                    accountsListFragment2.refreshAccounts();
                     return;
                 }
                 return;
@@ -309,24 +309,24 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
                 i2 = (this.fragment != null) ? 1 : 0;
                 accountsListFragment = this.fragment;
                 if (i2 != 0) {
-                    accountsListFragment.resetAccountFour();
+                    accountsListFragment.handleAccount4Click();
                     return;
                 }
                 return;
             case 11:
                 if (this.fragment != null) {
                     // Same flow as case 5, for the fourth account.
-                    i2 = this.fragment.switchAccountLoginStatus4.isChecked() ? 1 : 0;
+                    i2 = this.fragment.switchAccount4.isChecked() ? 1 : 0;
                     accountsListFragment2 = this.fragment;
                     if (i2 == 0) {
-                        accountsListFragment2.resetAccountFour();
+                        accountsListFragment2.handleAccount4Click();
                     } else {
-                        accountsListFragment2.selectedAccount = accountsListFragment2.accountFourId;
-                        if (accountsListFragment2.accountFourEnabled) {
-                            accountsListFragment2.activateAccount(accountsListFragment2.currentAccountId());
+                        accountsListFragment2.verifyAccount = accountsListFragment2.account4;
+                        if (accountsListFragment2.loggedIn4) {
+                            accountsListFragment2.showVerifyDialog(accountsListFragment2.requireContext());
                         }
                     }
-                    accountsListFragment2.refreshSwitches();
+                    accountsListFragment2.refreshAccounts();
                     return;
                 }
                 return;
@@ -351,12 +351,12 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
                 if (this.fragment != null) {
                     accountsListFragment = this.fragment;
                     // 0 is View.VISIBLE.
-                    i2 = (accountsListFragment.binding.btnAccount6AddButtonLayout.getVisibility() == 0) ? 1 : 0;
+                    i2 = (accountsListFragment.binding.layoutRowOne.getVisibility() == 0) ? 1 : 0;
                     // While the add button is shown, a tap swaps it for the sixth account's content
                     if (i2 != 0) {
                         // 8 is View.GONE, so the add button also gives up its layout space.
-                        accountsListFragment.binding.btnAccount6AddButtonLayout.setVisibility(8);
-                        accountsListFragment.binding.btnAccount6MainContent.setVisibility(0);
+                        accountsListFragment.binding.layoutRowOne.setVisibility(8);
+                        accountsListFragment.binding.layoutRowTwo.setVisibility(0);
                         return;
                     }
                     accountsListFragment.resetAccountFive();
@@ -396,7 +396,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
             this.cardFourth.setOnClickListener(this.mCallback31);
             this.cardFifth.setOnClickListener(this.mCallback25);
             this.cardSixth.setOnClickListener(this.mCallback23);
-            this.btnBack.setOnClickListener(this.mCallback22);
+            this.layoutRowThree.setOnClickListener(this.mCallback22);
             this.layoutRowFour.setOnClickListener(this.mCallback24);
             this.layoutRowFive.setOnClickListener(this.mCallback26);
             this.layoutRowSix.setOnClickListener(this.mCallback19);

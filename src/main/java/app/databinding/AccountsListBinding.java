@@ -72,15 +72,15 @@ public abstract class AccountsListBinding extends e_2 {
 
     public final MaterialCardView cardThirteenth;
 
-    public final SwitchCompat switchFirst;
+    public final SwitchCompat switchLoginStatus1;
 
-    public final SwitchCompat switchSecond;
+    public final SwitchCompat switchLoginStatus2;
 
-    public final SwitchCompat switchThird;
+    public final SwitchCompat switchLoginStatus3;
 
-    public final SwitchCompat switchFourth;
+    public final SwitchCompat switchLoginStatus4;
 
-    public final SwitchCompat switchFifth;
+    public final SwitchCompat switchLoginStatus5;
 
     public final TextView textFirst;
 
@@ -98,7 +98,7 @@ public abstract class AccountsListBinding extends e_2 {
      * This is the only mutable field, and the constructor never sets it. It stays null until
      * assigned, so any code reading it must handle null.
      */
-    public AccountsListFragment mFragment;
+    public AccountsListFragment fragment;
 
     /**
      * Views are taken by position, and many parameters share a type (ConstraintLayout,
@@ -151,11 +151,11 @@ public abstract class AccountsListBinding extends e_2 {
         this.cardEleventh = cardEleventh;
         this.cardTwelfth = cardTwelfth;
         this.cardThirteenth = cardThirteenth;
-        this.switchFirst = switchFirst;
-        this.switchSecond = switchSecond;
-        this.switchThird = switchThird;
-        this.switchFourth = switchFourth;
-        this.switchFifth = switchFifth;
+        this.switchLoginStatus1 = switchFirst;
+        this.switchLoginStatus2 = switchSecond;
+        this.switchLoginStatus3 = switchThird;
+        this.switchLoginStatus4 = switchFourth;
+        this.switchLoginStatus5 = switchFifth;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

@@ -13,12 +13,12 @@ import v0.e_2;
 public abstract class ContentBaseBinding extends e_2 {
    public static final int rootTag = 0;
 
-    public final FrameLayout webViewContainer;
-    public final WebView webView;
+    public final FrameLayout layout;
+    public final WebView webview;
 
    public ContentBaseBinding(View view, FrameLayout webViewContainer, WebView webView) {
       super(0, view, null);
-      this.webViewContainer = webViewContainer;
-      this.webView = webView;
+      this.layout = webViewContainer;
+      this.webview = webView;
    }
 }

@@ -84,7 +84,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
     }
 
     @Override
-    public final void onViewClick(int viewId) {
+    public final void onClick(int viewId) {
         DisableNotificationSliderFragment fragment = this.notificationSliderFragment;
         // With no fragment set, a click does nothing.
         if ((fragment != null ? 1 : 0) != 0) {
@@ -95,7 +95,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
             // path runs.
             int currentItem = viewPager.getCurrentItem() + 1;
             fragment.currentPage = currentItem;
-            int[] layoutIds = fragment.layoutIds;
+            int[] layoutIds = fragment.layoutsWtscan;
             if (layoutIds != null) {
                 if (currentItem < layoutIds.length) {
                     ViewPager viewPager2 = fragment.viewPager;

@@ -17,7 +17,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.DownloadsFragment
 public abstract class DownloadsFragmentBinding extends v0.e_2 {
     public final FrameLayout adContainer;
 
-    public final ConstraintLayout adLoadingLayout;
+    public final ConstraintLayout bottomLayout;
 
     public final View bannerAdDividerLine;
 
@@ -58,7 +58,7 @@ public abstract class DownloadsFragmentBinding extends v0.e_2 {
         this.topBar = constraintLayout;
         this.nativePlaceholder = textView;
         this.adContainer = frameLayout;
-        this.adLoadingLayout = constraintLayout2;
+        this.bottomLayout = constraintLayout2;
         this.bannerAdDividerLine = view2;
         this.card1 = materialCardView;
         this.linearLayout1 = linearLayout;

@@ -120,7 +120,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
     }
 
     @Override
-    public final void onViewClick(int effectFlag) {
+    public final void onClick(int effectFlag) {
         switch (effectFlag) {
             case 1: {
                 // localize variables for thread safety
@@ -128,7 +128,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.backCallback.performBack();
+                    fragment.backCallback.a();
                 }
                 break;
             }

@@ -26,9 +26,9 @@ public abstract class ExitScreenFragmentBinding extends v0.e_2 {
 
     public final FrameLayout adViewContainer;
 
-    public final ConstraintLayout adaptiveBannerPlaceholder;
+    public final ConstraintLayout contentLayout;
 
-    public final ImageView exit;
+    public final ImageView star2;
 
     public final View bannerAdDividerLine;
 
@@ -36,21 +36,21 @@ public abstract class ExitScreenFragmentBinding extends v0.e_2 {
 
     public final View view3;
 
-    public final MaterialCardView card1;
+    public final MaterialCardView backButton;
 
-    public final MaterialCardView card2;
+    public final MaterialCardView exitButton;
 
-    public final ImageView imageView2;
+    public final ImageView star4;
 
-    public final ImageView imageView3;
+    public final ImageView star5;
 
     public final FrameLayout nativeAdContainer;
 
     public final MaterialCardView card3;
 
-    public final ImageView imageView4;
+    public final ImageView star3;
 
-    public final ImageView imageView5;
+    public final ImageView star1;
 
     /**
      * Sixteen views are assigned by position. Swapping two arguments of the same type raises no
@@ -68,18 +68,18 @@ public abstract class ExitScreenFragmentBinding extends v0.e_2 {
         this.adLoadingLayout = constraintLayout;
         this.adLoadingText = textView;
         this.adViewContainer = frameLayout;
-        this.adaptiveBannerPlaceholder = constraintLayout2;
-        this.exit = imageView;
+        this.contentLayout = constraintLayout2;
+        this.star2 = imageView;
         this.bannerAdDividerLine = dividerView;
         this.view2 = secondView;
         this.view3 = thirdView;
-        this.card1 = materialCardView;
-        this.card2 = materialCardView2;
-        this.imageView2 = secondImageView;
-        this.imageView3 = thirdImageView;
+        this.backButton = materialCardView;
+        this.exitButton = materialCardView2;
+        this.star4 = secondImageView;
+        this.star5 = thirdImageView;
         this.nativeAdContainer = frameLayout2;
         this.card3 = materialCardView3;
-        this.imageView4 = fourthImageView;
-        this.imageView5 = fifthImageView;
+        this.star3 = fourthImageView;
+        this.star1 = fifthImageView;
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.x_2;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.ExitScreenFragment;
 import compat.ContextSupport;
-import fragments.AccountsFragment;
+import app.fragment.AccountsFragment;
 import resources.DrawableSupport;
 
 /**
@@ -327,7 +327,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 }
                 // Back is handed to the fragment's own callback, so this view behaves the same as
                 // other back paths that use it.
-                exitScreenFragment6.backCallback.handleBack();
+                exitScreenFragment6.backCallback.a();
                 return;
             default:
                 // Unknown ids are ignored.

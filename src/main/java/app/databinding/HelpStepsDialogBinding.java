@@ -37,7 +37,11 @@ public final class HelpStepsDialogBinding extends DialogBaseBinding {
    public HelpStepsDialogBinding(View view) {
       // Size 15 covers slot 0 plus the fourteen mapped IDs. Adding an ID means raising it, or its
       // slot falls outside the array.
-      Object[] bindings = t(view, 15, viewIdMap);
+      this(view, t(view, 15, viewIdMap));
+   }
+
+   private HelpStepsDialogBinding(View view, Object[] bindings) {
+      super(view);
       // The mapped views are only type-checked here, not kept
       ConstraintLayout dialogCross = (ConstraintLayout)bindings[1];
       Button btnDialogOk = (Button)bindings[14];
@@ -53,7 +57,6 @@ public final class HelpStepsDialogBinding extends DialogBaseBinding {
       TextView step4D = (TextView)bindings[11];
       TextView step5 = (TextView)bindings[12];
       TextView step5D = (TextView)bindings[13];
-      super(view);
       this.mDirtyFlags = -1L;
       ((MaterialCardView)bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);

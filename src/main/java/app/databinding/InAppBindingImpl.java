@@ -20,7 +20,7 @@ import g1.r_2;
 import state.AppState;
 
 /**
- * Binding for the in-app purchase layout. Every click is routed through onCallbackClick by id, and
+ * Binding for the in-app purchase layout. Every click is routed through onClick by id, and
  * each case does nothing while inAppFragment is null.
  */
 public final class InAppBindingImpl extends InAppFragmentBinding implements BindingClickCallback {
@@ -29,7 +29,7 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements Bind
 
     /**
      * The second constructor argument of each callback is the click id from the list above
-     * onCallbackClick. Field numbers do not follow the ids: mCallback2 carries id 5.
+     * onClick. Field numbers do not follow the ids: mCallback2 carries id 5.
      */
     public final com.google.android.material.datepicker.x_2 mCallback1;
 
@@ -101,7 +101,7 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements Bind
 
     // Click ids: 1 close, 2 weekly, 3 monthly, 4 yearly, 5 purchase
     @Override
-    public final void onCallbackClick(int i) {
+    public final void onClick(int i) {
         boolean fragmentMissing = true;
         if (i != 1) {
             if (i != 2) {
@@ -151,15 +151,15 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements Bind
                         // instead.
                         InAppFragment fragment = inAppFragment;
                         if (fragment != null) {
-                            fragment.selectCard(fragment.binding.btnYearlyPurchase);
-                            InAppFragment.deselectCard(fragment.binding.btnWeeklyPurchase);
-                            InAppFragment.deselectCard(fragment.binding.btnMonthlyPurchase);
-                            fragment.binding.checkBoxWeekly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
-                            fragment.binding.checkBoxMonthly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
-                            fragment.binding.checkBoxYearly.setImageResource(R.drawable.baseline_check_box_24);
+                            fragment.selectCard(fragment.viewBinding.btnYearlyPurchase);
+                            InAppFragment.deselectCard(fragment.viewBinding.btnWeeklyPurchase);
+                            InAppFragment.deselectCard(fragment.viewBinding.btnMonthlyPurchase);
+                            fragment.viewBinding.checkBoxWeekly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
+                            fragment.viewBinding.checkBoxMonthly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
+                            fragment.viewBinding.checkBoxYearly.setImageResource(R.drawable.baseline_check_box_24);
 
-                            fragment.binding.btnPurchase.setEnabled(true);
-                            fragment.binding.btnPurchase.setAlpha(1.0f);
+                            fragment.viewBinding.btnPurchase.setEnabled(true);
+                            fragment.viewBinding.btnPurchase.setAlpha(1.0f);
 
                             fragment.isWeeklySelected = false;
                             fragment.isMonthlySelected = false;
@@ -169,15 +169,15 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements Bind
                 } else {
                     InAppFragment fragment = inAppFragment;
                     if (fragment != null) {
-                        fragment.selectCard(fragment.binding.btnMonthlyPurchase);
-                        InAppFragment.deselectCard(fragment.binding.btnWeeklyPurchase);
-                        InAppFragment.deselectCard(fragment.binding.btnYearlyPurchase);
-                        fragment.binding.checkBoxWeekly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
-                        fragment.binding.checkBoxYearly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
-                        fragment.binding.checkBoxMonthly.setImageResource(R.drawable.baseline_check_box_24);
+                        fragment.selectCard(fragment.viewBinding.btnMonthlyPurchase);
+                        InAppFragment.deselectCard(fragment.viewBinding.btnWeeklyPurchase);
+                        InAppFragment.deselectCard(fragment.viewBinding.btnYearlyPurchase);
+                        fragment.viewBinding.checkBoxWeekly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
+                        fragment.viewBinding.checkBoxYearly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
+                        fragment.viewBinding.checkBoxMonthly.setImageResource(R.drawable.baseline_check_box_24);
 
-                        fragment.binding.btnPurchase.setEnabled(true);
-                        fragment.binding.btnPurchase.setAlpha(1.0f);
+                        fragment.viewBinding.btnPurchase.setEnabled(true);
+                        fragment.viewBinding.btnPurchase.setAlpha(1.0f);
 
                         fragment.isWeeklySelected = false;
                         fragment.isMonthlySelected = true;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -61,12 +62,11 @@ public final class LoginContentBinding {
    public final MaterialCardView nativeAdParent2;
    public final MaterialCardView numberInputLayout;
    public final ImageView redDotTorleRa;
-   public final ShimmerFrameLayout redDotshimmer;
+   public final ShimmerFrameLayout redDotShimmer;
    /**
-    * Keeps the snake_case layout ID as its name, unlike the other fields. The constructor
-    * parameter is savedFilesBtn.
+    * Found under the ID saved_files_btn.
     */
-   public final MaterialCardView saved_files_btn;
+   public final MaterialCardView savedFilesBtn;
    public final MaterialCardView switchLayout;
    public final SwitchCompat switchQrAndNumber;
    public final SwitchCompat switchSpecialMode;
@@ -81,6 +81,10 @@ public final class LoginContentBinding {
     */
    public final ContentBaseBinding webViewContent;
    public final FrameLayout webViewFrameLayout;
+   /**
+    * Found under the ID loadingAnimation; looked up but not required.
+    */
+   public final LottieAnimationView loadingAnimation;
 
    /**
     * Stores the arguments as given, with no null checks. The parameters are positional and many
@@ -123,7 +127,8 @@ public final class LoginContentBinding {
       TextView tvError,
       TextView tvNotifyUser,
       ContentBaseBinding webViewContent,
-      FrameLayout webViewFrameLayout
+      FrameLayout webViewFrameLayout,
+      LottieAnimationView loadingAnimation
    ) {
       this.adIsLoadingLayout = adIsLoadingLayout;
       this.bannerAdLayout = bannerAdLayout;
@@ -149,9 +154,8 @@ public final class LoginContentBinding {
       this.nativeAdParent2 = nativeAdParent2;
       this.numberInputLayout = numberInputLayout;
       this.redDotTorleRa = redDotTorleRa;
-      this.redDotshimmer = redDotshimmer;
-      // The field and parameter names differ here. A rename must change both.
-      this.saved_files_btn = savedFilesBtn;
+      this.redDotShimmer = redDotshimmer;
+      this.savedFilesBtn = savedFilesBtn;
       this.switchLayout = switchLayout;
       this.switchQrAndNumber = switchQrAndNumber;
       this.switchSpecialMode = switchSpecialMode;
@@ -162,6 +166,7 @@ public final class LoginContentBinding {
       this.tvNotifyUser = tvNotifyUser;
       this.webViewContent = webViewContent;
       this.webViewFrameLayout = webViewFrameLayout;
+      this.loadingAnimation = loadingAnimation;
    }
 
    /**
@@ -279,8 +284,8 @@ public final class LoginContentBinding {
                                                                                                          id = R.id.redDotshimmer;
                                                                                                          ShimmerFrameLayout redDotshimmer = (ShimmerFrameLayout)k(view, R.id.redDotshimmer);
                                                                                                          if (redDotshimmer != null) {
-                                                                                                            // The ID matches the field name saved_files_btn, but
-                                                                                                            // the local uses camelCase.
+                                                                                                            // The ID is snake_case while the local and field use
+                                                                                                            // camelCase.
                                                                                                             id = R.id.saved_files_btn;
                                                                                                             MaterialCardView savedFilesBtn = (MaterialCardView)k(view, R.id.saved_files_btn);
                                                                                                             if (savedFilesBtn != null) {
@@ -344,6 +349,7 @@ public final class LoginContentBinding {
                                                                                                                                                             // Argument order must match the constructor's
                                                                                                                                                             // parameter order exactly. Same-typed arguments
                                                                                                                                                             // swapped here would still compile.
+                                                                                                                                                            LottieAnimationView loadingAnimation = (LottieAnimationView)k(view, R.id.loadingAnimation);
                                                                                                                                                             return new LoginContentBinding(
                                                                                                                                                                   adIsLoadingLayout,
                                                                                                                                                                   bannerAdLayout,
@@ -380,7 +386,8 @@ public final class LoginContentBinding {
                                                                                                                                                                   tvError,
                                                                                                                                                                   tvNotifyUser,
                                                                                                                                                                   webViewContent,
-                                                                                                                                                                  webViewFrameLayout
+                                                                                                                                                                  webViewFrameLayout,
+                                                                                                                                                                  loadingAnimation
                                                                                                                                                             );
                                                                                                                                                          }
                                                                                                                                                       }

@@ -26,7 +26,7 @@ public final class MainActivityBinding extends AbstractMainDrawerBinding {
 
     private MainActivityBinding(View view, Object[] mapBindings) {
         // The included content view in slot 1 is bound separately. If the layout lacks it,
-        // contentBinding stays null instead of failing.
+        // activityTorleraMain1 stays null instead of failing.
         super(view, mapBindings[1] != null ? LoginContentBinding.bind((View) mapBindings[1]) : null,
                 (DrawerLayout) mapBindings[0],
                 (NavigationView) mapBindings[2]);

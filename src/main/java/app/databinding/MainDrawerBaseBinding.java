@@ -9,19 +9,19 @@ import com.google.android.material.navigation.NavigationView;
 import v0.e_2;
 
 /**
- * Binding for the drawer layout. contentBinding may be null, because MainDrawerBinding passes null
+ * Binding for the drawer layout. activityTorleraMain4 may be null, because MainDrawerBinding passes null
  * when the content view is absent.
  */
 public abstract class MainDrawerBaseBinding extends e_2 {
    public static final int rootTag = 0;
 
-    public final LoginContentBinding contentBinding;
+    public final LoginContentBinding activityTorleraMain4;
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
 
    public MainDrawerBaseBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
       super(0, view, null);
-      this.contentBinding = contentBinding;
+      this.activityTorleraMain4 = contentBinding;
       this.drawerLayout = drawerLayout;
       this.navigationView = navigationView;
    }

@@ -22,8 +22,11 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
 
    public MainDrawerBinding(View view) {
       // Size 3 covers slot 0 plus the two mapped IDs. Raise it if an ID is added.
-      Object[] bindings = t(view, 3, viewIdMap);
-      // An absent content view gives a null contentBinding instead of an exception. A present one
+      this(view, t(view, 3, viewIdMap));
+   }
+
+   private MainDrawerBinding(View view, Object[] bindings) {
+      // An absent content view gives a null activityTorleraMain4 instead of an exception. A present one
       // with a missing child makes bind() throw.
       super(view, bindings[1] != null ? LoginContentBinding.bind((View)bindings[1]) : null, (DrawerLayout)bindings[0], (NavigationView)bindings[2]);
       this.mDirtyFlags = -1L;

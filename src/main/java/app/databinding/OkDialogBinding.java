@@ -22,12 +22,15 @@ public final class OkDialogBinding extends OkDialogBaseBinding {
 
    public OkDialogBinding(View view) {
       // Size 4 covers slot 0 plus the three mapped IDs.
-      Object[] bindings = t(view, 4, viewIdMap);
-      // The app icon is only type-checked here, not kept
-      ImageView appIcon = (ImageView)bindings[1];
+      this(view, t(view, 4, viewIdMap));
+   }
+
+   private OkDialogBinding(View view, Object[] bindings) {
       // Slot 3 is the button and slot 2 the description, following the map above rather than
       // parameter order.
       super(view, (Button)bindings[3], (TextView)bindings[2]);
+      // The app icon is only type-checked here, not kept
+      ImageView appIcon = (ImageView)bindings[1];
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);

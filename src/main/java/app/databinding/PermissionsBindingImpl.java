@@ -16,7 +16,7 @@ import callback.BindingClickCallback;
 import app.permissions.PermissionHelper;
 
 /**
- * Binding for the permissions screen. Clicks arrive in onCallbackClick by id.
+ * Binding for the permissions screen. Clicks arrive in onClick by id.
  */
 public final class PermissionsBindingImpl extends PermissionsBinding implements BindingClickCallback {
     public static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.btnGoToAppHome.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The second argument is the click id handled in onCallbackClick.
+        // The second argument is the click id handled in onClick.
         this.mCallback2 = new com.google.android.material.datepicker.x_2(this, 2, 1);
         this.mCallback1 = new com.google.android.material.datepicker.x_2(this, 1, 1);
         synchronized (this) {
@@ -75,7 +75,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
 
     // Click ids: 1 checks permissions, 2 opens the accounts list
     @Override
-    public final void onCallbackClick(int i) {
+    public final void onClick(int i) {
         boolean hasFragment = false;
         if (i != 1) {
             if (i == 2) {
@@ -98,7 +98,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
                 hasFragment = true;
             }
             if (hasFragment) {
-                permissionsFragment2.checkPermissions();
+                permissionsFragment2.V();
             }
         }
     }

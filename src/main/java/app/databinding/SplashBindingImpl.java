@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.material.card.MaterialCardView;
@@ -17,8 +19,8 @@ import com.google.android.material.datepicker.x_2;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
-import app.callback.BindingClickCallback;
-import app.utils.AppState;
+import callback.BindingClickCallback;
+import state.AppState;
 import app.listeners.SplashNavigationTask;
 
 import v0.e_2;
@@ -51,6 +53,7 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements B
     toViewsWithIds.put(R.id.tvAppCountry1, 20);
     toViewsWithIds.put(R.id.appCountryVerticalDivider, 21);
     toViewsWithIds.put(R.id.ivAppCountry, 22);
+    toViewsWithIds.put(R.id.animationView, 23);
   }
 
   public long dirtyFlags = -1L;
@@ -58,7 +61,7 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements B
   public final x_2 clickListener;
 
   public SplashBindingImpl(final View rootView) {
-    this(rootView, e_2.t(rootView, 23, sViewsWithIds));
+    this(rootView, e_2.t(rootView, 24, sViewsWithIds));
   }
 
   private SplashBindingImpl(final View rootView, final Object[] bindingComponents) {
@@ -67,6 +70,8 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements B
         (FrameLayout) bindingComponents[5], (MaterialCardView) bindingComponents[3], (ProgressBar) bindingComponents[14],
         (ShimmerFrameLayout) bindingComponents[16]
 );
+    this.logoImage = (ImageView) bindingComponents[12];
+    this.animationView = (LottieAnimationView) bindingComponents[23];
     this.btnOpenWhatsWeb.setTag(null);
     final ConstraintLayout layoutimpl0 = (ConstraintLayout) bindingComponents[0];
     layoutimpl0.setTag(null);

@@ -30,7 +30,7 @@ public final class TorleraMain2Binding extends AbstractNavDrawerBinding {
   private TorleraMain2Binding(final View rootView, final Object[] bindingComponents) {
     super(rootView, bindingComponents[1] != null ? LoginContentBinding.bind((View) bindingComponents[1]) : null, (DrawerLayout) bindingComponents[0], (NavigationView) bindingComponents[2]
 );
-    this.contentMain.setTag(null);
+    this.drawerLayout.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     synchronized(this) {
         dirtyFlags = 0x1L;

@@ -18,11 +18,14 @@ public final class WebViewBinding2 extends ContentBaseBinding {
 
     public WebViewBinding2(View view) {
         // Size 2 covers slot 0, used as the container FrameLayout, and slot 1, the mapped WebView.
-        Object[] bindings = t(view, 2, viewIdMap);
+        this(view, t(view, 2, viewIdMap));
+    }
+
+    private WebViewBinding2(View view, Object[] bindings) {
         super(view, (FrameLayout) bindings[0], (WebView) bindings[1]);
         // -1L sets every bit. The locked write below narrows it to 1 before u() runs.
         mDirtyFlags = -1L;
-        ((ContentBaseBinding) this).webViewContainer.setTag(null);
+        ((ContentBaseBinding) this).layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;

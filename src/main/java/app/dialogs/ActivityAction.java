@@ -44,15 +44,15 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                     DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
                     // When o() is true only d() runs. The flags at the end of this branch are then
                     // left unchanged.
-                    if (drawerLayout.o()) {
-                        drawerLayout.d();
+                    if (drawerLayout.isOpen()) {
+                        drawerLayout.closeDrawers();
                     } else {
                         AbstractMainDrawerBinding abstractMainDrawerBinding = activity.viewBinding;
                         if (abstractMainDrawerBinding == null) {
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        View view = abstractMainDrawerBinding.contentBinding.extraButtonsLayout;
+                        View view = abstractMainDrawerBinding.activityTorleraMain1.extraButtonsLayout;
                         r6.a_2.g("binding.activityTorleraMain1.extraButtonsLayout", view);
                         // Leaving this block early skips the overlay reset below.
                         backPress:
@@ -66,7 +66,7 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                                     r6.a_2.y("binding");
                                     throw null;
                                 }
-                                View view2 = abstractMainDrawerBinding2.contentBinding.loginWithNumberOverlay;
+                                View view2 = abstractMainDrawerBinding2.activityTorleraMain1.loginWithNumberOverlay;
                                 r6.a_2.g("binding.activityTorlera…n1.loginWithNumberOverlay", view2);
                                 if (!(view2.getVisibility() == 0)) {
                                     // The activity finishes only when sRewardChecked or
@@ -102,7 +102,7 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                                 r6.a_2.y("binding");
                                 throw null;
                             }
-                            View view3 = abstractMainDrawerBinding3.contentBinding.loginWithNumberOverlay;
+                            View view3 = abstractMainDrawerBinding3.activityTorleraMain1.loginWithNumberOverlay;
                             r6.a_2.g("binding.activityTorlera…n1.loginWithNumberOverlay", view3);
                             // i starts at 0, so the overlay toggles only when
                             // loginWithNumberOverlay is visible at this point.
@@ -132,25 +132,25 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                 }
                 // Mode 1 hides the four extra-button views with GONE (8), so they stop taking
                 // space in the layout.
-                abstractMainDrawerBinding4.contentBinding.extraButtonsLayout.setVisibility(8);
+                abstractMainDrawerBinding4.activityTorleraMain1.extraButtonsLayout.setVisibility(8);
                 AbstractMainDrawerBinding abstractMainDrawerBinding5 = activity.viewBinding;
                 if (abstractMainDrawerBinding5 == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding5.contentBinding.extraButtonsBackground.setVisibility(8);
+                abstractMainDrawerBinding5.activityTorleraMain1.topBar.setVisibility(8);
                 AbstractMainDrawerBinding abstractMainDrawerBinding6 = activity.viewBinding;
                 if (abstractMainDrawerBinding6 == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding6.contentBinding.extraButtonsOverlay.setVisibility(8);
+                abstractMainDrawerBinding6.activityTorleraMain1.btnOpenDrawer.setVisibility(8);
                 AbstractMainDrawerBinding abstractMainDrawerBinding7 = activity.viewBinding;
                 if (abstractMainDrawerBinding7 == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding7.contentBinding.extraButtonsDivider.setVisibility(8);
+                abstractMainDrawerBinding7.activityTorleraMain1.btnKeyboard.setVisibility(8);
                 activity.isReloadPending = true;
                 // This also clears the static hj1.v flag, which is shared beyond this activity
                 // instance.
@@ -170,19 +170,19 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                 }
                 // While the number is checked, the submit button is INVISIBLE (4), which keeps its
                 // space, and the number field is shown. An invalid number restores both below.
-                abstractMainDrawerBinding8.contentBinding.phoneSubmitButton.setVisibility(4);
+                abstractMainDrawerBinding8.activityTorleraMain1.btnStartAutoLogin.setVisibility(4);
                 AbstractMainDrawerBinding abstractMainDrawerBinding9 = activity.viewBinding;
                 if (abstractMainDrawerBinding9 == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding9.contentBinding.phoneNumberText.setVisibility(0);
+                abstractMainDrawerBinding9.activityTorleraMain1.etPhoneNumber.setVisibility(0);
                 AbstractMainDrawerBinding abstractMainDrawerBinding10 = activity.viewBinding;
                 if (abstractMainDrawerBinding10 == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                String obj = abstractMainDrawerBinding10.contentBinding.phoneNumberText.getText().toString();
+                String obj = abstractMainDrawerBinding10.activityTorleraMain1.etPhoneNumber.getText().toString();
                 StringTriple stringTriple = activity.selectedCountry;
                 String str = stringTriple != null ? stringTriple.third : null;
                 // With no selectedCountry, null is passed as both the country value for validation
@@ -197,13 +197,13 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding11.contentBinding.phoneSubmitButton.setVisibility(0);
+                abstractMainDrawerBinding11.activityTorleraMain1.btnStartAutoLogin.setVisibility(0);
                 AbstractMainDrawerBinding abstractMainDrawerBinding12 = activity.viewBinding;
                 if (abstractMainDrawerBinding12 == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding12.contentBinding.phoneNumberText.setVisibility(4);
+                abstractMainDrawerBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(4);
                 return;
             case 4:
                 boolean z2 = TorleRa1Activity.sRewardChecked;
@@ -225,7 +225,7 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding13.contentBinding.switchSpecialMode.setChecked(true);
+                abstractMainDrawerBinding13.activityTorleraMain1.switchSpecialMode.setChecked(true);
                 Utils.onSpecialModeUnlocked();
                 activity.recreate();
                 return;

@@ -15,7 +15,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activ
 
 /**
  * One click handler serves several TorleRa2Activity controls. type picks the action, and any
- * value above 6 calls onOptionClicked.
+ * value above 6 calls toggleKeyboard.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
@@ -44,13 +44,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // and isMenuExpanded are kept in step with the state shown.
                 if (torleRa2Activity.isMenuExpanded) {
                     torleRa2Activity.isMenuExpanded = false;
-                    torleRa2Activity.binding.contentBinding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
-                    torleRa2Activity.binding.contentBinding.extraButtonsLayout.setVisibility(8);
+                    torleRa2Activity.binding.activityTorleraMain2.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
+                    torleRa2Activity.binding.activityTorleraMain2.extraButtonsLayout.setVisibility(8);
                     return;
                 }
                 torleRa2Activity.isMenuExpanded = true;
-                torleRa2Activity.binding.contentBinding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_up);
-                torleRa2Activity.binding.contentBinding.extraButtonsLayout.setVisibility(0);
+                torleRa2Activity.binding.activityTorleraMain2.ivMenuStatus.setImageResource(R.drawable.arrow_drop_up);
+                torleRa2Activity.binding.activityTorleraMain2.extraButtonsLayout.setVisibility(0);
                 return;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 boolean backClicked = TorleRa2Activity.backButtonClicked;
-                SwitchCompat switchCompat = torleRa2Activity.switchSpecialMode2;
+                SwitchCompat switchCompat = torleRa2Activity.specialModeSwitch;
                 // toggle() goes through setChecked, so any checked-change listener on the switch
                 // fires as it would for a tap.
                 switchCompat.toggle();
@@ -77,7 +77,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The cross is hidden and the dialog is not cancelable, so back presses and
                 // outside taps do not close it. The OK button is the only visible way out.
                 constraintLayout.setVisibility(8);
-                button.setOnClickListener(new DebugStrings(torleRa2Activity, dialog, 4));
+                button.setOnClickListener(new TorleRa2DialogClickListener(torleRa2Activity, dialog, 4));
                 constraintLayout.setOnClickListener(new DialogCancelListener(dialog, 2));
                 dialog.show();
                 dialog.setCancelable(false);
@@ -95,12 +95,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 6: {
                 boolean backClicked = TorleRa2Activity.backButtonClicked;
                 DrawerLayout drawerLayout = torleRa2Activity.drawer;
-                drawerLayout.u();
+                drawerLayout.open();
                 return;
             }
             default: {
                 boolean backClicked = TorleRa2Activity.backButtonClicked;
-                torleRa2Activity.onOptionClicked();
+                torleRa2Activity.toggleKeyboard();
                 return;
             }
         }

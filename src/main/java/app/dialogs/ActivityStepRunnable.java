@@ -5,16 +5,15 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.measurement.AdManager;
+import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
 import app.ads.ConstantFunctionLambda;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.databinding.AbstractMainDrawerBinding;
 import kotlinsupport.Intrinsics;
 import text.TextUtils2;
-import viewdata.BaseBinding;
 
 /** One step of the TorleRa1Activity login flow, selected by {@link #kind}. */
 public final class ActivityStepRunnable implements Runnable {
@@ -51,33 +50,33 @@ public final class ActivityStepRunnable implements Runnable {
                 Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("userWasLoggedInBefore", true).apply();
-                BaseBinding rootBinding = activity.binding;
+                AbstractMainDrawerBinding rootBinding = activity.viewBinding;
                 if (rootBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context rootContext = rootBinding.root.getContext();
                 Intrinsics.checkExpressionValueIsNotNull("binding.root.context", rootContext);
-                AdManager.showAd(rootContext, true, ConstantFunctionLambda.INSTANCE);
+                o0_2.i(rootContext, true, ConstantFunctionLambda.INSTANCE);
                 return;
             }
             case 1: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkParameterIsNotNull("this$0", activity);
-                AbstractMainDrawerBinding panelBinding = activity.binding;
+                AbstractMainDrawerBinding panelBinding = activity.viewBinding;
                 if (panelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                panelBinding.activityTorleraMain1.loginPanel.setVisibility(0);
-                AbstractMainDrawerBinding animationBinding = activity.binding;
+                panelBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(0);
+                AbstractMainDrawerBinding animationBinding = activity.viewBinding;
                 if (animationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                animationBinding.activityTorleraMain1.loginPanel.startAnimation(activity.slideInAnimation);
+                animationBinding.activityTorleraMain1.extraButtonsLayout.startAnimation(activity.slideInAnimation);
                 activity.setQrPlaceholderVisible(true);
                 activity.isLoginOverlayVisible = true;
                 // Toggles the overlay. When it is hidden, input views are set up and it is shown.
@@ -100,21 +99,21 @@ public final class ActivityStepRunnable implements Runnable {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkParameterIsNotNull("this$0", activity);
-                AbstractMainDrawerBinding overlayBinding = activity.binding;
+                AbstractMainDrawerBinding overlayBinding = activity.viewBinding;
                 if (overlayBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The overlay and the animation view are made visible before
                 // the animation starts playing.
-                overlayBinding.activityTorleraMain1.loadingOverlay.setVisibility(0);
-                AbstractMainDrawerBinding progressBinding = activity.binding;
+                overlayBinding.activityTorleraMain1.loadingPleaseWaitNumberLayout.setVisibility(0);
+                AbstractMainDrawerBinding progressBinding = activity.viewBinding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 progressBinding.activityTorleraMain1.loadingAnimation.setVisibility(0);
-                AbstractMainDrawerBinding playBinding = activity.binding;
+                AbstractMainDrawerBinding playBinding = activity.viewBinding;
                 if (playBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -141,7 +140,7 @@ public final class ActivityStepRunnable implements Runnable {
                     // Each script calls AndroidBridge only when its element exists. The flags read
                     // here decide which script runs on this pass.
                     if (!activity.userClickedElement) {
-                        AbstractMainDrawerBinding binding = activity.binding;
+                        AbstractMainDrawerBinding binding = activity.viewBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -151,13 +150,13 @@ public final class ActivityStepRunnable implements Runnable {
                         if (!activity.isPhoneNumberPasted) {
                             // the number is placed inside a JS string literal, so quotes and backslashes are escaped
                             String script = TextUtils2.concat(new StringBuilder("\n                            (function() {\n                                \n                                var elementToClick = document.querySelector('.tvf2evcx.m0h2a7mj.lb5m6g5c.j7l1k36l.ktfrpxia.nu7pwgvd.dnb887gk.gjuq5ydh.i2cterl7.g0rxnol2');\n            \n                               \n                                if (elementToClick) {\n                                    \n                                    elementToClick.click();\n            \n                                    var stringVariable = \""), String.valueOf(activity.savedPhoneNumber).replace("\\", "\\\\").replace("\"", "\\\""), "\";\n                                    var inputField = document.querySelector('input.selectable-text');\n                                    if (inputField) {\n                                        inputField.value = stringVariable;\n                                        AndroidBridge.phoneNumberPasted();\n                                    }\n                                }\n                            })();\n                        ");
-                            AbstractMainDrawerBinding scriptBinding = activity.binding;
+                            AbstractMainDrawerBinding scriptBinding = activity.viewBinding;
                             if (scriptBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             scriptBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript(script, null);
-                            AbstractMainDrawerBinding focusBinding = activity.binding;
+                            AbstractMainDrawerBinding focusBinding = activity.viewBinding;
                             if (focusBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -167,7 +166,7 @@ public final class ActivityStepRunnable implements Runnable {
                             // WebView.
                             focusBinding.activityTorleraMain1.webViewContent.webview.postDelayed(new MessageRunnable2(activity, "var inputField = document.querySelector('input.selectable-text');\nif (inputField) {\n    inputField.focus();\n}", 2), 1000L);
                         } else {
-                            AbstractMainDrawerBinding binding = activity.binding;
+                            AbstractMainDrawerBinding binding = activity.viewBinding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -177,7 +176,7 @@ public final class ActivityStepRunnable implements Runnable {
                         // This is checked on the same pass, after the click above. It therefore
                         // reflects whatever AndroidBridge has reported up to now.
                         if (activity.isNextButtonClicked) {
-                            AbstractMainDrawerBinding binding = activity.binding;
+                            AbstractMainDrawerBinding binding = activity.viewBinding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -221,7 +220,7 @@ public final class ActivityStepRunnable implements Runnable {
                 // In the background this returns without rescheduling, which ends the 3 → 5 →
                 // default → 3 polling cycle.
                 if (!activity.isInBackground) {
-                    AbstractMainDrawerBinding qrBinding = activity.binding;
+                    AbstractMainDrawerBinding qrBinding = activity.viewBinding;
                     if (qrBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -229,7 +228,7 @@ public final class ActivityStepRunnable implements Runnable {
                     // Both checks run on every pass. The page reports back through
                     // AndroidBridge.qrCodeFound and AndroidBridge.chatListFound.
                     qrBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript("(function() { var qrCode = document.querySelector('.vGm4z'); if (qrCode) {AndroidBridge.qrCodeFound();}})();", null);
-                    AbstractMainDrawerBinding chatBinding = activity.binding;
+                    AbstractMainDrawerBinding chatBinding = activity.viewBinding;
                     if (chatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -245,21 +244,21 @@ public final class ActivityStepRunnable implements Runnable {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkParameterIsNotNull("this$0", activity);
-                AbstractMainDrawerBinding webViewBinding = activity.binding;
+                AbstractMainDrawerBinding webViewBinding = activity.viewBinding;
                 if (webViewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WebView webView = webViewBinding.activityTorleraMain1.webViewContent.webview;
                 Intrinsics.checkExpressionValueIsNotNull("binding.activityTorlera\u2026n1.webViewContent.webview", webView);
-                AbstractMainDrawerBinding layoutBinding = activity.binding;
+                AbstractMainDrawerBinding layoutBinding = activity.viewBinding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout = layoutBinding.activityTorleraMain1.webViewContent.layout;
                 Intrinsics.checkExpressionValueIsNotNull("binding.activityTorlera\u2026in1.webViewContent.layout", frameLayout);
-                AbstractMainDrawerBinding keyboardBinding = activity.binding;
+                AbstractMainDrawerBinding keyboardBinding = activity.viewBinding;
                 if (keyboardBinding != null) {
                     FloatingActionButton floatingActionButton = keyboardBinding.activityTorleraMain1.btnKeyboard;
                     Intrinsics.checkExpressionValueIsNotNull("binding.activityTorleraMain1.btnKeyboard", floatingActionButton);

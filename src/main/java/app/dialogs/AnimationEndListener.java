@@ -21,13 +21,13 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         // The views become VISIBLE (0) one by one. If the binding is null when a later view is
         // reached, the call throws after the earlier views are already shown.
         if (abstractMainDrawerBinding != null) {
-            abstractMainDrawerBinding.contentBinding.firstRevealedView.setVisibility(0);
+            abstractMainDrawerBinding.activityTorleraMain1.switchLayout.setVisibility(0);
             AbstractMainDrawerBinding abstractMainDrawerBinding2 = torleRa1Activity.viewBinding;
             if (abstractMainDrawerBinding2 != null) {
-                abstractMainDrawerBinding2.contentBinding.secondRevealedView.setVisibility(0);
+                abstractMainDrawerBinding2.activityTorleraMain1.disableWhatsweb.setVisibility(0);
                 AbstractMainDrawerBinding abstractMainDrawerBinding3 = torleRa1Activity.viewBinding;
                 if (abstractMainDrawerBinding3 != null) {
-                    abstractMainDrawerBinding3.contentBinding.thirdRevealedView.setVisibility(0);
+                    abstractMainDrawerBinding3.activityTorleraMain1.btnLoginYourSelf.setVisibility(0);
                     return;
                 } else {
                     r6.a_2.y("binding");

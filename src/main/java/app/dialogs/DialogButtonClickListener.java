@@ -8,14 +8,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.gms.internal.measurement.AdManager;
+import com.google.android.gms.internal.measurement.o0_2;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 
 import kotlinsupport.Intrinsics;
 import state.AppState;
-import viewdata.BaseBinding;
+import app.databinding.AbstractMainDrawerBinding;
 
 /** Button handler for the dialogs of TorleRa1Activity, selected by {@link #kind}. */
 public final class DialogButtonClickListener implements View.OnClickListener {
@@ -83,7 +83,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("inApp1", "");
                     inAppFragment.setArguments(bundle);
-                    inAppFragment.show(activity.getSupportFragmentManager(), inAppFragment.mTag);
+                    inAppFragment.show(activity.getSupportFragmentManager(), inAppFragment.getTag());
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", specialModePreferences);
                 SharedPreferences.Editor specialModeEdit = specialModePreferences.edit();
                 specialModeEdit.putBoolean("switchSpecialMode1", true).apply();
-                SwitchCompat switchCompat = activity.switchSpecialMode1;
+                SwitchCompat switchCompat = activity.specialModeSwitch;
                 if (switchCompat != null) {
                     switchCompat.setChecked(true);
                     activity.recreate();
@@ -128,18 +128,18 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // When ads are disabled or none is loaded, ensurePermissionsGranted runs directly.
                 // Otherwise the ad is shown with kind 6 of ActivityAction as its completion. The
                 // dialog is canceled in both cases.
-                if (AppState.adsDisabled || AdManager.loadedAd == null) {
+                if (AppState.adsDisabled || o0_2.n == null) {
                     activity.ensurePermissionsGranted();
                 } else {
                     boolean inAppShowing = App.isInAppShowing;
-                    BaseBinding rootBinding = activity.binding;
+                    AbstractMainDrawerBinding rootBinding = activity.viewBinding;
                     if (rootBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context context = rootBinding.root.getContext();
                     Intrinsics.checkExpressionValueIsNotNull("binding.root.context", context);
-                    AdManager.showAd(context, true, new ActivityAction(activity, 6));
+                    o0_2.i(context, true, new ActivityAction(activity, 6));
                 }
                 dialog.cancel();
                 return;

@@ -50,7 +50,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // in starts a scan. Logged in shows the account warning. Missing permissions are
                 // requested and a toast is shown.
                 if (PermissionHelper.permissionsGranted) {
-                    if (!activity.isLoggedIn) {
+                    if (!activity.isUserLoggedIn) {
                         // The dropdown is collapsed and the prompt, tips and banner are hidden
                         // before startScan. This is the same state case 5 leaves after logout.
                         activity.dropdownExpanded = false;
@@ -59,31 +59,31 @@ public final class DialogClickHandler implements View.OnClickListener {
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        binding.contentBinding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
+                        binding.activityTorleraMain4.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
                         binding = activity.binding;
                         if (binding == null) {
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        binding.contentBinding.dropdownMenu.setVisibility(View.GONE);
+                        binding.activityTorleraMain4.extraButtonsLayout.setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding == null) {
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        binding.contentBinding.scanPromptLayout.setVisibility(View.GONE);
+                        binding.activityTorleraMain4.topBar.setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding == null) {
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        binding.contentBinding.scanTipsLayout.setVisibility(View.GONE);
+                        binding.activityTorleraMain4.btnOpenDrawer.setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding == null) {
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        binding.contentBinding.scanBannerLayout.setVisibility(View.GONE);
+                        binding.activityTorleraMain4.btnKeyboard.setVisibility(View.GONE);
                         activity.scanRequested = true;
                         hj1.v = false;
                         activity.startScan();
@@ -142,7 +142,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref);
                 // Cases 3 and 4 reset this flag to false.
                 sharedPref.edit().putBoolean("isSwitchOff4", true).apply();
-                activity.turnOffSpecialMode();
+                activity.updateSpecialModeSwitch();
                 dialog.cancel();
                 return;
             case 2:
@@ -214,38 +214,38 @@ public final class DialogClickHandler implements View.OnClickListener {
                 r6.a_2.h("$dialog", dialog);
                 // Logout resets the same views and flags as the scan path in case 0, but it does
                 // not call startScan.
-                activity.logOut();
+                activity.showLogoutDialog();
                 activity.dropdownExpanded = false;
                 MainDrawerBaseBinding binding = activity.binding;
                 if (binding == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                binding.contentBinding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
+                binding.activityTorleraMain4.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
                 binding = activity.binding;
                 if (binding == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                binding.contentBinding.dropdownMenu.setVisibility(View.GONE);
+                binding.activityTorleraMain4.extraButtonsLayout.setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                binding.contentBinding.scanPromptLayout.setVisibility(View.GONE);
+                binding.activityTorleraMain4.topBar.setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                binding.contentBinding.scanTipsLayout.setVisibility(View.GONE);
+                binding.activityTorleraMain4.btnOpenDrawer.setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                binding.contentBinding.scanBannerLayout.setVisibility(View.GONE);
+                binding.activityTorleraMain4.btnKeyboard.setVisibility(View.GONE);
                 activity.scanRequested = true;
                 hj1.v = false;
                 dialog.cancel();

@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.databinding.AccountsListBinding;
-import app.preferences.OkayRunnable;
 import app.screenshot.Utils;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -59,15 +58,15 @@ public final class DialogClickListener implements View.OnClickListener {
         Object payload = this.payload;
         switch (mode) {
             case 0:
-                ta.k_2 disableWatchAdClick = (ta.k_2) payload;
+                kotlin.jvm.internal.Ref.BooleanRef disableWatchAdClick = (kotlin.jvm.internal.Ref.BooleanRef) payload;
                 TorleRa1Activity activity = (TorleRa1Activity) context;
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 r6.a_2.h("$disableWatchAdClick", disableWatchAdClick);
                 r6.a_2.h("this$0", activity);
                 r6.a_2.h("$dialog", dialog);
-                // When disableWatchAdClick.q is true the click does nothing, and the dialog stays
+                // When disableWatchAdClick.element is true the click does nothing, and the dialog stays
                 // open.
-                if (!disableWatchAdClick.q) {
+                if (!disableWatchAdClick.element) {
                     // The three branches are tried in order: o0_2.p first, then o0_2.n, then
                     // neither. Each one writes "isSwitchOff1" = false to the "rewards" preferences
                     // before doing anything else.
@@ -146,7 +145,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 r6.a_2.h("this$0", activity2);
                 r6.a_2.h("$dialog", dialog);
                 r6.a_2.h("$onOkayClicked", onOkayClicked);
-                activity2.showLogoutDialog(new OkayRunnable(onOkayClicked, 1));
+                activity2.showLogoutDialog(onOkayClicked);
                 // cancel() rather than dismiss(), so a cancel listener on this dialog also runs.
                 // The logout dialog has already been requested by this point.
                 dialog.cancel();
@@ -267,9 +266,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 r6.a_2.h("$fragment", fragment);
                 r6.a_2.h("$dialog", dialog);
                 // The payload is the dialog's description text. Navigation happens only when
-                // ab.i_2.j0 returns true for that text and the five_coins_added_successfully
-                // string.
-                boolean coinsAdded = ab.i_2.j0(str2, fragment.n(R.string.five_coins_added_successfully));
+                // that text equals the five_coins_added_successfully string.
+                boolean coinsAdded = r6.a_2.a(str2, fragment.n(R.string.five_coins_added_successfully));
                 // The dialog is cancelled before any navigation, whether or not navigation
                 // follows.
                 dialog.cancel();

@@ -58,13 +58,13 @@ public final class DownloadStartListener implements DownloadListener
                     webView.loadUrl(uriString);
                     String str = activity2.pendingDownloadUrl;
                     if (str != null) {
-                        AbstractMainDrawerBinding mainDrawerBinding = activity2.binding;
+                        AbstractMainDrawerBinding mainDrawerBinding = activity2.viewBinding;
                         if (mainDrawerBinding == null) {
                             r6.a_2.y("binding");
                             throw null;
                         }
 
-                        mainDrawerBinding.contentBinding.webLayout.webView.loadUrl(UrlUtils.toLoadableUrl(str));
+                        mainDrawerBinding.activityTorleraMain1.webViewContent.webview.loadUrl(UrlUtils.toLoadableUrl(str));
                     }
                     // pendingDownloadUrl is cleared only on the granted path.
                     activity2.pendingDownloadUrl = null;
@@ -101,7 +101,7 @@ public final class DownloadStartListener implements DownloadListener
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        navDrawerBinding.contentBinding.webLayout.webView.loadUrl(UrlUtils.toLoadableUrl(str));
+                        navDrawerBinding.activityTorleraMain2.webViewContent.webview.loadUrl(UrlUtils.toLoadableUrl(str));
                     }
 
                     activity3.pendingDownloadUrl = null;
@@ -117,7 +117,7 @@ public final class DownloadStartListener implements DownloadListener
             }
             case 2: {
                 // These are the same steps as case 0, using TorleRa3Activity. Its web view sits
-                // under binding.binding, not contentBinding.
+                // under binding.binding, not activityTorleraMainN.
                 TorleRa3Activity activity4 = (TorleRa3Activity) activity;
                 boolean rewardChecked = TorleRa3Activity.sRewardChecked;
                 r6.a_2.h("this$0", activity4);
@@ -136,7 +136,7 @@ public final class DownloadStartListener implements DownloadListener
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        mainBinding.binding.webLayout.webView.loadUrl(UrlUtils.toLoadableUrl(str));
+                        mainBinding.binding.webViewContent.webview.loadUrl(UrlUtils.toLoadableUrl(str));
                     }
                     activity4.pendingDownloadUrl = null;
                 } else {
@@ -171,7 +171,7 @@ public final class DownloadStartListener implements DownloadListener
                             r6.a_2.y("binding");
                             throw null;
                         }
-                        drawerBaseBinding.contentBinding.webLayout.webView.loadUrl(UrlUtils.toLoadableUrl(str));
+                        drawerBaseBinding.activityTorleraMain4.webViewContent.webview.loadUrl(UrlUtils.toLoadableUrl(str));
                     }
                     activity5.pendingDownloadUrl = null;
                 } else {

@@ -11,7 +11,6 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activ
 
 import activityresult.ActivityResult;
 import activityresult.ResultCallback;
-import appcompat.ActivityRef;
 import kotlinsupport.Intrinsics;
 
 /**
@@ -29,9 +28,9 @@ public final class FileChooserResultCallback implements ResultCallback {
      * This must be an instance of the activity that caseIndex selects. Otherwise the cast in
      * onResult throws ClassCastException.
      */
-    public final ActivityRef target;
+    public final g.p_2 target;
 
-    public FileChooserResultCallback(ActivityRef activity, int i) {
+    public FileChooserResultCallback(g.p_2 activity, int i) {
         this.caseIndex = i;
         this.target = activity;
     }

@@ -58,19 +58,19 @@ public final class LoginResultCallback implements ValueCallback {
                 if (!StringUtils.contains(lowercase, "chat") && scanActivity.isReloadPending) {
                     hj1 layoutHelper = new hj1();
                     Window window = scanActivity.getWindow();
-                    LoginContentBinding content = scanActivity.binding.contentBinding;
-                    layoutHelper.j(window, content.toolbarLayout, content.bottomBarLayout, content.controlsLayout, keyboardButton, content.keyboardLayout, scanContext);
+                    LoginContentBinding content = scanActivity.viewBinding.activityTorleraMain1;
+                    layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     scanActivity.isReloadPending = false;
-                    scanActivity.updateLayout(scanActivity, true, true, webView, mainLayout, keyboardButton);
+                    scanActivity.updateKeyboardState(scanActivity, true, true, webView, mainLayout, keyboardButton);
                 } else if (!StringUtils.contains(lowercase, "chat")) {
                     StringUtils.contains(lowercase, "chat");
                 }
                 return;
             }
             // There are three outcomes. No "chat" with a reload pending redoes the layout and
-            // calls updateLayout with true. No "chat" without a pending reload stores false for
-            // isUserLoggedIn2 and returns before updateLayout. "chat" present marks the chat open
-            // and the user logged in, then calls updateLayout with false.
+            // calls setKeyboardEnabled with true. No "chat" without a pending reload stores false for
+            // isUserLoggedIn2 and returns before setKeyboardEnabled. "chat" present marks the chat open
+            // and the user logged in, then calls setKeyboardEnabled with false.
             case 1: {
                 TorleRa2Activity scanActivity = (TorleRa2Activity) activity;
                 TorleRa2Activity scanContext = (TorleRa2Activity) context;
@@ -79,8 +79,8 @@ public final class LoginResultCallback implements ValueCallback {
                 if (!StringUtils.contains(lowercase, "chat") && scanActivity.isReloadPending) {
                     hj1 layoutHelper = new hj1();
                     Window window = scanActivity.getWindow();
-                    LoginContentBinding content = scanActivity.binding.contentBinding;
-                    layoutHelper.j(window, content.toolbarLayout, content.bottomBarLayout, content.controlsLayout, keyboardButton, content.keyboardLayout, scanContext);
+                    LoginContentBinding content = scanActivity.binding.activityTorleraMain2;
+                    layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     // Each activity writes its own key (isUserLoggedIn2, 3 or 4) in the private
                     // "rewards" file. firstUserLoggedIn is shared by all of them and is only ever
                     // set to true here.
@@ -104,7 +104,7 @@ public final class LoginResultCallback implements ValueCallback {
                             sharedPreferences.edit().putBoolean("isUserLoggedIn2", false).apply();
                             scanActivity.isUserLoggedIn = false;
                         }
-                        // Returning here skips updateLayout, so this outcome only updates the
+                        // Returning here skips setKeyboardEnabled, so this outcome only updates the
                         // stored flag and isUserLoggedIn.
                         return;
                     }
@@ -117,7 +117,7 @@ public final class LoginResultCallback implements ValueCallback {
                     SharedPreferences sharedPreferences2 = scanContext.getSharedPreferences("rewards", 0);
                     sharedPreferences2.edit().putBoolean("firstUserLoggedIn", true).apply();
                 }
-                scanActivity.updateLayout(reloaded, webView, mainLayout, keyboardButton);
+                scanActivity.setKeyboardEnabled(reloaded, webView, mainLayout, keyboardButton);
                 return;
             }
             // This follows the same flow as type 1, but for TorleRa3Activity and the
@@ -131,7 +131,7 @@ public final class LoginResultCallback implements ValueCallback {
                     hj1 layoutHelper = new hj1();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.binding.binding;
-                    layoutHelper.j(window, content.toolbarLayout, content.bottomBarLayout, content.controlsLayout, keyboardButton, content.keyboardLayout, scanContext);
+                    layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     SharedPreferences sharedPreferences = scanContext.getSharedPreferences("rewards", 0);
                     sharedPreferences.edit().putBoolean("isUserLoggedIn3", true).apply();
                     SharedPreferences sharedPreferences2 = scanContext.getSharedPreferences("rewards", 0);
@@ -172,8 +172,8 @@ public final class LoginResultCallback implements ValueCallback {
                 if (!StringUtils.contains(lowercase, "chat") && scanActivity.isReloadPending) {
                     hj1 layoutHelper = new hj1();
                     Window window = scanActivity.getWindow();
-                    LoginContentBinding content = scanActivity.binding.contentBinding;
-                    layoutHelper.j(window, content.toolbarLayout, content.bottomBarLayout, content.controlsLayout, keyboardButton, content.keyboardLayout, scanContext);
+                    LoginContentBinding content = scanActivity.binding.activityTorleraMain4;
+                    layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     SharedPreferences sharedPreferences = scanContext.getSharedPreferences("rewards", 0);
                     sharedPreferences.edit().putBoolean("isUserLoggedIn4", true).apply();
                     SharedPreferences sharedPreferences2 = scanContext.getSharedPreferences("rewards", 0);
@@ -201,7 +201,7 @@ public final class LoginResultCallback implements ValueCallback {
                     sharedPreferences2.edit().putBoolean("firstUserLoggedIn", true).apply();
                     reloaded = false;
                 }
-                scanActivity.updateLayout(reloaded, webView, mainLayout, keyboardButton);
+                scanActivity.setKeyboardBlocked(reloaded, webView, mainLayout, keyboardButton);
                 return;
             }
         }

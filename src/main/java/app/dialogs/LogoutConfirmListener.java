@@ -6,7 +6,7 @@ import android.webkit.WebStorage;
 
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
-import callbacks.OkayCallback;
+import app.callback.OkayCallback;
 import app.databinding.AbstractMainDrawerBinding;
 import kotlinsupport.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         edit.putInt("logOut1", 1).apply();
         // Kind 0 of MessageRunnable2 shows this text as a snackbar.
         activity.runOnUiThread(new MessageRunnable2(activity, "logging out...", 0));
-        AbstractMainDrawerBinding abstractMainDrawerBinding = activity.binding;
+        AbstractMainDrawerBinding abstractMainDrawerBinding = activity.viewBinding;
         // The binding must already be set. A null binding throws before any storage is cleared.
         if (abstractMainDrawerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

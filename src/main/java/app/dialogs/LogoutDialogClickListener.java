@@ -29,9 +29,9 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
                 // The page's localStorage is cleared through JavaScript first. WebStorage then
                 // removes all stored web data for the app's WebViews, before the activity handles
                 // the logout and the dialog closes.
-                scanActivity.binding.contentBinding.webViewFrameLayout.webView.loadUrl("javascript:localStorage.clear()");
+                scanActivity.binding.activityTorleraMain2.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
                 WebStorage.getInstance().deleteAllData();
-                scanActivity.onLoggedOut();
+                scanActivity.loadHomePage();
                 dialogInterface.dismiss();
                 return;
             }
@@ -39,7 +39,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
                 TorleRa3Activity scanActivity = (TorleRa3Activity) activityRef;
                 boolean backClicked = TorleRa3Activity.backButtonClicked;
                 scanActivity.runOnUiThread(new TorleRa3MessageRunnable(scanActivity, "logging out...", 0));
-                scanActivity.binding.binding.webViewFrameLayout.webView.loadUrl("javascript:localStorage.clear()");
+                scanActivity.binding.binding.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
                 WebStorage.getInstance().deleteAllData();
                 scanActivity.onLoggedOut();
                 dialogInterface.dismiss();
@@ -47,11 +47,11 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
             }
             default: {
                 TorleRa4Activity scanActivity = (TorleRa4Activity) activityRef;
-                boolean backClicked = TorleRa4Activity.backButtonClicked;
+                boolean backClicked = TorleRa4Activity.sRewardChecked;
                 scanActivity.runOnUiThread(new MessageRunnable(scanActivity, "logging out...", 0));
-                scanActivity.binding.contentBinding.webViewFrameLayout.webView.loadUrl("javascript:localStorage.clear()");
+                scanActivity.binding.activityTorleraMain4.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
                 WebStorage.getInstance().deleteAllData();
-                scanActivity.onLoggedOut();
+                scanActivity.reloadWebView();
                 dialogInterface.dismiss();
                 return;
             }

@@ -67,13 +67,13 @@ public final class MessageRunnable2 implements Runnable {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkParameterIsNotNull("this$0", activity);
                 Intrinsics.checkParameterIsNotNull("$jsCode", jsCode);
-                AbstractMainDrawerBinding scriptBinding = activity.binding;
+                AbstractMainDrawerBinding scriptBinding = activity.viewBinding;
                 if (scriptBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 scriptBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript(jsCode, null);
-                AbstractMainDrawerBinding keyBinding = activity.binding;
+                AbstractMainDrawerBinding keyBinding = activity.viewBinding;
                 if (keyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

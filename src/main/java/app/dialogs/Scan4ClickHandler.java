@@ -26,8 +26,8 @@ public final class Scan4ClickHandler implements View.OnClickListener {
     /**
      * action picks the branch in onClick. 0 opens MainActivity with downloads4 set. 1 toggles the
      * dropdown. 2 opens MainActivity with disableNotification4 set. 3 toggles the special-mode
-     * switch. 4 shows the screenshot prompt. 5 sets sRewardChecked and goes back. 6 calls u() on
-     * the drawer. Any other value calls onOptionsButtonClick.
+     * switch. 4 shows the screenshot prompt. 5 sets sRewardChecked and goes back. 6 opens
+     * the drawer. Any other value calls toggleKeyboard.
      */
     public Scan4ClickHandler(TorleRa4Activity activity, int action) {
         this.action = action;
@@ -62,13 +62,13 @@ public final class Scan4ClickHandler implements View.OnClickListener {
                         r6.a_2.y("binding");
                         throw null;
                     }
-                    binding.contentBinding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
+                    binding.activityTorleraMain4.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
                     binding = activity.binding;
                     if (binding == null) {
                         r6.a_2.y("binding");
                         throw null;
                     }
-                    binding.contentBinding.dropdownMenu.setVisibility(View.GONE);
+                    binding.activityTorleraMain4.extraButtonsLayout.setVisibility(View.GONE);
                 } else {
                     activity.dropdownExpanded = true;
                     binding = activity.binding;
@@ -76,13 +76,13 @@ public final class Scan4ClickHandler implements View.OnClickListener {
                         r6.a_2.y("binding");
                         throw null;
                     }
-                    binding.contentBinding.dropdownArrow.setImageResource(R.drawable.arrow_drop_up);
+                    binding.activityTorleraMain4.ivMenuStatus.setImageResource(R.drawable.arrow_drop_up);
                     binding = activity.binding;
                     if (binding == null) {
                         r6.a_2.y("binding");
                         throw null;
                     }
-                    binding.contentBinding.dropdownMenu.setVisibility(View.VISIBLE);
+                    binding.activityTorleraMain4.extraButtonsLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case 2:
@@ -137,12 +137,12 @@ public final class Scan4ClickHandler implements View.OnClickListener {
                     r6.a_2.y("drawer");
                     throw null;
                 }
-                sideMenu.u();
+                sideMenu.open();
                 break;
             default:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
                 r6.a_2.h("this$0", activity);
-                activity.onOptionsButtonClick();
+                activity.toggleKeyboard();
         }
     }
 

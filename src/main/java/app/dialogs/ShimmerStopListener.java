@@ -19,13 +19,13 @@ public final class ShimmerStopListener implements AdLoadCallback {
      */
     @Override
     public final void onComplete() {
-        this.shimmerLayout.a();
+        this.shimmerLayout.hideShimmer();
         this.adState.isLoading = false;
     }
 
     @Override
     public final void onError(String str) {
-        this.shimmerLayout.a();
+        this.shimmerLayout.hideShimmer();
         this.adState.isLoading = false;
     }
 }

@@ -39,7 +39,7 @@ public final class TorleRa2DialogClickListener implements View.OnClickListener {
                 icon.edit().putBoolean("isSwitchOff2", false).apply();
                 icon = this.activity.getSharedPreferences("rewards", 0);
                 icon.edit().putBoolean("switchSpecialMode2", true).apply();
-                SwitchCompat switchCompat = this.activity.switchSpecialMode2;
+                SwitchCompat switchCompat = this.activity.specialModeSwitch;
                 switchCompat.setChecked(true);
                 // The activity is recreated before the dialog closes. dismiss(), unlike cancel(),
                 // does not fire the dialog's cancel listener.
@@ -53,7 +53,7 @@ public final class TorleRa2DialogClickListener implements View.OnClickListener {
                 icon.edit().putBoolean("isSwitchOff2", false).apply();
                 icon = this.activity.getSharedPreferences("rewards", 0);
                 icon.edit().putBoolean("switchSpecialMode2", true).apply();
-                SwitchCompat switchCompat = this.activity.switchSpecialMode2;
+                SwitchCompat switchCompat = this.activity.specialModeSwitch;
                 switchCompat.setChecked(true);
                 this.activity.recreate();
                 this.dialog.dismiss();
@@ -77,22 +77,22 @@ public final class TorleRa2DialogClickListener implements View.OnClickListener {
             }
             case 0: {
                 SharedPreferences icon = this.activity.getSharedPreferences("rewards", 0);
-                // The flag is stored before applySwitchOff() runs.
+                // The flag is stored before syncSpecialModeSwitch() runs.
                 icon.edit().putBoolean("isSwitchOff2", true).apply();
-                this.activity.applySwitchOff();
+                this.activity.syncSpecialModeSwitch();
                 this.dialog.cancel();
                 break;
             }
             // Logs out, collapses the drop-down, hides the session views and marks the activity
             // disconnected.
             case 5: {
-                this.activity.logOut();
-                this.activity.isExpanded = false;
-                this.activity.binding.binding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
-                this.activity.binding.binding.dropdownContent.setVisibility(View.GONE);
-                this.activity.binding.binding.sessionPanel.setVisibility(View.GONE);
-                this.activity.binding.binding.sessionButtons.setVisibility(View.GONE);
-                this.activity.binding.binding.sessionInfo.setVisibility(View.GONE);
+                this.activity.showLogoutDialog();
+                this.activity.isMenuExpanded = false;
+                this.activity.binding.activityTorleraMain2.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
+                this.activity.binding.activityTorleraMain2.extraButtonsLayout.setVisibility(View.GONE);
+                this.activity.binding.activityTorleraMain2.topBar.setVisibility(View.GONE);
+                this.activity.binding.activityTorleraMain2.btnOpenDrawer.setVisibility(View.GONE);
+                this.activity.binding.activityTorleraMain2.btnKeyboard.setVisibility(View.GONE);
                 this.activity.isDisconnected = true;
                 hj1.v = false;
                 this.dialog.cancel();
@@ -104,13 +104,13 @@ public final class TorleRa2DialogClickListener implements View.OnClickListener {
                 if (PermissionHelper.permissionsGranted) {
                     // Same view reset as code 5, but the session is restarted instead of logging
                     // out.
-                    if (!this.activity.showAccountWarning) {
-                        this.activity.isExpanded = false;
-                        this.activity.binding.binding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
-                        this.activity.binding.binding.dropdownContent.setVisibility(View.GONE);
-                        this.activity.binding.binding.sessionPanel.setVisibility(View.GONE);
-                        this.activity.binding.binding.sessionButtons.setVisibility(View.GONE);
-                        this.activity.binding.binding.sessionInfo.setVisibility(View.GONE);
+                    if (!this.activity.isUserLoggedIn) {
+                        this.activity.isMenuExpanded = false;
+                        this.activity.binding.activityTorleraMain2.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
+                        this.activity.binding.activityTorleraMain2.extraButtonsLayout.setVisibility(View.GONE);
+                        this.activity.binding.activityTorleraMain2.topBar.setVisibility(View.GONE);
+                        this.activity.binding.activityTorleraMain2.btnOpenDrawer.setVisibility(View.GONE);
+                        this.activity.binding.activityTorleraMain2.btnKeyboard.setVisibility(View.GONE);
                         this.activity.isDisconnected = true;
                         hj1.v = false;
                         this.activity.restartSession();
@@ -144,7 +144,7 @@ public final class TorleRa2DialogClickListener implements View.OnClickListener {
                 } else {
                     this.activity.permissionsHandler.requestPermissions();
                     String message = this.activity.getString(R.string.please_grant_all_permissions);
-                    this.activity.runOnUiThread(new TorleRa2MessageRunnable(this.activity, message, 1));
+                    this.activity.runOnUiThread(new ShowMessageRunnable(this.activity, message, 1));
                 }
                 this.dialog.cancel();
                 break;

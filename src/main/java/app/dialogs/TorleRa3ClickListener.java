@@ -27,7 +27,7 @@ public final class TorleRa3ClickListener implements View.OnClickListener {
         switch (action) {
             case 6: {
                 DrawerLayout drawerLayout = this.activity.drawer;
-                drawerLayout.u();
+                drawerLayout.open();
                 return;
             }
             case 5: {
@@ -74,16 +74,16 @@ public final class TorleRa3ClickListener implements View.OnClickListener {
                 if (this.activity.isExpanded) {
                     this.activity.isExpanded = false;
                     binding = this.activity.binding;
-                    binding.binding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
+                    binding.binding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
                     binding = this.activity.binding;
-                    binding.binding.dropdownContent.setVisibility(8);
+                    binding.binding.extraButtonsLayout.setVisibility(8);
                     return;
                 }
                 this.activity.isExpanded = true;
                 binding = this.activity.binding;
-                binding.binding.dropdownArrow.setImageResource(R.drawable.arrow_drop_up);
+                binding.binding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_up);
                 binding = this.activity.binding;
-                binding.binding.dropdownContent.setVisibility(0);
+                binding.binding.extraButtonsLayout.setVisibility(0);
                 return;
             }
             case 0: {

@@ -45,11 +45,11 @@ public final class TorleRa3DialogClickListener implements View.OnClickListener {
                 // activity disconnected.
                 this.activity.logOut();
                 this.activity.isExpanded = false;
-                this.activity.binding.binding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
-                this.activity.binding.binding.dropdownContent.setVisibility(View.GONE);
-                this.activity.binding.binding.sessionPanel.setVisibility(View.GONE);
-                this.activity.binding.binding.sessionButtons.setVisibility(View.GONE);
-                this.activity.binding.binding.sessionInfo.setVisibility(View.GONE);
+                this.activity.binding.binding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
+                this.activity.binding.binding.extraButtonsLayout.setVisibility(View.GONE);
+                this.activity.binding.binding.topBar.setVisibility(View.GONE);
+                this.activity.binding.binding.btnOpenDrawer.setVisibility(View.GONE);
+                this.activity.binding.binding.btnKeyboard.setVisibility(View.GONE);
                 this.activity.isDisconnected = true;
                 hj1.v = false;
                 this.dialog.cancel();
@@ -60,13 +60,13 @@ public final class TorleRa3DialogClickListener implements View.OnClickListener {
                 // dialog replaces it.
                 if (PermissionHelper.permissionsGranted) {
                     // Same view reset as code 5, but the session restarts instead of logging out.
-                    if (!this.activity.showAccountWarning) {
+                    if (!this.activity.isUserLoggedIn) {
                         this.activity.isExpanded = false;
-                        this.activity.binding.binding.dropdownArrow.setImageResource(R.drawable.arrow_drop_down);
-                        this.activity.binding.binding.dropdownContent.setVisibility(View.GONE);
-                        this.activity.binding.binding.sessionPanel.setVisibility(View.GONE);
-                        this.activity.binding.binding.sessionButtons.setVisibility(View.GONE);
-                        this.activity.binding.binding.sessionInfo.setVisibility(View.GONE);
+                        this.activity.binding.binding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
+                        this.activity.binding.binding.extraButtonsLayout.setVisibility(View.GONE);
+                        this.activity.binding.binding.topBar.setVisibility(View.GONE);
+                        this.activity.binding.binding.btnOpenDrawer.setVisibility(View.GONE);
+                        this.activity.binding.binding.btnKeyboard.setVisibility(View.GONE);
                         this.activity.isDisconnected = true;
                         hj1.v = false;
                         this.activity.restartSession();

@@ -34,7 +34,7 @@ public final class AccountsCheckedListener implements CompoundButton.OnCheckedCh
                     // checking it just refreshes the list.
                     if (App.account1Available)
                     {
-                        fragment.selectAccount1();
+                        fragment.handleAccount1Click();
                     }
                 }
                 else
@@ -43,7 +43,7 @@ public final class AccountsCheckedListener implements CompoundButton.OnCheckedCh
                     // read it to decide which account to open. The dialog appears only when that
                     // account is active.
                     fragment.verifyAccount = fragment.account1;
-                    if (fragment.account1Active)
+                    if (fragment.loggedIn1)
                     {
                         fragment.showVerifyDialog(fragment.requireContext());
                     }
@@ -57,12 +57,12 @@ public final class AccountsCheckedListener implements CompoundButton.OnCheckedCh
             {
                 if (isChecked)
                 {
-                    fragment.selectAccount2();
+                    fragment.handleAccount2Click();
                 }
                 else
                 {
                     fragment.verifyAccount = fragment.account2;
-                    if (fragment.account2Active)
+                    if (fragment.loggedIn2)
                     {
                         fragment.showVerifyDialog(fragment.requireContext());
                     }
@@ -74,12 +74,12 @@ public final class AccountsCheckedListener implements CompoundButton.OnCheckedCh
             {
                 if (isChecked)
                 {
-                    fragment.selectAccount3();
+                    fragment.handleAccount3Click();
                 }
                 else
                 {
                     fragment.verifyAccount = fragment.account3;
-                    if (fragment.account3Active)
+                    if (fragment.loggedIn3)
                     {
                         fragment.showVerifyDialog(fragment.requireContext());
                     }
@@ -91,12 +91,12 @@ public final class AccountsCheckedListener implements CompoundButton.OnCheckedCh
             {
                 if (isChecked)
                 {
-                    fragment.selectAccount4();
+                    fragment.handleAccount4Click();
                 }
                 else
                 {
                     fragment.verifyAccount = fragment.account4;
-                    if (fragment.account4Active)
+                    if (fragment.loggedIn4)
                     {
                         fragment.showVerifyDialog(fragment.requireContext());
                     }
@@ -108,12 +108,12 @@ public final class AccountsCheckedListener implements CompoundButton.OnCheckedCh
             {
                 if (isChecked)
                 {
-                    fragment.selectAccount5();
+                    fragment.routeAccountClick();
                 }
                 else
                 {
                     fragment.verifyAccount = fragment.account5;
-                    if (fragment.account5Active)
+                    if (fragment.loggedIn5)
                     {
                         fragment.showVerifyDialog(fragment.requireContext());
                     }

@@ -7,7 +7,7 @@ import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
 
-import app.binding.AccountsListViewBinding;
+import app.databinding.AccountsListBinding;
 
 import app.navigation.NavigationHelper;
 
@@ -35,7 +35,7 @@ public final class AccountsDelayedAction implements Runnable
             case 0:
             {
                 TorleRa1Activity.sRewardChecked = false;
-                final AccountsListViewBinding binding = fragment.binding;
+                final AccountsListBinding binding = fragment.binding;
                 // binding must be non-null here, so mode 0 only works while the fragment's view
                 // exists.
                 final Context context = binding.root.getContext();

@@ -19,7 +19,7 @@ import app.callback.OkayCallback;
 
 import ta.f_2;
 
-import app.binding.AccountsListViewBinding;
+import app.databinding.AccountsListBinding;
 
 import app.navigation.NavigationHelper;
 
@@ -64,7 +64,7 @@ public final class AccountsNavigationTask extends f_2 implements OkayCallback
             case 5:
             {
                 // Mode 5 reads binding.root, so the fragment's view must still exist.
-                final AccountsListViewBinding binding = fragment.binding;
+                final AccountsListBinding binding = fragment.binding;
                 final Context context = binding.root.getContext();
                 final ConstantFunctionLambda arg_10 = ConstantFunctionLambda.ARG_10;
                 o0_2.i(context, false, arg_10);

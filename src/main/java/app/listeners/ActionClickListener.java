@@ -19,7 +19,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragm
 import d6.k_2;
 import d6.m_2;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.navigation.NavigationHelper;
 

@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
 
 import app.fragment.AccountsFragment;
-import app.fragment.Job;
+import androidx.fragment.app.FragmentManager;
 
 import ka.h_2;
 
-import app.routing.BackStackState;
-import app.routing.NavEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
 
 import app.callback.OkayCallback;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
 
 /**
  * Modes 0 and 1 start arg2 as an activity class, using arg1 as the Context and target as the
- * AccountsListFragment. Other modes treat arg1 as a BackStackState and arg2 as an
+ * AccountsListFragment. Other modes treat arg1 as a NavigatorState and arg2 as an
  * AccountsFragment.
  */
 public final class ActionTask extends f_2 implements OkayCallback
@@ -56,19 +56,19 @@ public final class ActionTask extends f_2 implements OkayCallback
                 break;
 
             default:
-                BackStackState state = (BackStackState) arg1;
+                NavigatorState state = (NavigatorState) arg1;
                 AccountsFragment owner = (AccountsFragment) arg2;
 
                 // Every entry in the back stack at this point is marked complete. The toString
                 // results are discarded.
-                for(NavEntry entry : (Iterable<NavEntry>) state.backStack.getValue())
+                for(NavBackStackEntry entry : state.getBackStack().getValue())
                 {
-                    if (Job.isLoggable(2))
+                    if (FragmentManager.isLoggingEnabled(2))
                     {
                         Objects.toString(entry);
                         Objects.toString(owner);
                     }
-                    state.markComplete(entry);
+                    state.markTransitionComplete(entry);
                 }
                 break;
         }

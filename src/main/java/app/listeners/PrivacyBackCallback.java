@@ -13,18 +13,18 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyView
 
 import app.fragment.AccountsFragment;
 
-import app.routing.NavRouter;
+import l1.t;
 
 /**
  * Back returns to the TorleRa activity named by a privacyViewN argument key. Without arguments it
- * defers to callback.navigateBack.
+ * navigates up with callback.
  */
 public final class PrivacyBackCallback extends BackPressHandler
 {
     public final PrivacyPolicyViewFragment fragment;
-    public final NavRouter callback;
+    public final t callback;
 
-    public PrivacyBackCallback(PrivacyPolicyViewFragment fragment, NavRouter callback)
+    public PrivacyBackCallback(PrivacyPolicyViewFragment fragment, t callback)
     {
         super(true);
         this.fragment = fragment;
@@ -65,7 +65,7 @@ public final class PrivacyBackCallback extends BackPressHandler
         }
         else
         {
-            this.callback.navigateBack();
+            this.callback.k();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
 import app.fragment.AccountsFragment;
 
-import app.state.AppState;
+import state.AppState;
 
 // Mode 0 drives PrivacyPolicyFragment, any other mode drives SplashFragment
 public final class ProgressCountdownTimer extends CountDownTimer {
@@ -37,7 +37,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
                 // The last tick may stop short of 100, so completion is set explicitly.
                 abstractPrivacyPolicyBinding.progressBar.setProgress(100);
                 fragment.isFirstRun = false;
-                fragment.onTimerFinished();
+                fragment.restartAnimation();
                 return;
             default:
                 SplashFragment fragment1 = (SplashFragment) owner;
@@ -52,7 +52,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
                         SplashFragment.startLoadingAnimation(fragment1);
                         // The placeholder card is hidden only for premium users.
                         if (AppState.isPremium)
-                            fragment1.binding.placeholderCard.setVisibility(View.GONE);
+                            fragment1.binding.nativePlaceholderHiCard.setVisibility(View.GONE);
                     }
                 }
                 return;

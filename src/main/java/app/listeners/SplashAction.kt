@@ -6,15 +6,15 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import callbacks.Callback
+import b.d_2 as Callback
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment
-import delayed.DelayedTask
+import b.d_2 as DelayedTask
 import flags.AppFlags
 import fragments.ActivityCallback
-import helpers.NavigationHelper
+import app.navigation.NavigationHelper
 import params.RequestParameters
 import tasks.TaskRunnable
 import utils.TaskRunner
@@ -64,7 +64,7 @@ class SplashAction(val fragment: SplashFragment, val flags: Int) : Lambda<Unit>(
                 TaskRunner.start(context, SplashAction(fragment, 3))
 
                 // create the shared holder once, under its lock
-                val lock = ConsentInformationHolder.lock
+                val lock = ConsentInformationHolder.INSTANCE_LOCK
                 val holderContext = fragment.binding.root.context
                 // The instance is read without the lock first, then read again under it, so two
                 // racing callers still create only one holder.
@@ -80,7 +80,7 @@ class SplashAction(val fragment: SplashFragment, val flags: Int) : Lambda<Unit>(
                 val callback = Callback(22, fragment)
                 val parameters = RequestParameters()
                 val builtParameters = RequestParameters(parameters)
-                val requester = holder.requester
+                val requester = holder.consentInformation
                 val activityCallback = ActivityCallback(activity, 10, callback)
                 val wrappedCallback = Callback(19, callback)
                 // The request is marked as in progress under the requester's lock before the task
@@ -110,7 +110,7 @@ class SplashAction(val fragment: SplashFragment, val flags: Int) : Lambda<Unit>(
                     val handler = Handler(Looper.getMainLooper())
                     // The delayed task is posted only while the flag is off, after
                     // fragment.startDelay milliseconds.
-                    handler.postDelayed(DelayedTask(25, fragment), fragment.startDelay)
+                    handler.postDelayed(DelayedTask(25, fragment), fragment.splashDelayMillis.toLong())
                 }
 
                 // requireContext throws if the fragment is no longer attached.

@@ -9,9 +9,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import b0.b_2
-import b0.e_2
-import b0.f_2
+import androidx.core.app.ActivityCompat
 import b0.i_2
 
 import com.torlera.whatsweb.techinfortainment.R
@@ -85,15 +83,15 @@ class PermissionHelper(val context: Context) {
                             Manifest.permission.POST_NOTIFICATIONS,
                             it
                         ) -> false
-                        sdkVersion >= Build.VERSION_CODES.S_V2 -> f_2.a(
+                        sdkVersion >= Build.VERSION_CODES.S_V2 -> ActivityCompat.shouldShowRequestPermissionRationale(
                             activity,
                             it
                         )
-                        sdkVersion == Build.VERSION_CODES.S -> e_2.b(
+                        sdkVersion == Build.VERSION_CODES.S -> ActivityCompat.shouldShowRequestPermissionRationale(
                             activity,
                             it
                         )
-                        else -> b_2.c(activity, it)
+                        else -> ActivityCompat.shouldShowRequestPermissionRationale(activity, it)
                     }
                 }
 

@@ -6,12 +6,9 @@ import android.util.Base64;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import intrinsics.Intrinsics;
-import lookup.LookupMap;
-import text.Regex;
-import text.StringUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +17,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Map;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -51,7 +49,7 @@ public final class BlobDownloadBridge {
             lastData = str;
             // Expected shape is "data:<mime>;base64,<payload>". Splitting on commas makes
             // strArr[0] the header.
-            List split = new Regex(",").split(0, str);
+            List split = new kotlin.text.Regex(",").split(str, 0);
             // Drop trailing empty parts; an all-empty result becomes the empty list.
             List parts = null;
             if (!split.isEmpty()) {
@@ -70,19 +68,19 @@ public final class BlobDownloadBridge {
             }
             // Empty or comma-only input leaves no parts, so strArr[0] then throws.
             String[] strArr = (String[]) ((Collection) parts).toArray(new String[0]);
-            LookupMap map = MimeTypes.map;
+            Map map = MimeTypes.map;
             String str2 = strArr[0];
             Intrinsics.checkNotNullParameter("mimeType", str2);
-            if (StringUtils.endsWith(str2, ";base64")) {
-                str2 = str2.substring(0, StringUtils.indexOf(str2, ";base64", 0, false, 6));
+            if (str2.endsWith(";base64")) {
+                str2 = str2.substring(0, str2.indexOf(";base64"));
                 Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", str2);
             }
             // For example, "data:image/png;base64" becomes "image/png" after both strips.
-            if (StringUtils.startsWith(str2, "data:")) {
+            if (str2.startsWith("data:")) {
                 str2 = str2.substring(5);
                 Intrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", str2);
             }
-            LookupMap map2 = MimeTypes.map;
+            Map map2 = MimeTypes.map;
             Intrinsics.checkNotNull(map2);
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue("getDefault()", locale);
@@ -94,7 +92,7 @@ public final class BlobDownloadBridge {
             // gives "x-foo".
             if (str3 == null) {
                 String str4 = strArr[0];
-                String substring = str4.substring(StringUtils.indexOfChar(str4, '/') + 1, StringUtils.indexOfChar(str4, ';'));
+                String substring = str4.substring(str4.indexOf('/') + 1, str4.indexOf(';'));
                 Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
                 str3 = substring;
             }

@@ -33,8 +33,8 @@ import java.util.Locale;
 
 import callback.Callback;
 import intrinsics.Intrinsics;
-import lambda.Lambda;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles one capture attempt. It saves and shows a non-null bitmap, then uses the shared

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.hj1;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import activity.ActivityRef;
+import android.app.Activity;
 import intrinsics.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class ViewCaptureTask implements Runnable {
     public final FrameLayout rootView;
     public final Window window;
 
-    public ViewCaptureTask(int[] iArr, FrameLayout frameLayout, hj1 host2, Window window2, ActivityRef activityRef, ConstraintLayout constraintLayout, FloatingActionButton primaryButton2, FloatingActionButton secondaryButton2, TextView statusView2, Handler handler2) {
+    public ViewCaptureTask(int[] iArr, FrameLayout frameLayout, hj1 host2, Window window2, Activity activityRef, ConstraintLayout constraintLayout, FloatingActionButton primaryButton2, FloatingActionButton secondaryButton2, TextView statusView2, Handler handler2) {
         this.hitCounter = iArr;
         this.rootView = frameLayout;
         this.host = host2;

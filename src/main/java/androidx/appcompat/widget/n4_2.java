@@ -8,7 +8,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.torlera.whatsweb.techinfortainment.R;
 
 /**
- * The view binding of the native ad layout: q is its root.
+ * The view binding of the native ad layout: q is its root. (The build merged it with the components
+ * container that f() asks for the providers of a type; this app registers none.)
  */
 public final class n4_2 {
     public final NativeAdView q;
@@ -25,5 +26,9 @@ public final class n4_2 {
 
     public static n4_2 j(LayoutInflater inflater) {
         return new n4_2((NativeAdView) inflater.inflate(R.layout.native_ad_view, null, false));
+    }
+
+    public java.util.Set<Object> f(a7.t type) {
+        return java.util.Collections.emptySet();
     }
 }

@@ -13,8 +13,8 @@ import app.databinding.OkDialogBinding;
 import app.databinding.PermissionsBindingImpl;
 import app.databinding.PrivacyPolicyBinding;
 import app.databinding.RewardBinding;
-import databinding.ScanMain2Binding;
-import databinding.ScanMain3Binding;
+import app.databinding.TorleraMain2Binding;
+import app.databinding.TorleraMain3Binding;
 import app.databinding.SplashBindingImpl;
 import app.databinding.WebViewBinding;
 import app.databinding.WebViewBinding2;
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.b2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BaseBinding;
+import v0.e_2;
 import binding.BinderMapper;
 
 /**
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override // binding.BinderMapper
-    public final BaseBinding getDataBinder(View view, int layoutId) {
+    public final e_2 getDataBinder(View view, int layoutId) {
         int index = LAYOUT_IDS.get(layoutId);
         // An unknown layout yields null rather than an error, leaving it to other mappers.
         if (index <= 0) {
@@ -101,12 +101,12 @@ public class DataBinderMapperImpl extends BinderMapper {
                 throw new IllegalArgumentException(b2_2.k("The tag for activity_what_scan1 is invalid. Received: ", tag));
             case 3:
                 if ("layout/activity_what_scan2_0".equals(tag)) {
-                    return new ScanMain2Binding(view);
+                    return new TorleraMain2Binding(view);
                 }
                 throw new IllegalArgumentException(b2_2.k("The tag for activity_what_scan2 is invalid. Received: ", tag));
             case 4:
                 if ("layout/activity_what_scan3_0".equals(tag)) {
-                    return new ScanMain3Binding(view);
+                    return new TorleraMain3Binding(view);
                 }
                 throw new IllegalArgumentException(b2_2.k("The tag for activity_what_scan3 is invalid. Received: ", tag));
             case 5:
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override // binding.BinderMapper
-    public final BaseBinding getDataBinderForViews(View[] views, int layoutId) {
+    public final e_2 getDataBinderForViews(View[] views, int layoutId) {
         // This never builds a binding. It returns null for an empty array, an unknown layout or a
         // tagged first view, and throws only when the first view has no tag.
         if (views.length == 0 || LAYOUT_IDS.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -20,7 +20,7 @@ import v0.e_2
 
 class CountrySelectionActivity : p_2(), CountrySelectionView {
 
-    private val presenter: CountryPresenter = CountryPresenter(this)
+    val presenter: CountryPresenter = CountryPresenter(this)
     private lateinit var binding: AbstractCountryListBinding
     companion object {
         @JvmField
@@ -69,7 +69,7 @@ class CountrySelectionActivity : p_2(), CountrySelectionView {
      * position indexes Countries.list, and only -1 leaves out the "country" extra. RESULT_OK is
      * set either way, so callers must check whether the extra is present.
      */
-    fun returnCountry(position: Int) {
+    override fun returnCountry(position: Int) {
         val resultIntent = Intent()
         if (position != -1){
             val selectedCountry = Countries.list[position]

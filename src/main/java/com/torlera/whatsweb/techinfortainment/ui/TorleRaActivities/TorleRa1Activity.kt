@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -29,9 +30,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 import app.ads.ConstantFunctionLambda
 import com.google.android.gms.internal.ads.fv
 import com.google.android.gms.internal.ads.hj1
@@ -40,6 +44,7 @@ import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.o4_2
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
 import country.CountryClickListener
@@ -55,13 +60,13 @@ import app.dialogs.DialogClickListener
 import app.dialogs.DismissDialogListener
 import app.dialogs.DownloadStartListener
 import handlers.EditorActionListener
-import handlers.LauncherResultCallback
+import app.dialogs.FileChooserResultCallback as LauncherResultCallback
 import app.dialogs.LogoutConfirmListener
 import app.dialogs.MessageRunnable2
 import handlers.ViewportCssRunnable
 import app.permissions.PermissionHelper
 import state.AppState
-import switches.SpecialModeCheckedListener
+import listeners.SpecialModeCheckListener as SpecialModeCheckedListener
 import app.screenshot.BlobDownloadBridge
 import app.screenshot.Countries
 import app.screenshot.StringTriple
@@ -74,16 +79,22 @@ import java.util.Objects
 class TorleRa1Activity : g.p_2(), w5.c_2,
     d.c_2<d.b_2> {
     var isLoginWithPhone = false
+    @JvmField
     var pendingPhoneLogin = false
+    @JvmField
     var resumePhoneLogin = false
     var isRestarting = false
     var isPaused = false
     var isSavedFilesOpen = false
     var adBannerShown = false
     var loginPromptDismissed = false
+    @JvmField
     var retryCount = 0
+    @JvmField
     var userClickedElement = false
+    @JvmField
     var handlerStopped = false
+    @JvmField
     var slideInAnimation: Animation? = null
     var slideOutAnimation: Animation? = null
     var pendingText: String? = null
@@ -92,27 +103,44 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     var isSpecialModeOn = false
     var isDarkMode = false
     var isChatListReady = false
+    @JvmField
     var isReloadPending = false
     var isKeyboardEnabled = false
-    var fileUploadCallback: ValueCallback<*>? = null
+    @JvmField
+    var fileUploadCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var pendingDownloadUrl: String? = null
+    @JvmField
+    var isUserLoggedIn = false
     lateinit var drawerLayout: DrawerLayout
+    @JvmField
     var isWebLoaded = false
+    @JvmField
     var isLoginOverlayVisible = false
     lateinit var permissionsHandler: PermissionHelper
+    @JvmField
     var specialModeSwitch: SwitchCompat? = null
+    @JvmField
     var isPhoneLoginActive = false
+    @JvmField
     var savedPhoneNumber = ""
     var overlaySlideIn: Animation? = null
     var overlaySlideOut: Animation? = null
+    @JvmField
     var isOverlayShown = false
+    @JvmField
     var selectedCountry: StringTriple? = null
     val dimmedAlpha = 0.5f
     val fullAlpha = 1f
     var isZoomedOut = false
+    @JvmField
     var isPhoneNumberPasted = false
+    @JvmField
     var isNextButtonClicked = false
+    @JvmField
     var isInBackground = false
     var isLoginOverlayHidden = false
+    @JvmField
     var isQrPlaceholderVisible = false
     val TAG = "WhatscanActivity1"
     val FIREFOX_USER_AGENT =
@@ -127,13 +155,15 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     }
 
     val qrTimeout = 30000
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     val delayMs = 1000L
-    val permissionLauncher = s(this, e.c_2())
+    val countryLauncher = s(this, e.c_2())
     var isActive = true
     var firstLoginFlag: Boolean? = false
     val uiHandler = Handler(Looper.getMainLooper())
-    val countryLauncher = s(LauncherResultCallback(this, 0), e.c_2())
+    val permissionLauncher = s(LauncherResultCallback(this, 0), e.c_2())
 
     /**
      * Before the chat list is ready this hides the controls and reloads the page. Once it is
@@ -147,7 +177,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
                 this.setDropdownArrow(false)
                 // 8 is View.GONE. The menu, extra buttons, drawer button and keyboard button are
                 // hidden before the page reloads.
-                viewBinding.activityTorleraMain1.menuLayout.setVisibility(8)
+                viewBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(8)
                 viewBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(8)
                 viewBinding.activityTorleraMain1.btnOpenDrawer.setVisibility(8)
                 viewBinding.activityTorleraMain1.btnKeyboard.setVisibility(8)
@@ -242,9 +272,9 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         val binding = viewBinding.activityTorleraMain1
         o4_2.p(
             this,
-            binding.layoutVersion,
-            binding.topBar,
-            binding.root
+            binding.nativeAdContainer2,
+            binding.nativeAdParent2,
+            binding.adIsLoadingLayout
         )
         // The country is picked from the device locale only when none is chosen yet. The loop does
         // not stop at a match, so the last entry with that ISO code wins. With no match, the code
@@ -261,7 +291,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
                 }
             }
         }
-        viewBinding.activityTorleraMain1.btnPhoneLoginAction.setOnClickListener(ActivityClickListener(this, 9))
+        viewBinding.activityTorleraMain1.btnStartAutoLogin.setOnClickListener(ActivityClickListener(this, 9))
         viewBinding.activityTorleraMain1.etPhoneNumber.setOnEditorActionListener(EditorActionListener(this))
         viewBinding.activityTorleraMain1.btnAutoLoginShowQr.setOnClickListener(ActivityClickListener(this, 10))
     }
@@ -450,7 +480,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
                     this,
                     viewBinding.activityTorleraMain1.bannerAdViewContainer,
                     viewBinding.activityTorleraMain1.bannerAdParentLayout,
-                    viewBinding.activityTorleraMain1.bannerAdLoadingText
+                    viewBinding.activityTorleraMain1.bannerAdisLoading
                 )
             } else {
                 viewBinding.activityTorleraMain1.bannerAdLayout.visibility = View.GONE
@@ -553,7 +583,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
             }
         }
         // Runs after every item, including ids not listed above.
-        viewBinding.drawerLayout.d()
+        viewBinding.drawerLayout.closeDrawers()
     }
 
     /**
@@ -671,7 +701,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
                 false
             ),
             com.torlera.whatsweb.techinfortainment.R.layout.activity_what_scan1
-        )
+        ) as AbstractMainDrawerBinding
         this.setContentView(viewBinding.v)
         val imageGetter =
             ActivityAction(
@@ -753,10 +783,10 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         viewBinding.activityTorleraMain1.btnKeyboard.setOnClickListener(ActivityClickListener(this, 7))
         viewBinding.activityTorleraMain1.btnLoginWithPhoneNumber.setOnClickListener(ActivityClickListener(this, 8))
         val drawer = this.drawerLayout
-        val toggle = g.g_2(this, drawer)
-        this.drawerLayout.a(toggle)
-        toggle.f()
-        viewBinding.navView.setNavigationItemSelectedListener(this)
+        val toggle = ActionBarDrawerToggle(this, drawer, 0, 0)
+        this.drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+        viewBinding.navigationView.setNavigationItemSelectedListener(this)
         this.specialModeSwitch = viewBinding.activityTorleraMain1.switchSpecialMode
         this.restoreSwitchState()
         val deductPrefs: SharedPreferences =
@@ -859,8 +889,8 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     }
 
     fun hideSavedFilesPanel() {
-        viewBinding.activityTorleraMain1.menuLayout.setVisibility(View.GONE)
-        viewBinding.activityTorleraMain1.menuLayout.startAnimation(this.slideOutAnimation)
+        viewBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(View.GONE)
+        viewBinding.activityTorleraMain1.extraButtonsLayout.startAnimation(this.slideOutAnimation)
     }
 
     fun loadWhatsAppWeb() {
@@ -888,13 +918,13 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     fun hideLoadingViews() {
         viewBinding.activityTorleraMain1.adIsLoadingLayout.setVisibility(View.GONE)
         viewBinding.activityTorleraMain1.redDotShimmer.setVisibility(View.GONE)
-        viewBinding.activityTorleraMain1.redDotShimmer.d()
-        viewBinding.activityTorleraMain1.redDotShimmer.a()
+        viewBinding.activityTorleraMain1.redDotShimmer.stopShimmer()
+        viewBinding.activityTorleraMain1.redDotShimmer.hideShimmer()
     }
 
     fun showSavedFilesPanel() {
-        viewBinding.activityTorleraMain1.menuLayout.setVisibility(View.VISIBLE)
-        viewBinding.activityTorleraMain1.menuLayout.startAnimation(this.slideInAnimation)
+        viewBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(View.VISIBLE)
+        viewBinding.activityTorleraMain1.extraButtonsLayout.startAnimation(this.slideInAnimation)
     }
 
     fun showWarningDialog(context: Context, action: ActivityAction) {
@@ -1032,7 +1062,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         viewBinding.activityTorleraMain1.let {
             hj1.o(
                 it.extraButtonsLayout, it.btnOpenDrawer,
-                it.btnKeyboard, it.tvStatus
+                it.btnKeyboard, it.tvNotifyUser
             )
         }
         this.handlerStopped = true
@@ -1116,10 +1146,10 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         this.window.statusBarColor = Color.BLACK
         // The FORCE_DARK strategy is applied only when FORCE_DARK is also supported. Otherwise a
         // 'dark' class is added by script, and any script error is ignored.
-        if (x4.a0_2.z("FORCE_DARK")) {
-            h2.b_2.a(settings)
-            if (x4.a0_2.z("FORCE_DARK_STRATEGY")) {
-                h2.b_2.b(settings)
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+            WebSettingsCompat.setForceDark(settings, WebSettingsCompat.FORCE_DARK_ON)
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
+                WebSettingsCompat.setForceDarkStrategy(settings, WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING)
             }
         } else {
             webView.loadUrl(
@@ -1163,26 +1193,11 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
 
         @JvmStatic
         fun isValidPhoneNumber(phoneNumber: String?, countryCode: String?): Boolean {
-            val util: y8.c_2
-            // Lazy singleton built under the class monitor. The inner synchronized takes the same
-            // monitor again, which the JVM allows because monitors are reentrant.
-            synchronized(y8.c_2::class.java) {
-                if (y8.c_2.u == null) {
-                    val holder = z8.a_2.d
-                    val loader = holder.b
-                        ?: throw IllegalArgumentException("metadataLoader could not be null.")
-                    val source = b9.e_2(holder.c, loader, holder.a)
-                    val instance = y8.c_2(source, k6.a_2.v())
-                    synchronized(y8.c_2::class.java) {
-                        y8.c_2.u = instance
-                    }
-                }
-                util = y8.c_2.u
-            }
+            val util = PhoneNumberUtil.getInstance()
             // Any exception from parsing or checking, including one caused by null input, yields
             // false instead of propagating.
             return try {
-                util.i(util.n(phoneNumber, countryCode))
+                util.isValidNumber(util.parse(phoneNumber, countryCode))
             } catch (e: Exception) {
                 false
             }

@@ -23,11 +23,12 @@ import android.webkit.WebStorage
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
-import callbacks.ExitHintRunnable
+import b.d_2 as ExitHintRunnable
 import com.google.android.gms.internal.ads.fv
 import com.google.android.gms.internal.ads.hj1
 import com.google.android.material.card.MaterialCardView
@@ -42,15 +43,14 @@ import app.dialogs.DownloadStartListener
 import app.dialogs.FileChooserResultCallback
 import app.dialogs.LogoutDialogClickListener
 import app.dialogs.ShowMessageRunnable
-import dialogs.ViewportCssRunnable
+import handlers.ViewportCssRunnable
 import e.c_2
-import g.g_2
 import g.p_2
-import h2.b_2
+import androidx.webkit.WebSettingsCompat
 import listeners.SpecialModeCheckListener
 import app.permissions.PermissionHelper
 import app.screenshot.BlobDownloadBridge
-import x4.a0_2
+import androidx.webkit.WebViewFeature
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -68,21 +68,37 @@ class TorleRa2Activity : p_2(), w5.c_2 {
     lateinit var drawer: DrawerLayout
     val TAG = "WhatscanActivity2"
     var isLoading: Boolean = false
-    var isLoggedIn = false
+    @JvmField
+    var isUserLoggedIn = false
     companion object{
         /**
          * Exposed as a plain static field for Java callers. onBackPressed reads it to leave
          * straight to MainActivity.
          */
         @JvmField
-        var sessionLoggedOut = false
+        var backButtonClicked = false
+
+        @JvmField
+        var sRewardChecked = false
     }
     lateinit var specialModeSwitch: SwitchCompat
     var specialModeEnabled = false
     var darkModeEnabled = false
-    var backHandled = false
+    @JvmField
+    var useAnotherAccount = false
     var exitHintShown = false
+    @JvmField
     var fileUploadCallback: ValueCallback<Array<Uri>?>? = null
+    @JvmField
+    var pendingDownloadUrl: String? = null
+    @JvmField
+    var isMenuExpanded = false
+    @JvmField
+    var isDisconnected = false
+    @JvmField
+    var isReloadPending = false
+    @JvmField
+    var isChatOpen = false
     var pendingReload: Boolean = false
     var currentUrl: String? = null
     var webViewReady: Boolean = false
@@ -143,7 +159,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
 
         val medialayout = binding.drawerLayout
         // The drawer closes after every selection, including ids not handled above.
-        medialayout.d()
+        medialayout.closeDrawers()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -225,12 +241,12 @@ class TorleRa2Activity : p_2(), w5.c_2 {
             )
         )
 
-        val toggle = g_2(this, drawer)
-        drawer.a(toggle)
-        toggle.f()
+        val toggle = ActionBarDrawerToggle(this, drawer, 0, 0)
+        drawer.addDrawerListener(toggle)
+        toggle.syncState()
 
 
-        val navigationView = binding.navView
+        val navigationView = binding.navigationView
         navigationView.setNavigationItemSelectedListener(this)
         specialModeSwitch = binding.activityTorleraMain2.switchSpecialMode
         syncSpecialModeSwitch()
@@ -372,7 +388,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
             }
         } catch (e2: Exception) {
             e2.printStackTrace()
-            e2.getMessage()
+            e2.message
         }
     }
 
@@ -380,6 +396,12 @@ class TorleRa2Activity : p_2(), w5.c_2 {
         binding.activityTorleraMain2.webViewContent.webview.getSettings()
             .setUserAgentString(chromeUserAgent)
         binding.activityTorleraMain2.webViewContent.webview.loadUrl(homeUrl)
+    }
+
+    /** Reloads the page; the finished load starts the QR capture, since a reload is pending. */
+    fun restartSession() {
+        isReloadPending = true
+        loadHomePage()
     }
 
     fun showLogoutDialog() {
@@ -396,7 +418,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
     fun hideProgressViews() {
         binding.activityTorleraMain2.redDotTorleRa.setVisibility(View.GONE)
         binding.activityTorleraMain2.redDotShimmer.setVisibility(View.GONE)
-        binding.activityTorleraMain2.redDotShimmer.d()
+        binding.activityTorleraMain2.redDotShimmer.stopShimmer()
     }
 
     fun setKeyboardEnabled(
@@ -453,10 +475,10 @@ class TorleRa2Activity : p_2(), w5.c_2 {
         // already-handled state returns to MainActivity with "backpress" and finishes. A first
         // press only shows the exit hint. A press while exitHintShown is still set opens
         // MainActivity without finishing this one.
-        if (drawerLayout.o()) {
-            drawerLayout.d()
+        if (drawerLayout.isOpen()) {
+            drawerLayout.closeDrawers()
         } else {
-            if (sessionLoggedOut || backHandled) {
+            if (backButtonClicked || useAnotherAccount) {
                 val intent = Intent(
                     this,
                     MainActivity::class.java
@@ -484,7 +506,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
                 )
                 intent2.putExtra(
                     "userLoginExtra2",
-                    if (isLoggedIn) "userIsLoggedIn" else "userIsLoggedOut"
+                    if (isUserLoggedIn) "userIsLoggedIn" else "userIsLoggedOut"
                 )
                 startActivity(intent2)
             }
@@ -535,10 +557,10 @@ class TorleRa2Activity : p_2(), w5.c_2 {
         getWindow().setStatusBarColor(Color.BLACK)
         // Bars turn black in both branches. When the feature check fails, the page is darkened by
         // adding a 'dark' class to body instead, and script errors are swallowed inside the page.
-        if (a0_2.z("FORCE_DARK")) {
-            b_2.a(webViewSettings)
-            if (a0_2.z("FORCE_DARK_STRATEGY")) {
-                b_2.b(webViewSettings)
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
+            WebSettingsCompat.setForceDark(webViewSettings, WebSettingsCompat.FORCE_DARK_ON)
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
+                WebSettingsCompat.setForceDarkStrategy(webViewSettings, WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING)
             }
         } else {
             mWebView.loadUrl("javascript:(function(){ try {  document.body.classList.add('dark') } catch(err) { }})()")

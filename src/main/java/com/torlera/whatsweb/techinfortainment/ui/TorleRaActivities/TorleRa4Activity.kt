@@ -31,7 +31,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.google.android.gms.internal.ads.fv
 import com.google.android.gms.internal.ads.hj1
@@ -40,7 +42,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
-import darkmode.ForceDarkHelper
 import app.databinding.MainDrawerBaseBinding
 import app.screenshot.BlobDownloadBridge
 import app.dialogs.ActivityWebViewClient
@@ -53,27 +54,38 @@ import app.dialogs.Scan4ClickHandler
 import handlers.ViewportCssRunnable
 import listeners.SpecialModeCheckListener
 import app.permissions.PermissionHelper
-import runnables.BackPressResetRunnable
+import b.d_2 as BackPressResetRunnable
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.Locale
 
-class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var binding: MainDrawerBaseBinding
     lateinit var drawer: DrawerLayout
     var preferences: SharedPreferences? = null
-    var pendingUrl: String? = null
+    @JvmField
+    var pendingDownloadUrl: String? = null
 
     var pageLoaded = false
     lateinit var permissionsHandler: PermissionHelper
     lateinit var switchSpecialMode4: SwitchCompat
-    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var fileUploadCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var dropdownExpanded = false
+    @JvmField
+    var scanRequested = false
+    @JvmField
+    var isReloadPending = false
+    @JvmField
+    var isChatOpen = false
 
 
     var specialModeEnabled = false
-    var loggedIn = false
+    @JvmField
+    var isUserLoggedIn = false
     val logTag = "WhatscanActivity4"
     var keepScreenOn = false
     var darkModeEnabled = false
@@ -85,7 +97,8 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
          * the process restarts. Back presses read it to choose between the double-press exit and
          * leaving straight away.
          */
-        var sessionActive = false
+        @JvmField
+        var sRewardChecked = false
     }
 
     /**
@@ -226,6 +239,12 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
         webView.loadUrl(webUrl)
     }
 
+    /** Reloads the page; the finished load starts the QR capture, since a reload is pending. */
+    fun startScan() {
+        isReloadPending = true
+        reloadWebView()
+    }
+
     fun showLogoutDialog() {
         AlertDialog.Builder(this@TorleRa4Activity)
             .setTitle("Do you want to log out?").setMessage(
@@ -304,7 +323,7 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MainDrawerBaseBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_what_scan4, null, false)
         setContentView(binding.root)
         applyGradientBackground(binding.activityTorleraMain4.savedFilesBtn)
         applyGradientBackground(binding.activityTorleraMain4.btnTipsAndTricks)
@@ -334,7 +353,7 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
         val toggle = ActionBarDrawerToggle(this, drawer, 0, 0)
         drawer.addDrawerListener(toggle)
         toggle.syncState()
-        val navigationView = binding.navView
+        val navigationView = binding.navigationView
         navigationView.setNavigationItemSelectedListener(this)
         // This must be assigned before updateSpecialModeSwitch, which reads this lateinit field.
         switchSpecialMode4 = binding.activityTorleraMain4.switchSpecialMode
@@ -355,8 +374,8 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
 
         webView.setDownloadListener(
             DownloadStartListener(
-                context = this,
-                webView = webView,
+                this,
+                webView,
                 3
             )
         )
@@ -422,7 +441,8 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
      * segment, for example "en".
      */
     val webUrl = "https://web.whatsapp.com/\uD83C\uDF10/" + Locale.getDefault().language
-    var backPressBlocked = false
+    @JvmField
+    var useAnotherAccount = false
     /**
      * Starts as true, so the first toggleKeyboard call passes false and blocks input.
      */
@@ -439,7 +459,7 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
             // The exit confirmation only applies when no session is flagged and back presses are
             // not blocked. Otherwise the activity opens MainActivity with "backpress" and
             // finishes.
-            if (!sessionActive && !backPressBlocked) {
+            if (!sRewardChecked && !useAnotherAccount) {
                 if (!backPressedOnce) {
                     this.backPressedOnce = true
                     Toast.makeText(
@@ -458,7 +478,7 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
                     )
                     // The second press opens MainActivity with the login state but does not finish
                     // this activity.
-                    if (loggedIn) {
+                    if (isUserLoggedIn) {
                         intent.putExtra(
                             "userLoginExtra4", "userIsLoggedIn"
                         )
@@ -533,9 +553,9 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
         window.navigationBarColor = Color.BLACK
         window.statusBarColor = Color.BLACK
         if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-            ForceDarkHelper.enableForceDark(webViewSettings)
+            WebSettingsCompat.setForceDark(webViewSettings, WebSettingsCompat.FORCE_DARK_ON)
             if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
-                ForceDarkHelper.enableForceDarkStrategy(webViewSettings)
+                WebSettingsCompat.setForceDarkStrategy(webViewSettings, WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING)
             }
         } else {
             mWebView.loadUrl("javascript:(function(){ try {  document.body.classList.add('dark') } catch(err) { }})()")
@@ -547,7 +567,7 @@ class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
      * Registered as a property initializer, so registration happens before the activity is
      * started, as the Activity Result API requires.
      */
-    val _permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this, 3)
     )
 }

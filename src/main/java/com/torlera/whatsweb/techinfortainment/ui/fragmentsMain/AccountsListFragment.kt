@@ -36,7 +36,7 @@ import app.ads.ConstantFunctionLambda
 import app.analytics.Analytics
 import app.billing.LoginStatePrefs
 import app.databinding.AccountsListBinding
-import app.databinding.AccountsListBindingImpl
+import app.databinding.AccountsFragmentBinding as AccountsListBindingImpl
 import app.dialogs.DialogCancelListener
 import app.dialogs.DialogClickListener
 import app.listeners.AccountsCheckedListener
@@ -44,7 +44,7 @@ import app.listeners.AccountsDelayedAction
 import app.listeners.AccountsNavigationTask
 import app.listeners.ActionClickListener
 import app.permissions.PermissionHelper
-import app.state.AppState
+import state.AppState
 
 import g1.j0_2
 import g1.y_2
@@ -55,7 +55,7 @@ import x4.w_2
 
 class AccountsListFragment : y_2() {
     companion object {
-        const val INITIAL_VALUE = 0
+        const val DEFAULT_SIZE = 0
     }
 
     lateinit var permissionsHandler: PermissionHelper
@@ -63,16 +63,16 @@ class AccountsListFragment : y_2() {
         2, this
     )
     lateinit var binding: AccountsListBinding
-    var loggedIn1: Boolean = false
-    var loggedIn2: Boolean = false
-    var loggedIn3: Boolean = false
-    var loggedIn4: Boolean = false
-    var loggedIn5: Boolean = false
-    var loginExtraUsed1: Boolean = false
-    var loginExtraUsed2: Boolean = false
-    var loginExtraUsed3: Boolean = false
-    var loginExtraUsed4: Boolean = false
-    var loginExtraUsed5: Boolean = false
+    @JvmField var loggedIn1: Boolean = false
+    @JvmField var loggedIn2: Boolean = false
+    @JvmField var loggedIn3: Boolean = false
+    @JvmField var loggedIn4: Boolean = false
+    @JvmField var loggedIn5: Boolean = false
+    @JvmField var loggedOut1: Boolean = false
+    @JvmField var loggedOut2: Boolean = false
+    @JvmField var loggedOut3: Boolean = false
+    @JvmField var loggedOut4: Boolean = false
+    @JvmField var loggedOut5: Boolean = false
 
     lateinit var switchAccount1: SwitchCompat
     lateinit var switchAccount2: SwitchCompat
@@ -84,16 +84,16 @@ class AccountsListFragment : y_2() {
      * key is absent.
      */
     var rewardCoins: Int? = null
-    var pendingAccountKey: String? = null
-    val accountKey1: String = "1"
+    @JvmField var verifyAccount: String? = null
+    @JvmField val account1: String = "1"
 
-    val accountKey2: String = "2"
+    @JvmField val account2: String = "2"
 
-    val accountKey3: String = "3"
+    @JvmField val account3: String = "3"
 
-    val accountKey4: String = "4"
+    @JvmField val account4: String = "4"
 
-    val accountKey5: String = "5"
+    @JvmField val account5: String = "5"
 
     override fun B() {
         T = true
@@ -107,7 +107,7 @@ class AccountsListFragment : y_2() {
     override fun H() {
         T = true
         updateRewardText()
-        refreshLoginStatus()
+        refreshAccounts()
         if (TorleRa1Activity.sRewardChecked) {
             // The action is posted on the main looper with a 1000 ms delay. The Handler is not
             // kept, so this call has no handle for cancelling it.
@@ -122,7 +122,7 @@ class AccountsListFragment : y_2() {
         // The dirty-flag update holds the binding's monitor, so it cannot interleave with other
         // writers that lock the same object.
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
         bindingImpl.h()
         bindingImpl.u()
@@ -156,8 +156,8 @@ class AccountsListFragment : y_2() {
             sharedPreferences.edit()
                 .putBoolean("FirstLaunch", false)
                 .apply()
-            applyGradient(binding.premiumBtn)
-            applyGradient(binding.coinsLayoutUniversal)
+            applyGradient(binding.cardThirteenth)
+            applyGradient(binding.cardTenth)
 
             updateRewardText()
             // permissionsHandler is lateinit and G forwards to it, so a call to G before this
@@ -168,29 +168,29 @@ class AccountsListFragment : y_2() {
             permissionsHandler.refreshPermissionState()
             o4_2.o(
                 binding.v.context as AppCompatActivity,
-                binding.promoFrame,
-                binding.promoPlaceholder,
-                binding.promoLayout
+                binding.frameFirst,
+                binding.cardEleventh,
+                binding.layoutHeader
             )
             o4_2.p(
                 binding.v.context as AppCompatActivity,
-                binding.secondPromoFrame,
-                binding.secondPromoPlaceholder,
-                binding.secondPromoLayout
+                binding.frameSecond,
+                binding.cardTwelfth,
+                binding.layoutBody
             )
             j4_2.j(
                 binding.v.context,
-                binding.headerLayout,
-                binding.headerIcon,
-                binding.headerText
+                binding.frameContent,
+                binding.layoutFooter,
+                binding.textTitle
             )
             // This runs before the switch listeners below are attached, so the first sync of
-            // isChecked fires no AccountsCheckedListener. Later calls from H and checkAccountFive
+            // isChecked fires no AccountsCheckedListener. Later calls from H and resetAccountFive
             // come after attachment, and setting isChecked then fires the listener of each switch
             // whose state actually changes.
-            refreshLoginStatus()
+            refreshAccounts()
 
-            // The switchAccountN fields are lateinit and assigned only here. checkAccountFive
+            // The switchAccountN fields are lateinit and assigned only here. resetAccountFive
             // reads switchAccount5 and throws UninitializedPropertyAccessException if this branch
             // never ran.
             switchAccount1 = binding.switchLoginStatus1
@@ -239,7 +239,7 @@ class AccountsListFragment : y_2() {
         // Premium always shows "999" and leaves rewardCoins untouched. A missing "reward" key
         // reads as -1 and shows "30". Any other negative value returns early and keeps the
         // previous text. Zero and positive values are shown as stored; for example, 12 shows "12".
-        binding.tvCoinCount.text = if (AppState.isPremium) "999"
+        binding.textSixth.text = if (AppState.isPremium) "999"
         else {
             rewardCoins = P()
                 .getSharedPreferences("rewards", Context.MODE_PRIVATE)
@@ -283,7 +283,7 @@ class AccountsListFragment : y_2() {
                     if (sharedPref.getBoolean("deductCoinsAcc2", true)) {
                         // The key is set before the dialog opens, because the dialog's listeners
                         // are given only the fragment and the dialog, not an account number.
-                        pendingAccountKey = accountKey2
+                        verifyAccount = account2
                         showDeductCoinsDialog(P())
                         val sharedPreferences =
                             P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
@@ -332,7 +332,7 @@ class AccountsListFragment : y_2() {
                     val sharedPref =
                         P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     if (sharedPref.getBoolean("deductCoinsAcc3", true)) {
-                        pendingAccountKey = accountKey3
+                        verifyAccount = account3
                         showDeductCoinsDialog(P())
                         val sharedPreferences =
                             P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
@@ -384,7 +384,7 @@ class AccountsListFragment : y_2() {
                     val sharedPref =
                         P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     if (sharedPref.getBoolean("deductCoinsAcc4", true)) {
-                        pendingAccountKey = accountKey4
+                        verifyAccount = account4
                         showDeductCoinsDialog(P())
                         val sharedPreferences =
                             P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
@@ -552,7 +552,10 @@ class AccountsListFragment : y_2() {
         }
     }
 
-    fun refreshLoginStatus() {
+    /** refreshAccounts under the name the logout dialog calls after a logout. */
+    fun f0() = refreshAccounts()
+
+    fun refreshAccounts() {
 
         val storeState = LoginStatePrefs(
             P()
@@ -574,28 +577,28 @@ class AccountsListFragment : y_2() {
             // extra, and an earlier account's match hides every later one. The comparison is
             // case-sensitive. A null extra never matches, because the nullable String equals
             // returns false against a non-null string. Only the logged-in branch checks the
-            // loginExtraUsed flag; the logged-out branch always applies.
+            // loggedOut flag (set by a logout from this list); the logged-out branch applies always.
             buttonActivated.equals(
                 "userIsLoggedIn", false
-            ) && !loginExtraUsed1 -> storeState.saveBoolean("isUserLoggedIn", true)
+            ) && !loggedOut1 -> storeState.saveBoolean("isUserLoggedIn", true)
             buttonActivated.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn", false)
             buttonActivated2.equals(
                 "userIsLoggedIn", false
-            ) && !loginExtraUsed2 -> storeState.saveBoolean("isUserLoggedIn2", true)
+            ) && !loggedOut2 -> storeState.saveBoolean("isUserLoggedIn2", true)
             buttonActivated2.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn2", false)
             buttonActivated3.equals(
                 "userIsLoggedIn", false
-            ) && !loginExtraUsed3 -> storeState.saveBoolean("isUserLoggedIn3", true)
+            ) && !loggedOut3 -> storeState.saveBoolean("isUserLoggedIn3", true)
             buttonActivated3.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn3", false)
             buttonActivated4.equals(
                 "userIsLoggedIn", false
-            ) && !loginExtraUsed4 -> storeState.saveBoolean(
+            ) && !loggedOut4 -> storeState.saveBoolean(
                 "isUserLoggedIn4", true
             )
             buttonActivated4.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn4", false)
             buttonActivated5.equals(
                 "userIsLoggedIn", false
-            ) && !loginExtraUsed5 -> storeState.saveBoolean(
+            ) && !loggedOut5 -> storeState.saveBoolean(
                 "isUserLoggedIn5", true
             )
             buttonActivated5.equals("userIsLoggedOut", false) -> storeState.saveBoolean("isUserLoggedIn5", false)
@@ -615,11 +618,11 @@ class AccountsListFragment : y_2() {
         val loginSwitch4 = binding.switchLoginStatus4
         val loginSwitch5 = binding.switchLoginStatus5
 
-        val accountStatus1 = binding.tvLoginStatus1
-        val accountStatus2 = binding.tvLoginStatus2
-        val accountStatus3 = binding.tvLoginStatus3
-        val accountStatus4 = binding.tvLoginStatus4
-        val accountStatus5 = binding.tvLoginStatus5
+        val accountStatus1 = binding.textFirst
+        val accountStatus2 = binding.textSecond
+        val accountStatus3 = binding.textThird
+        val accountStatus4 = binding.textFourth
+        val accountStatus5 = binding.textFifth
         loginSwitch1.isChecked = loggedIn1
         loginSwitch2.isChecked = loggedIn2
         loginSwitch3.isChecked = loggedIn3
@@ -674,10 +677,10 @@ class AccountsListFragment : y_2() {
      * This acts only while switch 5 is off. The refresh afterwards re-syncs the switches and
      * labels with stored state.
      */
-    fun checkAccountFive() {
+    fun resetAccountFive() {
         if (!switchAccount5.isChecked) {
             routeAccountClick()
-            refreshLoginStatus()
+            refreshAccounts()
         }
     }
 
@@ -721,7 +724,7 @@ class AccountsListFragment : y_2() {
      * This dialog is not cancelable, so it closes only through its buttons. The cross view keeps
      * the layout's own visibility here.
      */
-    fun showLogoutDialog(context: Context) {
+    fun showVerifyDialog(context: Context) {
 
         Dialog(context).apply {
             setContentView(R.layout.playstore_alertdialog)

@@ -22,10 +22,10 @@ class DisableNotificationSliderFragment : y_2() {
      * Assigned in z; reading it before z has run throws UninitializedPropertyAccessException.
      */
     lateinit var binding: NotificationSliderBindingBase
-    var viewPager: ViewPager? = null
+    @JvmField var viewPager: ViewPager? = null
     private lateinit var pagerAdapter: SlidePagerAdapter
-    private lateinit var layoutsWtscan: IntArray
-    private var currentPage = 0
+    lateinit var layoutsWtscan: IntArray
+    @JvmField var currentPage = 0
 
     private val pageChangeListener = PlaceholderCallback()
 
@@ -36,7 +36,7 @@ class DisableNotificationSliderFragment : y_2() {
         // Mark the fragment variable as changed before rebinding
         synchronized(bindingImpl) {
             // The bit is OR-ed in, so any other pending dirty bits stay set.
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
         bindingImpl.h()
         bindingImpl.u()
@@ -91,11 +91,7 @@ class DisableNotificationSliderFragment : y_2() {
 
             // Register the page change listener on the pager
             val pager = viewPager!!
-            // The listener list is created on first use, so it may still be null here.
-            if (pager.j0 == null) {
-                pager.j0 = ArrayList()
-            }
-            pager.j0.add(pageChangeListener)
+            pager.addOnPageChangeListener(pageChangeListener)
             // Runs only after the pager has its adapter and listener.
             O().o().a(O(), backCallback)
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import com.google.android.gms.internal.measurement.o4_2
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.DownloadsFragmentBinding
 import app.databinding.DownloadsFragmentBindingImpl
-import f0.n_2
 import g.p_2
 import g1.j0_2
 import g1.y_2
@@ -25,13 +25,13 @@ class DownloadsFragment : y_2() {
      * Assigned in z; L casts it to DownloadsFragmentBindingImpl, so z must inflate that type.
      */
     lateinit var binding: DownloadsFragmentBinding
-    private val backCallback = j0_2(3, this)
+    @JvmField val backCallback = j0_2(3, this)
     override fun L(view: View) {
         val bindingImpl = binding as DownloadsFragmentBindingImpl
         bindingImpl.fragment = this
         // Mark the fragment variable as changed before rebinding
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
         bindingImpl.h()
         bindingImpl.u()
@@ -42,24 +42,24 @@ class DownloadsFragment : y_2() {
             // Tall screens use the card layout, the others the bottom layout
             if (height * 9 / 17 >= width - 1) {
                 binding.bottomLayout.visibility = View.GONE
-                binding.dividerLine.visibility = View.GONE
+                binding.bannerAdDividerLine.visibility = View.GONE
                 binding.card5.visibility = View.VISIBLE
                 // The cast throws ClassCastException unless the root view's context is a p_2.
                 o4_2.o(
                     binding.v.context as p_2,
                     binding.nativeAdContainer,
                     binding.card5,
-                    binding.topBarLayout
+                    binding.topBar
                 )
             } else {
                 binding.bottomLayout.visibility = View.VISIBLE
-                binding.dividerLine.visibility = View.VISIBLE
+                binding.bannerAdDividerLine.visibility = View.VISIBLE
                 binding.card5.visibility = View.GONE
                 j4_2.j(
                     binding.v.context,
                     binding.adContainer,
                     binding.bottomLayout,
-                    binding.titleText
+                    binding.nativePlaceholder
                 )
             }
             O().o().a(O(), backCallback)
@@ -84,7 +84,7 @@ class DownloadsFragment : y_2() {
             // API 29 and up opens the folder as a document directory; older versions use the
             // public Downloads path.
             if (Build.VERSION.SDK_INT >= 29) {
-                selectedUri = n_2.n()
+                selectedUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI
                 intent.setDataAndType(selectedUri, "vnd.android.document/directory")
                 // Plain assignment replaces any flags already on the intent; the chooser target
                 // gets read access to the URI.

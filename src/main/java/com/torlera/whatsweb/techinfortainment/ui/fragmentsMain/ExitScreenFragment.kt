@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.o4_2
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.ExitScreenFragmentBinding
-import databinding.ExitScreenFragmentBindingImpl
+import app.databinding.ExitScreenFragmentBinding2 as ExitScreenFragmentBindingImpl
 import g.p_2
 import g1.j0_2
 import g1.y_2
@@ -18,13 +18,13 @@ import v0.b_2
 
 class ExitScreenFragment : y_2() {
     lateinit var binding: ExitScreenFragmentBinding
-    private val backCallback = j0_2(4, this)
+    @JvmField val backCallback = j0_2(4, this)
     override fun L(view: View) {
         val bindingImpl = binding as ExitScreenFragmentBindingImpl
-        bindingImpl.exitScreenFragment = this
+        bindingImpl.fragment = this
         // Mark the fragment variable as changed before rebinding
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
         bindingImpl.h()
         bindingImpl.u()
@@ -35,24 +35,24 @@ class ExitScreenFragment : y_2() {
             // Tall screens use the card layout, the others the bottom layout
             if (height * 9 / 17 >= width - 1) {
                 binding.contentLayout.visibility = View.GONE
-                binding.view1.visibility = View.GONE
+                binding.bannerAdDividerLine.visibility = View.GONE
                 binding.card3.visibility = View.VISIBLE
                 // The cast throws ClassCastException unless the root view's context is a p_2.
                 o4_2.o(
                     binding.v.context as p_2,
-                    binding.frameLayout2,
+                    binding.nativeAdContainer,
                     binding.card3,
-                    binding.topBarLayout
+                    binding.adLoadingLayout
                 )
             } else {
                 binding.contentLayout.visibility = View.VISIBLE
-                binding.view1.visibility = View.VISIBLE
+                binding.bannerAdDividerLine.visibility = View.VISIBLE
                 binding.card3.visibility = View.GONE
                 j4_2.j(
                     binding.v.context,
-                    binding.frameLayout1,
+                    binding.adViewContainer,
                     binding.contentLayout,
-                    binding.titleText
+                    binding.adLoadingText
                 )
             }
             O().o().a(O(), backCallback)

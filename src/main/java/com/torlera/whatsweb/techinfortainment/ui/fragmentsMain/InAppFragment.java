@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import billing.AppState;
+import state.AppState;
 
 import c0.d_2;
 
@@ -54,10 +54,10 @@ public final class InAppFragment extends h_2 {
     public String yearlyPrice;
 
     public InAppFragmentBinding viewBinding;
-    public boolean plansReady;
+    public boolean isWeeklySelected;
     public boolean dialogShown;
-    public boolean yearlySelected;
-    public boolean weeklySelected;
+    public boolean isYearlySelected;
+    public boolean isMonthlySelected;
     /**
      * formatPrice counts this up only while it is 0 or 1, so it never goes past 2.
      */
@@ -158,7 +158,7 @@ public final class InAppFragment extends h_2 {
             throw null;
         }
         InAppBindingImpl binding3 = (InAppBindingImpl) binding;
-        binding3.fragment = fragment;
+        binding3.inAppFragment = fragment;
         synchronized (binding3) {
             binding3.mDirtyFlags |= 1L;
         }
@@ -203,8 +203,8 @@ public final class InAppFragment extends h_2 {
 
     /**
      * Marks weekly as the chosen plan. The weekly card is outlined and the other two cleared, the
-     * checked box goes on imageTwo, and cardFour is enabled at full opacity. Both weeklySelected
-     * and yearlySelected end false.
+     * checked box goes on checkBoxWeekly, and btnPurchase is enabled at full opacity. Only
+     * isWeeklySelected ends true.
      */
     public final void selectWeeklyPlan() {
         InAppFragmentBinding binding = viewBinding;
@@ -222,7 +222,7 @@ public final class InAppFragment extends h_2 {
         }
         MaterialCardView materialCardView2 = binding2.btnMonthlyPurchase;
         Intrinsics.g("binding.btnMonthlyPurchase", materialCardView2);
-        clearCardSelection(materialCardView2);
+        deselectCard(materialCardView2);
         InAppFragmentBinding binding3 = viewBinding;
         if (binding3 == null) {
             Intrinsics.y("binding");
@@ -230,46 +230,46 @@ public final class InAppFragment extends h_2 {
         }
         MaterialCardView materialCardView3 = binding3.btnYearlyPurchase;
         Intrinsics.g("binding.btnYearlyPurchase", materialCardView3);
-        clearCardSelection(materialCardView3);
+        deselectCard(materialCardView3);
         InAppFragmentBinding binding4 = viewBinding;
         if (binding4 == null) {
             Intrinsics.y("binding");
             throw null;
         }
-        binding4.imageOne.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
+        binding4.checkBoxMonthly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
         InAppFragmentBinding binding5 = viewBinding;
         if (binding5 == null) {
             Intrinsics.y("binding");
             throw null;
         }
-        binding5.imageThree.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
+        binding5.checkBoxYearly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
         InAppFragmentBinding binding6 = viewBinding;
         if (binding6 == null) {
             Intrinsics.y("binding");
             throw null;
         }
-        binding6.imageTwo.setImageResource(R.drawable.baseline_check_box_24);
+        binding6.checkBoxWeekly.setImageResource(R.drawable.baseline_check_box_24);
         InAppFragmentBinding binding7 = viewBinding;
         if (binding7 == null) {
             Intrinsics.y("binding");
             throw null;
         }
-        binding7.cardFour.setEnabled(true);
+        binding7.btnPurchase.setEnabled(true);
         InAppFragmentBinding binding8 = viewBinding;
         if (binding8 == null) {
             Intrinsics.y("binding");
             throw null;
         }
-        binding8.cardFour.setAlpha(1f);
-        plansReady = true;
-        weeklySelected = false;
-        yearlySelected = false;
+        binding8.btnPurchase.setAlpha(1f);
+        isWeeklySelected = true;
+        isMonthlySelected = false;
+        isYearlySelected = false;
     }
 
     /**
      * A zero colour with zero width removes the outline.
      */
-    public static void clearCardSelection(MaterialCardView materialCardView) {
+    public static void deselectCard(MaterialCardView materialCardView) {
         materialCardView.setStrokeColor(0);
         materialCardView.setStrokeWidth(0);
     }
@@ -347,7 +347,7 @@ public final class InAppFragment extends h_2 {
             boolean screenActive = App.inAppScreenActive;
             String weekly = String.valueOf(weeklyPrice);
             // Everything before the first digit is taken as the currency symbol
-            String symbol = ((String[]) ((Collection) new ab.d_2("\\d+").a(2, weekly)).toArray(new String[0]))[0];
+            String symbol = ((String[]) ((Collection) new kotlin.text.Regex("\\d+").split(weekly, 2)).toArray(new String[0]))[0];
             App.currencySymbol = symbol;
             // When nothing precedes the first digit, the split is retried on the trimmed weekly
             // price.
@@ -356,7 +356,7 @@ public final class InAppFragment extends h_2 {
                 String trimmedSymbol;
                 if (current != null) {
                     String trimmed = j_2.z0(current).toString();
-                    trimmedSymbol = j_2.z0(((String[]) ((Collection) new ab.d_2("\\d+").a(2, trimmed))
+                    trimmedSymbol = j_2.z0(((String[]) ((Collection) new kotlin.text.Regex("\\d+").split(trimmed, 2))
                             .toArray(new String[0]))[0]).toString();
                 } else {
                     trimmedSymbol = null;
@@ -370,21 +370,21 @@ public final class InAppFragment extends h_2 {
                 Intrinsics.y("binding");
                 throw null;
             }
-            // Weekly goes to textThree, monthly to textOne and yearly to textFive; showPlanPrices
-            // uses textFour, textTwo and textSix.
-            binding.textThree.setText(formatPrice(this, String.valueOf(weeklyPrice)));
+            // Weekly goes to thirdText, monthly to firstText and yearly to fifthText; showPlanPrices
+            // uses fourthText, secondText and sixthText.
+            binding.thirdText.setText(formatPrice(this, String.valueOf(weeklyPrice)));
             InAppFragmentBinding binding2 = viewBinding;
             if (binding2 == null) {
                 Intrinsics.y("binding");
                 throw null;
             }
-            binding2.textOne.setText(formatPrice(this, String.valueOf(monthlyPrice)));
+            binding2.firstText.setText(formatPrice(this, String.valueOf(monthlyPrice)));
             InAppFragmentBinding binding3 = viewBinding;
             if (binding3 == null) {
                 Intrinsics.y("binding");
                 throw null;
             }
-            binding3.textFive.setText(formatPrice(this, String.valueOf(yearlyPrice)));
+            binding3.fifthText.setText(formatPrice(this, String.valueOf(yearlyPrice)));
         } catch (Exception e) {
             e.toString();
         }
@@ -406,19 +406,19 @@ public final class InAppFragment extends h_2 {
                             Intrinsics.y("binding");
                             throw null;
                         }
-                        binding.textFour.setText(highlightPeriod(weeklyPrice + " \n /Week"));
+                        binding.fourthText.setText(highlightPeriod(weeklyPrice + " \n /Week"));
                         InAppFragmentBinding binding2 = viewBinding;
                         if (binding2 == null) {
                             Intrinsics.y("binding");
                             throw null;
                         }
-                        binding2.textTwo.setText(highlightPeriod(monthlyPrice + " \n /Month"));
+                        binding2.secondText.setText(highlightPeriod(monthlyPrice + " \n /Month"));
                         InAppFragmentBinding binding3 = viewBinding;
                         if (binding3 == null) {
                             Intrinsics.y("binding");
                             throw null;
                         }
-                        binding3.textSix.setText(highlightPeriod(yearlyPrice + " \n /Year"));
+                        binding3.sixthText.setText(highlightPeriod(yearlyPrice + " \n /Year"));
                     } catch (Exception e) {
                         e.toString();
                     }
@@ -436,7 +436,7 @@ public final class InAppFragment extends h_2 {
         int color = d_2.a(context, R.color.colorPrimary);
         ForegroundColorSpan spanForegroundColorPrimary = new ForegroundColorSpan(color);
         // The period suffix starts at the slash
-        int dropCharIndex = ab.i_2.p0(charSequence, "/", 0, false, 6);
+        int dropCharIndex = kotlin.text.StringsKt.indexOf(charSequence, "/", 0, false);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The text from the slash on is recoloured and set to 12
         // dp. Callers always append "/Week", "/Month" or "/Year".
         spanString.setSpan(spanForegroundColorPrimary, dropCharIndex, charSequence.length(), 33);

@@ -59,7 +59,7 @@ public final class PermissionsFragment extends y_2 {
             throw null;
         }
         PermissionsBindingImpl binding3 = (PermissionsBindingImpl) binding;
-        binding3.fragment = fragment;
+        binding3.permissionsFragment = fragment;
 
         synchronized (binding3) {
             binding3.mDirtyFlags |= 1L;
@@ -87,7 +87,7 @@ public final class PermissionsFragment extends y_2 {
                 Intrinsics.y("binding");
                 throw null;
             }
-            TextView textView = binding4.bannerAdLoading;
+            TextView textView = binding4.bannerAdisLoading;
             j4_2.j(context2, binding4.bannerAdViewContainer, binding4.bannerAdParentLayout, textView);
         }
     }
@@ -158,7 +158,7 @@ public final class PermissionsFragment extends y_2 {
                 Intrinsics.y("binding");
                 throw null;
             } else {
-                view = binding.btnSecondary;
+                view = binding.btnGoToAppHome;
                 view.setVisibility(View.GONE);
             }
         } else {
@@ -167,7 +167,7 @@ public final class PermissionsFragment extends y_2 {
                 Intrinsics.y("binding");
                 throw null;
             } else {
-                view = binding.btnSecondary;
+                view = binding.btnGoToAppHome;
                 view.setVisibility(View.VISIBLE);
             }
         }

@@ -20,12 +20,12 @@ import app.permissions.PermissionHelper
 import v0.b_2
 
 class PrivacyPolicyFragment : y_2() {
-    private var sourceActivity: String? = null
+    @JvmField var sourceActivity: String? = null
     /**
      * Passed to ProgressCountdownTimer as a Long.
      */
     private val splashDelay = 3000
-    private var isFirstRun = true
+    @JvmField var isFirstRun = true
     lateinit var binding: AbstractPrivacyPolicyBinding
     private val delayedAction = BackCallback(1)
 
@@ -50,7 +50,7 @@ class PrivacyPolicyFragment : y_2() {
             if (App.isFirstLaunch) {
                 try {
                     // A failure here is caught so the countdown below still starts.
-                    binding.shimmerAgreeButton.c()
+                    binding.shimmerAgreeButton.hideShimmer()
                 } catch (e: java.lang.Exception) {
                     e.toString()
                 }
@@ -94,9 +94,9 @@ class PrivacyPolicyFragment : y_2() {
             // The cast throws ClassCastException unless the root view's context is a p_2.
             o4_2.o(
                 binding.v.context as p_2,
-                binding.adLoadingLayout,
+                binding.nativeAdContainer,
                 binding.nativeAdCardView,
-                binding.rootLayout
+                binding.adLoadingLayout
             )
             O().o().a(O(), delayedAction)
         }
@@ -112,7 +112,7 @@ class PrivacyPolicyFragment : y_2() {
 
     fun restartAnimation() {
         // a() is called before d(); restartAnimation runs from L on later launches.
-        binding.shimmerAgreeButton.a()
-        binding.shimmerAgreeButton.d()
+        binding.shimmerAgreeButton.stopShimmer()
+        binding.shimmerAgreeButton.showShimmer(true)
     }
 }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import appstate.AppState;
+import state.AppState;
 
 import b0.i_2;
 
@@ -30,7 +30,6 @@ import companions.AppStateCompanion;
 
 import g.z_2;
 
-import g1.b0_2;
 import g1.j0_2;
 import g1.y_2;
 
@@ -43,7 +42,7 @@ import v0.e_2;
 
 import x4.w_2;
 
-import support.RewardedAdLoadHandler;
+import app.ads.RewardedAdLoadCallback;
 
 public final class RewardFragment extends y_2 {
     public AbstractRewardBinding binding;
@@ -113,7 +112,7 @@ public final class RewardFragment extends y_2 {
         }
         RewardBinding rewardBinding =
                 (RewardBinding) binding1;
-        rewardBinding.fragment = this;
+        rewardBinding.rewardFragment = this;
         synchronized (rewardBinding) {
             rewardBinding.dirtyFlags |= 1;
         }
@@ -157,7 +156,7 @@ public final class RewardFragment extends y_2 {
                         l3.e_2 adRequest = new l3.e_2(requestBuilder);
                         boolean inAppOpened = App.inAppOpened;
                         oq.a(adContext, "ca-app-pub-0000000000000000/0000000000", adRequest,
-                                new RewardedAdLoadHandler());
+                                new RewardedAdLoadCallback());
                     } catch (Exception e) {
                         e.toString();
                     }
@@ -170,7 +169,7 @@ public final class RewardFragment extends y_2 {
                 throw null;
             }
             MaterialCardView view2 =
-                    binding5.premiumBtn;
+                    binding5.watchAdCard;
             a_2.g(
                     "binding.premiumBtn",
                     view2
@@ -183,7 +182,7 @@ public final class RewardFragment extends y_2 {
                 throw null;
             }
             MaterialCardView view3 =
-                    binding6.coinsLayoutUniversal;
+                    binding6.rewardCard;
             a_2.g(
                     "binding.coinsLayoutUniversal",
                     view3
@@ -254,7 +253,7 @@ public final class RewardFragment extends y_2 {
                     throw null;
                 }
                 binding11.shimmerIcon
-                        .a();
+                        .stopShimmer();
                 isFirstCoinAnim = false;
             } else {
                 o0_2.q = new RewardAdCallback(
@@ -295,7 +294,7 @@ public final class RewardFragment extends y_2 {
                     a_2.y("binding");
                     throw null;
                 }
-                binding1.shimmerWatchAd.a();
+                binding1.shimmerWatchAd.stopShimmer();
                 isSecondCoinAnim = false;
             }
         }
@@ -313,7 +312,7 @@ public final class RewardFragment extends y_2 {
                 a_2.y("binding");
                 throw null;
             }
-            binding.rewardFragment.setText("999");
+            binding.universalCoinsText.setText("999");
         } else {
             SharedPreferences prefs3 = P().getSharedPreferences("rewards", 0);
             a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs3);
@@ -329,10 +328,10 @@ public final class RewardFragment extends y_2 {
                 a_2.y("binding");
                 throw null;
             }
-            binding.rewardFragment.setText(String.valueOf(this.rewardCoins));
+            binding.universalCoinsText.setText(String.valueOf(this.rewardCoins));
         }
     }
-    public static final void addRewardCoins(RewardFragment fragment, b0_2 currentActivity, int rewardCount) {
+    public static final void addRewardCoins(RewardFragment fragment, Context currentActivity, int rewardCount) {
         SharedPreferences prefs = currentActivity.getSharedPreferences("rewards", 0);
         a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs);
         fragment.reward = prefs.getInt("reward", 30);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import appstate.AppState;
+import state.AppState;
 
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 
@@ -51,7 +51,7 @@ public final class SplashFragment extends y_2 {
     public boolean shouldShowAd;
     public UpdateListener configListener;
     public ProgressCountdownTimer startupTask;
-    public ConsentInformationHolder deepLinkHandler;
+    public ConsentInformationHolder consentInformationHolder;
     public AbstractSplashBinding binding;
 
     public SplashFragment() {
@@ -98,13 +98,14 @@ public final class SplashFragment extends y_2 {
         }
         SplashBindingImpl splashBinding =
                 (SplashBindingImpl) binding1;
-        splashBinding.fragment = this;
+        splashBinding.mFragment = this;
         synchronized (splashBinding) {
             splashBinding.dirtyFlags |= 1;
         }
         splashBinding.h();
         splashBinding.u();
         if (s()) {
+            configListener = new UpdateListener(O(), new e_2(P()));
             boolean inAppOpened = App.inAppOpened;
             SharedPreferences prefs = P().getSharedPreferences("rewards", 0);
             a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs);
@@ -138,9 +139,9 @@ public final class SplashFragment extends y_2 {
                                 .getStringExtra("click_action"),
                         "WtscanAccountFragment"
                 )) {
-                    assistedAction.b();
+                    assistedAction.invoke();
                 } else {
-                    retryAction.b();
+                    retryAction.invoke();
                 }
             } catch (Exception e) {
                 e.toString();
@@ -175,13 +176,13 @@ public final class SplashFragment extends y_2 {
             a_2.y("binding");
             throw null;
         }
-        binding.shimmerLayout.a();
+        binding.shimmerTorleRa.stopShimmer();
         AbstractSplashBinding binding2 = fragment.binding;
         if (binding2 == null) {
             a_2.y("binding");
             throw null;
         }
-        binding2.shimmerLayout.d();
+        binding2.shimmerTorleRa.showShimmer(true);
     }
 
     @Override

@@ -1,0 +1,34 @@
+package actions;
+
+import android.content.Intent;
+
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
+
+import app.callback.OkayCallback;
+import ka.h_2;
+import ta.f_2;
+
+/**
+ * Starts activityClass from the reward screen (mode 1), once the interstitial before it is done.
+ */
+public final class ActivityLauncher extends f_2 implements OkayCallback
+{
+    public final RewardFragment fragment;
+    public final int mode;
+    public final Class<?> activityClass;
+
+    public ActivityLauncher(RewardFragment fragment, int mode, Class<?> activityClass)
+    {
+        super(0);
+        this.fragment = fragment;
+        this.mode = mode;
+        this.activityClass = activityClass;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        fragment.startActivity(new Intent(fragment.requireActivity(), activityClass));
+        return h_2.a;
+    }
+}

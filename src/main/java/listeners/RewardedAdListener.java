@@ -1,0 +1,32 @@
+package listeners;
+
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
+
+import app.callback.OkayCallback;
+import app.listeners.RewardAdCallback;
+import ka.h_2;
+import ta.f_2;
+
+/**
+ * Runs when the user has earned the reward of the reward screen's rewarded ad (mode 4):
+ * RewardAdCallback decides what it adds.
+ */
+public final class RewardedAdListener extends f_2 implements OkayCallback
+{
+    public final int mode;
+    public final RewardFragment fragment;
+
+    public RewardedAdListener(int mode, RewardFragment fragment)
+    {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        new RewardAdCallback(fragment).onRewardEarned("coins");
+        return h_2.a;
+    }
+}

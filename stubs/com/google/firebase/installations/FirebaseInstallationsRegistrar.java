@@ -1,0 +1,14 @@
+// Firebase stand-in, which no registry here serves: the registrar's factory a(container) builds its component.
+package com.google.firebase.installations;
+
+public final class FirebaseInstallationsRegistrar {
+    public final androidx.appcompat.widget.n4_2 container;
+
+    private FirebaseInstallationsRegistrar(androidx.appcompat.widget.n4_2 container) {
+        this.container = container;
+    }
+
+    public static Object a(androidx.appcompat.widget.n4_2 container) {
+        return new FirebaseInstallationsRegistrar(container);
+    }
+}

@@ -1,0 +1,5 @@
+// Firebase datatransport stand-in (R8 name): an event type with its own encoder.
+package d8;
+
+public final class e_2 {
+}
