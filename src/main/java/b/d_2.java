@@ -2,6 +2,8 @@ package b;
 
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
+import com.google.android.gms.internal.measurement.o4_2;
+
 import app.listeners.ProgressCountdownTimer;
 import app.listeners.SplashAction;
 
@@ -29,9 +31,11 @@ public final class d_2 implements Runnable {
                 ((com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity) target).setExitHintShown(false);
                 return;
             case 22: {
-                // consent gathered: the splash's progress bar starts running to its end
+                // consent gathered: the splash's native ad loads and its progress bar starts
                 SplashFragment fragment = (SplashFragment) target;
                 if (fragment.isAdded()) {
+                    o4_2.o(fragment.O(), fragment.binding.nativeAdContainer, fragment.binding.nativePlaceholderHiCard,
+                            fragment.binding.constraintRoot);
                     fragment.startupTask = new ProgressCountdownTimer(fragment.launchTimeoutMillis, fragment, 1);
                     fragment.startupTask.start();
                 }

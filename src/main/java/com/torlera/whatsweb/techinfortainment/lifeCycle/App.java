@@ -34,4 +34,10 @@ public class App extends Application {
     /** Coins added per rewarded ad. */
     public static Integer coinsPerReward = 5;
     public static boolean torleRa1Requested;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        billing.BillingManager.startConnection(this);
+    }
 }
