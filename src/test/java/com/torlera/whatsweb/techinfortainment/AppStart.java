@@ -1,24 +1,38 @@
 package com.torlera.whatsweb.techinfortainment;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PermissionsFragment;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFragment;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-/** Starts the app as the launcher does and moves its clock on. */
+/** Starts the app as the launcher does, moves its clock on and walks the first screens. */
 final class AppStart {
+    static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.POST_NOTIFICATIONS};
+
     private AppStart() {
     }
 
@@ -26,11 +40,10 @@ final class AppStart {
     static ActivityController<MainActivity> launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
         if (!intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
             throw new AssertionError("launcher is " + intent.getComponent());
         }
-        controller.setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return controller;
     }
@@ -44,5 +57,60 @@ final class AppStart {
     static Fragment screen(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Splash: its timers run out and the open button is tapped (the interstitial shows and closes). */
+    static PrivacyPolicyFragment toPrivacyPolicy(MainActivity activity) {
+        run(6000);
+        ((SplashFragment) screen(activity)).binding.btnOpenWhatsWeb.performClick();
+        run(1000);
+        return (PrivacyPolicyFragment) screen(activity);
+    }
+
+    /** The user grants the permissions the app asked for. */
+    static void grant(Activity activity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        activity.onRequestPermissionsResult(1, PERMISSIONS, new int[] {0, 0, 0});
+        run(100);
+    }
+
+    /** From the launch to the accounts list, agreeing to the policy and granting the permissions. */
+    static MainActivity toAccountsList() {
+        MainActivity activity = launch().get();
+        toPrivacyPolicy(activity);
+        run(4000);
+        ((PrivacyPolicyFragment) screen(activity)).binding.textCardView.performClick();
+        run(1000);
+        if (screen(activity) instanceof PermissionsFragment) {
+            grant(activity);
+            ((PermissionsFragment) screen(activity)).viewBinding.btnRequestPermission.performClick();
+            run(1000);
+        }
+        return activity;
+    }
+
+    /** Starts the activity that activity asked to start, as the system would. */
+    static Activity startNext(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity next = Robolectric.buildActivity(type, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Writes a PNG of what the activity's window shows to target/screens/. */
+    static void shot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
