@@ -59,6 +59,13 @@ final class AppStart {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The fragment shown above the destination, e.g. a dialog destination. */
+    static Fragment screenAbove(FragmentActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
     /** Splash: its timers run out and the open button is tapped (the interstitial shows and closes). */
     static PrivacyPolicyFragment toPrivacyPolicy(MainActivity activity) {
         run(6000);

@@ -1,6 +1,8 @@
 package com.torlera.whatsweb.techinfortainment;
 
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PermissionsFragment;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,19 @@ public class StartApp {
     public void firstRun() throws Exception {
         MainActivity activity = AppStart.launch().get();
         AppStart.run(6000);
-        AppStart.shot(activity, "1-splash");
+        AppStart.shot(activity, "01-splash");
+        PrivacyPolicyFragment policy = AppStart.toPrivacyPolicy(activity);
+        AppStart.run(3000);
+        AppStart.shot(activity, "02-privacy-policy");
+        policy.binding.textCardView.performClick();
+        AppStart.run(500);
+        AppStart.shot(activity, "03-permissions");
+        AppStart.grant(activity);
+        ((PermissionsFragment) AppStart.screen(activity)).viewBinding.btnRequestPermission.performClick();
+        AppStart.run(500);
+        AppStart.shot(activity, "04-accounts-list");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.run(500);
+        AppStart.shot(activity, "05-exit");
     }
 }
