@@ -17,6 +17,10 @@ public final class a_2 implements AcknowledgePurchaseResponseListener {
         this.target = target;
     }
 
+    /** Consent gathering is complete (ConsentGatheringCompleteHandler): no selector built here acts on it. */
+    public void i() {
+    }
+
     @Override
     public void onAcknowledgePurchaseResponse(w2.g_2 billingResult) {
         if (billingResult.b == 0) {

@@ -1,11 +1,11 @@
 package flow
 
-import coroutines.CancellableContinuationImpl
-import coroutines.Job
-import app.coroutines.core.JobSupport
+import app.coroutines.core.ContinuationBase as CancellableContinuationImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.InternalCoroutinesApi
 import flowinternal.AbstractStateFlow
 import flowinternal.NullValue
-import keys.ContextKeys
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -105,17 +105,18 @@ public class StateFlowImpl(initialState: Any?) : AbstractStateFlow<Slot>(), Stat
 
   override fun createSlotArray(): Array<Slot?> = arrayOfNulls(2)
 
+  @OptIn(InternalCoroutinesApi::class)
   public override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
     val slot = allocateSlot()
     try {
-      val collectorJob = coroutineContext[ContextKeys.JOB] as Job?
+      val collectorJob = coroutineContext[Job]
       var oldState: Any? = null
       while (true) {
         val newState = stateUpdater.get(this)
         // Checked on every pass, so a cancelled collector stops even when updates keep it from
         // suspending.
         if (collectorJob != null && !collectorJob.isActive) {
-          throw (collectorJob as JobSupport).getCancellationException()
+          throw collectorJob.getCancellationException()
         }
         // oldState is null only before the first emit, so the first value always goes out;
         // repeated equal values are skipped.
@@ -133,7 +134,7 @@ public class StateFlowImpl(initialState: Any?) : AbstractStateFlow<Slot>(), Stat
             if (!Slot.stateUpdater.compareAndSet(slot, SlotStates.NONE, cont)) {
               cont.resume(Unit)
             }
-            cont.getResult()
+            cont.result()
           }
         }
       }

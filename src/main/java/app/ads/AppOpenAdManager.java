@@ -28,9 +28,9 @@ public final class AppOpenAdManager
     public final void loadAppOpenAd(Context context)
     {
         r6.a_2.h("context", context);
-        // Loads only when no ad is held, g7.g_2.m is false and no load is pending. Setting
+        // Loads only when no ad is held, the user is not premium and no load is pending. Setting
         // isLoadingAd first blocks repeat calls until a callback clears it.
-        if (this.appOpenAd == null && !g7.g_2.m && !this.isLoadingAd && (this.appOpenAd == null))
+        if (this.appOpenAd == null && !state.AppState.isPremium && !this.isLoadingAd && (this.appOpenAd == null))
         {
             this.isLoadingAd = true;
             z_2 requestBuilder = new z_2(12);

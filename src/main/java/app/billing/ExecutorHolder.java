@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 public final class ExecutorHolder {
-    public final q.b_2 queue = new q.b_2();
+    public final androidx.collection.ArrayMap queue = new androidx.collection.ArrayMap();
 
     public final Executor executor;
 

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Binder;
 
-import androidx.appcompat.widget.n1_2;
-
 public final class ProxyNotificationInitializer implements Runnable {
     public final Context context;
     public final e5.i_2 completionSource;
@@ -33,9 +31,9 @@ public final class ProxyNotificationInitializer implements Runnable {
             editor.apply();
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (proxyEnabled) {
-                n1_2.o(notificationManager);
+                notificationManager.setNotificationDelegate("com.google.android.gms");
             } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                n1_2.z(notificationManager);
+                notificationManager.setNotificationDelegate(null);
             }
         } finally {
             completionSource.d(null);

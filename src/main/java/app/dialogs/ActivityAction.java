@@ -112,7 +112,7 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                             if (i != 0) {
                                 boolean z = !activity.isOverlayShown;
                                 activity.isOverlayShown = z;
-                                activity.setLoginOverlayVisible(z);
+                                activity.setActionButtonsVisible(z);
                             }
                         }
                         // These flags are set after either exit from the block, but not when the

@@ -82,7 +82,7 @@ public final class ActivityStepRunnable implements Runnable {
                 // Toggles the overlay. When it is hidden, input views are set up and it is shown.
                 // When it is shown, phone login is disabled if active and the overlay is hidden.
                 // isOverlayShown always ends up equal to the value passed to
-                // setLoginOverlayVisible.
+                // setActionButtonsVisible.
                 if (!activity.isOverlayShown) {
                     activity.setupInputViews();
                 } else {
@@ -92,7 +92,7 @@ public final class ActivityStepRunnable implements Runnable {
                     overlayShown = false;
                 }
                 activity.isOverlayShown = overlayShown;
-                activity.setLoginOverlayVisible(overlayShown);
+                activity.setActionButtonsVisible(overlayShown);
                 return;
             }
             case 2: {

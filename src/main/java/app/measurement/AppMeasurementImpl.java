@@ -14,7 +14,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.fi1;
 
-import f0.f_2;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +77,7 @@ public final class AppMeasurementImpl extends AbstractAppMeasurement
             analyticsInstance.i().v.b("Cannot get conditional user properties from analytics worker thread");
             return new ArrayList(0);
         }
-        if (f_2.a())
+        if (Looper.getMainLooper().isCurrentThread())
         {
             analyticsInstance.i().v.b("Cannot get conditional user properties from main thread");
             return new ArrayList(0);
@@ -149,7 +149,7 @@ public final class AppMeasurementImpl extends AbstractAppMeasurement
             analyticsInstance.i().v.b("Cannot get user properties from analytics worker thread");
             return Collections.emptyMap();
         }
-        if (f_2.a())
+        if (Looper.getMainLooper().isCurrentThread())
         {
             analyticsInstance.i().v.b("Cannot get user properties from main thread");
             return Collections.emptyMap();
@@ -167,7 +167,7 @@ public final class AppMeasurementImpl extends AbstractAppMeasurement
         }
         // Entries with a null value are dropped, so the map can hold fewer keys than the list has
         // items. A later entry with the same r replaces an earlier one.
-        q.b_2 simpleMap = new q.b_2(values.size());
+        androidx.collection.ArrayMap simpleMap = new androidx.collection.ArrayMap(values.size());
         for (d7_2 entry : (List<d7_2>) values)
         {
             Object value = entry.f();

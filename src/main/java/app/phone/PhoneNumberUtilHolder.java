@@ -1,9 +1,10 @@
 package app.phone;
 
-import a9.b_2;
+import com.google.i18n.phonenumbers.metadata.init.ClassPathResourceMetadataLoader;
+import com.google.i18n.phonenumbers.metadata.init.MetadataParser;
+import com.google.i18n.phonenumbers.metadata.source.MultiFileModeFileNameProvider;
 
 import b9.e_2;
-import b9.f_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -14,9 +15,9 @@ public final class PhoneNumberUtilHolder
 {
     public static final PhoneNumberUtilHolder instance;
 
-    public final b_2 phoneNumberCache;
-    public final a9.a_2 alternateFormatsCache;
-    public final f_2 metadataSource;
+    public final MetadataParser phoneNumberCache;
+    public final ClassPathResourceMetadataLoader alternateFormatsCache;
+    public final MultiFileModeFileNameProvider metadataSource;
 
     static
     {
@@ -25,20 +26,20 @@ public final class PhoneNumberUtilHolder
 
     public PhoneNumberUtilHolder()
     {
-        this.phoneNumberCache = new b_2();
-        this.alternateFormatsCache = new a9.a_2();
+        this.phoneNumberCache = MetadataParser.newLenientParser();
+        this.alternateFormatsCache = new ClassPathResourceMetadataLoader();
         // Only this metadata source is kept. The short-number and alternate-format sources built
         // below are not stored.
-        this.metadataSource = new f_2("/com/google/i18n/phonenumbers/data/PhoneNumberMetadataProto");
+        this.metadataSource = new MultiFileModeFileNameProvider("/com/google/i18n/phonenumbers/data/PhoneNumberMetadataProto");
 
         e_2.b();
         e_2.c();
         new ConcurrentHashMap();
-        new f_2("/com/google/i18n/phonenumbers/data/ShortNumberMetadataProto");
+        new MultiFileModeFileNameProvider("/com/google/i18n/phonenumbers/data/ShortNumberMetadataProto");
 
         e_2.c();
         new ConcurrentHashMap();
-        new f_2("/com/google/i18n/phonenumbers/data/PhoneNumberAlternateFormatsProto");
+        new MultiFileModeFileNameProvider("/com/google/i18n/phonenumbers/data/PhoneNumberAlternateFormatsProto");
 
         e_2.b();
         new ConcurrentHashMap();

@@ -1,9 +1,9 @@
 package app.provider;
 
 import di.ComponentSource;
-import inject.Provider;
+import javax.inject.Provider;
 import model.Component;
-import util.Tasks;
+import java.util.Objects;
 
 /**
  * Provider that hands out the component held by a ComponentSource.
@@ -14,7 +14,7 @@ public final class ComponentProvider implements Provider {
     @Override
     public final Object get() {
         Component component = source.component;
-        Tasks.checkNotNull(component);
+        Objects.requireNonNull(component);
         return component;
     }
 

@@ -16,12 +16,32 @@ public final class n4_2 {
     public final TextView headline;
     public final TextView body;
     public final Button callToAction;
+    /** Selector 11's installation record: its status, expiry (u) and token creation time (v), in seconds. */
+    public z7.c_2 registrationStatus;
+    public long u;
+    public long v;
 
     private n4_2(NativeAdView root) {
         this.q = root;
         this.headline = root.findViewById(R.id.ad_headline);
         this.body = root.findViewById(R.id.ad_body);
         this.callToAction = root.findViewById(R.id.ad_call_to_action);
+    }
+
+    /** Selector 11: the builder of a stored installation record (app.installations). */
+    public n4_2(int selector) {
+        this.q = null;
+        this.headline = null;
+        this.body = null;
+        this.callToAction = null;
+    }
+
+    public void k(z7.c_2 registrationStatus) {
+        this.registrationStatus = registrationStatus;
+    }
+
+    public app.installations.PersistedInstallationEntry h() {
+        return new app.installations.PersistedInstallationEntry(null, registrationStatus, null, null, u, v, null);
     }
 
     public static n4_2 j(LayoutInflater inflater) {

@@ -1,11 +1,12 @@
 package app.coroutines.core;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class AwaitContinuation extends ContinuationBase {
     public final JobImpl job;
 
-    public AwaitContinuation(Continuation delegate, Job job) {
+    public AwaitContinuation(Continuation delegate, JobImpl job) {
         super(1, delegate);
         this.job = job;
     }

@@ -1,6 +1,6 @@
 package app.coroutines.core;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ChildContinuation extends JobNode {
     public final ChildHandleNode child;

@@ -17,7 +17,7 @@ internal abstract class JobNode : n_2(), f0_2, p0_2, l_2 {
     open val parent: t0_2
         get() = job
 
-    abstract fun onCancellation(cause: Throwable?)
+    abstract fun handle(cause: Throwable?)
 
     final override fun a(): Boolean = true
 

@@ -39,5 +39,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         billing.BillingManager.startConnection(this);
+        registerActivityLifecycleCallbacks(new app.preferences.j_2());
     }
 }

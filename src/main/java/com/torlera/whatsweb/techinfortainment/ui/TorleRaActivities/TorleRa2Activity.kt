@@ -92,7 +92,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
     @JvmField
     var pendingDownloadUrl: String? = null
     @JvmField
-    var isMenuExpanded = false
+    var isMenuExpanded = true
     @JvmField
     var isDisconnected = false
     @JvmField
@@ -468,7 +468,6 @@ class TorleRa2Activity : p_2(), w5.c_2 {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
 
         // Back handling runs in this order. An open drawer is closed. Logged-out or

@@ -76,7 +76,7 @@ class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener 
     @JvmField
     var pendingDownloadUrl: String? = null
     @JvmField
-    var isExpanded = false
+    var isExpanded = true
     @JvmField
     var isDisconnected = false
     @JvmField
@@ -342,7 +342,6 @@ class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener 
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
         if (drawerLayout.isOpen) {
             drawerLayout.closeDrawers()

@@ -74,7 +74,7 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
     @JvmField
     var fileUploadCallback: ValueCallback<Array<Uri>>? = null
     @JvmField
-    var dropdownExpanded = false
+    var dropdownExpanded = true
     @JvmField
     var scanRequested = false
     @JvmField
@@ -451,7 +451,6 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)

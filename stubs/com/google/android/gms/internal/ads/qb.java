@@ -1,0 +1,27 @@
+// R8-named Google Mobile Ads AppOpenAd (stand-in).
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.MobileAdsStandIn;
+
+public final class qb {
+    public final String adUnitId;
+    public l3.t fullScreenContentCallback;
+
+    qb(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Shows the ad; the user closes it at once. */
+    public void show(Activity activity) {
+        l3.t callback = fullScreenContentCallback;
+        MobileAdsStandIn.post(() -> {
+            if (callback != null) {
+                callback.i();
+                callback.h();
+                callback.f();
+            }
+        });
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' DefaultScheduler (internal in the served library): a type only.
+package scheduling
+
+class DefaultDispatcher
