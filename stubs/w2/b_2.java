@@ -1,11 +1,14 @@
 // Play Billing stand-in (no registry serves Play Billing): R8-named BillingClient. It connects at once,
 // reports details for the subscriptions asked for (so their prices show), and answers UNPAID: a launched
 // purchase flow ends with the user cancelling, unless a test called reportPurchaseOnNextFlow() first.
-// a(params, listener) is acknowledgePurchase. Answers come on the main thread.
+// Bought subscriptions are kept, as the store keeps them for the user, in the app's preferences file
+// "billing-stand-in", so a later start restores them. a(params, listener) is acknowledgePurchase.
+// Answers come on the main thread.
 package w2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -25,10 +28,11 @@ public final class b_2 {
     private static boolean purchaseOnNextFlow;
 
     private final l_2 purchasesUpdatedListener;
-    private final List<Purchase> owned = new ArrayList<>();
+    private final SharedPreferences owned;
 
     public b_2(Context context, l_2 purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
+        owned = context.getSharedPreferences("billing-stand-in", Context.MODE_PRIVATE);
     }
 
     /** Test hook: the next purchase flow reports a purchase of the product it was launched for. */
@@ -52,7 +56,14 @@ public final class b_2 {
 
     /** The subscriptions bought through this client. */
     public void queryPurchases(l_2 listener) {
-        ArrayList<Purchase> purchases = new ArrayList<>(owned);
+        ArrayList<Purchase> purchases = new ArrayList<>();
+        for (Object json : owned.getAll().values()) {
+            try {
+                purchases.add(new Purchase(new JSONObject((String) json)));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         MAIN.post(() -> listener.d(new g_2(0, ""), purchases));
     }
 
@@ -65,7 +76,7 @@ public final class b_2 {
                 return;
             }
             Purchase purchase = purchase(product.c);
-            owned.add(purchase);
+            owned.edit().putString(product.c, purchase.c.toString()).apply();
             purchasesUpdatedListener.d(new g_2(0, ""), new ArrayList<>(Collections.singletonList(purchase)));
         });
         return new g_2(0, "");
@@ -73,9 +84,11 @@ public final class b_2 {
 
     /** acknowledgePurchase */
     public void a(a4.d_2 params, AcknowledgePurchaseResponseListener listener) {
-        for (Purchase purchase : owned) {
+        for (String productId : owned.getAll().keySet()) {
+            Purchase purchase = purchase(productId);
             if (params.a.equals(purchase.c.optString("purchaseToken"))) {
                 put(purchase.c, "acknowledged", true);
+                owned.edit().putString(productId, purchase.c.toString()).apply();
             }
         }
         MAIN.post(() -> listener.onAcknowledgePurchaseResponse(new g_2(0, "")));

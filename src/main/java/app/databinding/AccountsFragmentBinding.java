@@ -234,8 +234,8 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
                 return;
             case 5:
                 if (this.fragment != null) {
-                    // A switch's checked state has already flipped by the time its click listener
-                    // runs, so unchecked here means the user just turned it off.
+                    // The row's switch shows the stored login state: off opens the account, on
+                    // asks to log it out.
                     i2 = this.fragment.switchAccount1.isChecked() ? 1 : 0;
                     accountsListFragment2 = this.fragment;
                     if (i2 == 0) {
