@@ -111,9 +111,21 @@ final class AppStart {
 
     /** Writes a PNG of what the activity's window shows to target/screens/. */
     static void shot(Activity activity, String name) throws Exception {
+        shot(activity, null, name);
+    }
+
+    /** Writes a PNG of the activity's window with the dialog drawn over it, centred on a dimmed screen. */
+    static void shot(Activity activity, android.app.Dialog dialog, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            View box = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((root.getWidth() - box.getWidth()) / 2f, (root.getHeight() - box.getHeight()) / 2f);
+            box.draw(canvas);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
