@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.internal.measurement.o0_2;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
@@ -88,21 +89,21 @@ public final class SpecialModeCheckListener implements CompoundButton.OnCheckedC
             }
             case 2: {
                 TorleRa2Activity screen = (TorleRa2Activity) activity;
-                okButton.setOnClickListener(new TorleRa2DialogClickListener(screen, dialog, AppState.isPremium ? 2 : 3));
+                okButton.setOnClickListener(afterAd(screen, new TorleRa2DialogClickListener(screen, dialog, AppState.isPremium ? 2 : 3)));
                 cancelButton.setOnClickListener(new TorleRa2DialogClickListener(dialog, screen));
                 crossButton.setOnClickListener(new TorleRa2DialogClickListener(screen, dialog, 0));
                 break;
             }
             case 3: {
                 TorleRa3Activity screen = (TorleRa3Activity) activity;
-                okButton.setOnClickListener(new TorleRa3DialogClickListener(screen, dialog, AppState.isPremium ? 2 : 3));
+                okButton.setOnClickListener(afterAd(screen, new TorleRa3DialogClickListener(screen, dialog, AppState.isPremium ? 2 : 3)));
                 cancelButton.setOnClickListener(new TorleRa3DialogClickListener(dialog, screen));
                 crossButton.setOnClickListener(new TorleRa3DialogClickListener(screen, dialog, 0));
                 break;
             }
             default: {
                 TorleRa4Activity screen = (TorleRa4Activity) activity;
-                okButton.setOnClickListener(new DialogClickHandler(screen, dialog, AppState.isPremium ? 3 : 4));
+                okButton.setOnClickListener(afterAd(screen, new DialogClickHandler(screen, dialog, AppState.isPremium ? 3 : 4)));
                 cancelButton.setOnClickListener(new DialogClickHandler(dialog, screen));
                 crossButton.setOnClickListener(new DialogClickHandler(screen, dialog, 1));
                 break;
@@ -110,5 +111,13 @@ public final class SpecialModeCheckListener implements CompoundButton.OnCheckedC
         }
         dialog.show();
         dialog.setCancelable(true);
+    }
+
+    /** Without premium, "watch ad" shows the interstitial first (o0_2.i runs on at once when none is loaded). */
+    private static View.OnClickListener afterAd(g.p_2 activity, View.OnClickListener turnOn) {
+        return AppState.isPremium ? turnOn : view -> o0_2.i(activity, true, () -> {
+            turnOn.onClick(view);
+            return null;
+        });
     }
 }

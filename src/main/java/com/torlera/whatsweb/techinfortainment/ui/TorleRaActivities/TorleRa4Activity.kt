@@ -466,7 +466,7 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
                     ).show()
 
                     // Handler() binds to the calling thread's looper. After 2000 ms the runnable
-                    // presumably clears backPressedOnce, closing the double-press window.
+                    // clears backPressedOnce, closing the double-press window.
                     Handler().postDelayed(BackPressResetRunnable(23, this), 2000)
                 } else {
                     @Suppress("DEPRECATION")
