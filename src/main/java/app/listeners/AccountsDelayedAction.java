@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.o0_2;
 import com.torlera.whatsweb.techinfortainment.R;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
 
@@ -45,6 +46,8 @@ public final class AccountsDelayedAction implements Runnable
             }
             default:
             {
+                // The premium offer is made: from now on the list takes taps on its accounts.
+                App.isClickEnabled = true;
                 // The delayed run can arrive after the fragment was removed; it is then dropped
                 // without navigating.
                 if (fragment.isAdded())

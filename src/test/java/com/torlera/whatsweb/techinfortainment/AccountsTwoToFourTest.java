@@ -96,7 +96,6 @@ public class AccountsTwoToFourTest {
         rewards.edit().putBoolean("isUserLoggedIn", true).apply();
         MainActivity main = AppStart.toAccountsList();
         AppStart.run(1000);
-        App.isClickEnabled = true;
         return main;
     }
 
@@ -251,7 +250,6 @@ public class AccountsTwoToFourTest {
         assertNull("taps wait until the list lets them through", dialog(R.string.CoinDeductionDesc));
         AppStart.run(1000);
         assertNull(shadowOf(main).getNextStartedActivity());
-        App.isClickEnabled = true;
         card(main, 2).performClick();
         assertNull("account 1 comes first", dialog(R.string.CoinDeductionDesc));
         AppStart.run(1000);
@@ -314,7 +312,6 @@ public class AccountsTwoToFourTest {
             android.widget.CompoundButton[] switches = {null, null, list.binding.switchLoginStatus2,
                     list.binding.switchLoginStatus3, list.binding.switchLoginStatus4};
             assertTrue(switches[account].isChecked());
-            App.isClickEnabled = true;
         }
     }
 
@@ -344,7 +341,6 @@ public class AccountsTwoToFourTest {
             assertTrue(screen.isFinishing());
             main = (MainActivity) AppStart.startNext(screen);
             assertTrue(AppStart.screen(main) instanceof AccountsListFragment);
-            App.isClickEnabled = true;
         }
     }
 

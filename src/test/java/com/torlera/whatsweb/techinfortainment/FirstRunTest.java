@@ -202,9 +202,10 @@ public class FirstRunTest {
         assertEquals("MainAccountList", Analytics.events.get(Analytics.events.size() - 1)[0]);
         assertNotNull(o4_2.q);
         assertNotNull(o4_2.r);
+        assertFalse("taps wait for the premium offer", App.isClickEnabled);
         AppStart.run(1000);
         assertTrue(AppStart.screenAbove(activity) instanceof InAppFragment);
-        assertFalse(App.isClickEnabled);
+        assertTrue(App.isClickEnabled);
     }
 
     @Test

@@ -142,8 +142,8 @@ class AccountsListFragment : y_2() {
                 App.isClickEnabled = true
             }
             // The delayed action 1 is posted only when none of deductCoinsDone, premium or
-            // sRewardChecked holds. In every other case clicks are enabled at once, which makes
-            // the premium check above redundant for App.isClickEnabled.
+            // sRewardChecked holds; it enables clicks when it makes the premium offer. In every
+            // other case clicks are enabled at once.
             if (!TorleRa1Activity.sDeductCoinsDone && !AppState.isPremium && !TorleRa1Activity.sRewardChecked) Handler(Looper.getMainLooper()).postDelayed(
                 AccountsDelayedAction(
                     this, 1
