@@ -32,9 +32,6 @@ public final class e_2 {
         return info.updateAvailability == UPDATE_AVAILABLE;
     }
 
-    public void completeUpdate() {
-    }
-
     /** AppUpdateInfo */
     public static final class UpdateInfo {
         public final int updateAvailability;

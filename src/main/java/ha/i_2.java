@@ -1,14 +1,9 @@
 package ha;
 
-import android.os.SystemClock;
-
 /**
- * When the last full-screen ad closed.
+ * Told when an interstitial closed; this app keeps nothing about it.
  */
 public final class i_2 {
-    public static long lastAdDismissedAt;
-
     public static void c() {
-        lastAdDismissedAt = SystemClock.elapsedRealtime();
     }
 }

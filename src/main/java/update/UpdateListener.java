@@ -6,8 +6,6 @@ import android.app.Activity;
  * Listens to an in-app update of the app while the splash shows it.
  */
 public final class UpdateListener {
-    public static final int DOWNLOADED = 11;
-
     public final Activity activity;
     public final j6.e_2 updateManager;
 
@@ -15,12 +13,5 @@ public final class UpdateListener {
         this.activity = activity;
         this.updateManager = updateManager;
         updateManager.registerListener(this);
-    }
-
-    /** An update was downloaded: it is installed. */
-    public void onStateUpdate(int installStatus) {
-        if (installStatus == DOWNLOADED) {
-            updateManager.completeUpdate();
-        }
     }
 }

@@ -37,7 +37,7 @@ public final class ConstantFunctionLambda extends ta.f_2 implements sa.a_2
     }
 
     /**
-     * The argument is ignored and super always receives 0, so all eleven constants behave
+     * The argument is ignored and super always receives 0, so all the constants behave
      * identically. Their names differ only for the call sites.
      */
     public ConstantFunctionLambda(int arity)

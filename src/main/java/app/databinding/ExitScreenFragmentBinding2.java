@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.AccountsListViewBinding;
+import v0.AccountsListViewBinding;
 import callback.BindingClickCallback;
 import checks.PropertyChecks;
 import com.google.android.material.card.MaterialCardView;

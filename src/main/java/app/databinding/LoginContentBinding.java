@@ -346,10 +346,10 @@ public final class LoginContentBinding {
                                                                                                                                                          if (webViewFrameLayout != null) {
                                                                                                                                                             // The root must be a ConstraintLayout, though it is not kept
                                                                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout)view;
+                                                                                                                                                            LottieAnimationView loadingAnimation = (LottieAnimationView)k(view, R.id.loadingAnimation);
                                                                                                                                                             // Argument order must match the constructor's
                                                                                                                                                             // parameter order exactly. Same-typed arguments
                                                                                                                                                             // swapped here would still compile.
-                                                                                                                                                            LottieAnimationView loadingAnimation = (LottieAnimationView)k(view, R.id.loadingAnimation);
                                                                                                                                                             return new LoginContentBinding(
                                                                                                                                                                   adIsLoadingLayout,
                                                                                                                                                                   bannerAdLayout,

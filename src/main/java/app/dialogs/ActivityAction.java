@@ -42,7 +42,7 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                 if (!activity.isQrPlaceholderVisible) {
                     activity.pendingPhoneLogin = false;
                     DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-                    // When o() is true only d() runs. The flags at the end of this branch are then
+                    // When the drawer is open it is only closed. The flags at the end of this branch are then
                     // left unchanged.
                     if (drawerLayout.isOpen()) {
                         drawerLayout.closeDrawers();

@@ -162,7 +162,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String str = accountsListFragment.verifyAccount;
                 if (str != null) {
                     // The accounts are compared in slot order 1 to 5, and only the first match is
-                    // logged out. With no match nothing is written, but f0() still runs and the
+                    // logged out. With no match nothing is written, but refreshAccounts() still runs and the
                     // dialog closes.
                     if (r6.a_2.a(str, accountsListFragment.account1)) {
                         SharedPreferences sharedPreferences6 = context3.getSharedPreferences("rewards", 0);
@@ -252,7 +252,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                     }
                     // This runs after whichever slot matched, and also when none did.
-                    accountsListFragment.f0();
+                    accountsListFragment.refreshAccounts();
                     dialog.cancel();
                     return;
                 }

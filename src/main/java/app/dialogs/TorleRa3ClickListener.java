@@ -33,7 +33,7 @@ public final class TorleRa3ClickListener implements View.OnClickListener {
             case 5: {
                 // Set before onBackPressed(), so it is already true while the back press is
                 // handled.
-                TorleRa3Activity.closeRequested = true;
+                TorleRa3Activity.backButtonClicked = true;
                 this.activity.onBackPressed();
                 return;
             }

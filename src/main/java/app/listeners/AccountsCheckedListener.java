@@ -32,7 +32,7 @@ public final class AccountsCheckedListener implements CompoundButton.OnCheckedCh
                 {
                     // Only account 1 also needs App.account1Available to be selected; otherwise
                     // checking it just refreshes the list.
-                    if (App.account1Available)
+                    if (App.accountOneAvailable)
                     {
                         fragment.handleAccount1Click();
                     }

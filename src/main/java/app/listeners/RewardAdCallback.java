@@ -25,7 +25,7 @@ public final class RewardAdCallback implements RewardAdListener
         // Dismissal only stops the icon shimmer and resets the second-animation flag; no coins
         // change.
         final AbstractRewardBinding binding = this.fragment.binding;
-        binding.shimmerIcon.stopShimmer();
+        binding.shimmerIcon.hideShimmer();
         this.fragment.isSecondCoinAnim = false;
     }
 
@@ -33,7 +33,7 @@ public final class RewardAdCallback implements RewardAdListener
     public final void onRewardEarned(String s) {
         final RewardFragment fragment = this.fragment;
         final AbstractRewardBinding binding = fragment.binding;
-        binding.shimmerWatchAd.stopShimmer();
+        binding.shimmerWatchAd.hideShimmer();
         fragment.isFirstCoinAnim = false;
         final AbstractRewardBinding binding2 = fragment.binding;
         // 0 is View.VISIBLE.

@@ -21,12 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.MobileAdsStandIn;
 import com.google.android.gms.internal.ads.fv;
-import com.google.android.gms.internal.ads.hj1;
-import com.google.android.gms.internal.measurement.o0_2;
-import com.google.android.gms.internal.measurement.o4_2;
-import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
@@ -50,9 +45,7 @@ import java.io.InputStream;
 
 import app.databinding.LoginContentBinding;
 import app.dialogs.ActivityWebViewClient;
-import app.permissions.PermissionHelper;
 import app.screenshot.BlobDownloadBridge;
-import state.AppState;
 
 /** Account 1's screen (issue 4): opened from the accounts list, its session, drawer and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,7 +221,9 @@ public class AccountOneTest extends AccountOneScreen {
         AppStart.run(0);
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains(css("viewport_small.css")));
 
-        one.setLoginWithPhoneEnabled(true);
+        ui.btnLoginWithPhoneNumber.performClick();
+        ui.etPhoneNumber.setText("2015550123");
+        ui.btnStartAutoLogin.performClick();
         pageLoaded();
         AppStart.run(0);
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains(css("viewport_number.css")));
@@ -249,20 +244,22 @@ public class AccountOneTest extends AccountOneScreen {
         open();
         drawer(R.id.nav_savedFiles);
         MainActivity files = (MainActivity) AppStart.startNext(one);
-        DownloadsFragment downloads = (DownloadsFragment) AppStart.screen(files);
-        PermissionHelper.permissionsGranted = false;
-        downloads.binding.card1.performClick();
-        assertEquals(files.getString(R.string.permissions_required_to_access_the_downloaded_files), ShadowToast.getTextOfLatestToast());
-        PermissionHelper.permissionsGranted = true;
-        downloads.binding.card2.performClick();
+        ((DownloadsFragment) AppStart.screen(files)).binding.card2.performClick();
         Intent chooser = shadowOf(files).getNextStartedActivity();
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, view.getData());
         files.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(files.isFinishing());
 
+        // the permissions were taken back in the settings; the screen finds them missing when it starts again
+        shadowOf(one.getApplication()).denyPermissions(AppStart.PERMISSIONS);
+        controller.recreate();
+        bind(controller.get());
         ui.savedFilesBtn.performClick();
-        assertTrue(shadowOf(one).getNextStartedActivity().getBooleanExtra("downloads1", false));
+        files = (MainActivity) AppStart.startNext(one);
+        assertTrue(files.getIntent().getBooleanExtra("downloads1", false));
+        ((DownloadsFragment) AppStart.screen(files)).binding.card1.performClick();
+        assertEquals(files.getString(R.string.permissions_required_to_access_the_downloaded_files), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -288,22 +285,7 @@ abstract class AccountOneScreen {
 
     @Before
     public void reset() {
-        App.coinsDeducted = false;
-        App.freeAccess = false;
-        App.accountOneAvailable = true;
-        App.isInAppShowing = false;
-        TorleRa1Activity.sRewardChecked = false;
-        TorleRa1Activity.sDeductCoinsDone = false;
-        AppState.isPremium = false;
-        o0_2.n = null;
-        o0_2.o = false;
-        o0_2.p = null;
-        o4_2.q = null;
-        o4_2.r = null;
-        hj1.v = false;
-        MobileAdsStandIn.noFill = false;
-        PermissionHelper.permissionsGranted = false;
-        BlobDownloadBridge.lastData = "";
+        AppStart.freshProcess();
     }
 
     static SharedPreferences rewards() {

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.hj1;
 import com.google.android.gms.internal.measurement.o0_2;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.CountrySelectionActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
@@ -47,11 +48,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import app.permissions.PermissionHelper;
 import app.screenshot.BlobDownloadBridge;
 import app.screenshot.Countries;
 import app.screenshot.StringTriple;
-import state.AppState;
 
 /** Account 1's logins and tools (issue 5): phone login, countries, QR shot, special mode, files, ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -232,6 +231,9 @@ public class AccountOneToolsTest extends AccountOneScreen {
         Fragment inApp = one.getSupportFragmentManager().getFragments().get(0);
         assertTrue(inApp instanceof InAppFragment);
         assertTrue(inApp.getArguments().containsKey("inApp1"));
+        assertTrue(App.isInAppShowing);
+        ((InAppFragment) inApp).viewBinding.ivClose.performClick();
+        assertFalse("closing the premium screen lets it open again", App.isInAppShowing);
 
         o0_2.e(one);
         AppStart.run(0);
@@ -264,7 +266,9 @@ public class AccountOneToolsTest extends AccountOneScreen {
         bridge.getBase64FromBlobData("data:application/x-note;base64,AAAA");
         assertTrue(saved(".x-note").exists());
 
-        PermissionHelper.permissionsGranted = false;
+        shadowOf(one.getApplication()).denyPermissions(AppStart.PERMISSIONS);
+        controller.recreate();
+        bind(controller.get());
         web.loadUrl("about:blank");
         shadowOf(web).getDownloadListener().onDownloadStart("blob:https://web.whatsapp.com/2", "", "", "image/png", 3);
         assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
@@ -311,8 +315,10 @@ public class AccountOneToolsTest extends AccountOneScreen {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void premiumOpensAccountOneWithoutCoinsOrAds() {
-        AppState.isPremium = true;
-        open();
+        main = toList();
+        AppStart.buyPremium(main);
+        tapAccountOne(main);
+        follow();
         assertEquals(30, rewards().getInt("reward", 30));
         AppStart.run(2000);
         assertEquals(View.GONE, ui.nativeAdParent2.getVisibility());

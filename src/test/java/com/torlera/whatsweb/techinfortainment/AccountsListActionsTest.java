@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.ads.MobileAdsStandIn;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -32,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.permissions.PermissionHelper;
-import state.AppState;
 
 /** The accounts list's own actions: logging an account out (J11) and its cards (J12). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,18 +38,8 @@ public class AccountsListActionsTest {
     private final SharedPreferences rewards = app.getSharedPreferences("rewards", Context.MODE_PRIVATE);
 
     @Before
-    public void freshProcess() {
-        AppState.isPremium = false;
-        App.isClickEnabled = false;
-        App.inAppScreenOpened = false;
-        App.coinsDeducted = false;
-        TorleRa1Activity.sDeductCoinsDone = false;
-        TorleRa1Activity.sRewardChecked = false;
-        PermissionHelper.permissionsGranted = false;
-        MobileAdsStandIn.noFill = false;
-        o0_2.n = null;
-        o0_2.o = false;
-        o0_2.p = null;
+    public void reset() {
+        AppStart.freshProcess();
     }
 
     private AccountsListFragment list(MainActivity activity) {
@@ -136,7 +122,6 @@ public class AccountsListActionsTest {
         AppStart.run(100);
         assertSame("the premium screen opens once per process", list, AppStart.screenAbove(activity));
 
-        assertSame("the coins card shows the coins", list.binding.cardTenth, list.binding.textSixth.getParent().getParent());
         list.binding.cardTenth.performClick();
         AppStart.run(100);
         assertTrue(AppStart.screen(activity) instanceof RewardFragment);

@@ -29,7 +29,6 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.hj1;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.material.navigation.NavigationView;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
@@ -59,7 +58,6 @@ import java.nio.charset.StandardCharsets;
 
 import app.permissions.PermissionHelper;
 import app.screenshot.BlobDownloadBridge;
-import state.AppState;
 
 /** Accounts 2, 3 and 4: the coin dialog (J10) and everything their screens offer (J19-J33). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,22 +71,8 @@ public class AccountsTwoToFourTest {
     private final SharedPreferences rewards = app.getSharedPreferences("rewards", Context.MODE_PRIVATE);
 
     @Before
-    public void freshProcess() {
-        App.isClickEnabled = false;
-        App.inAppShown = false;
-        App.isInAppShowing = false;
-        App.u = false;
-        AppState.isPremium = false;
-        TorleRa1Activity.sDeductCoinsDone = false;
-        TorleRa1Activity.sRewardChecked = false;
-        TorleRa2Activity.backButtonClicked = false;
-        TorleRa3Activity.closeRequested = false;
-        TorleRa4Activity.sRewardChecked = false;
-        PermissionHelper.permissionsGranted = false;
-        BlobDownloadBridge.lastData = "";
-        hj1.v = false;
-        o0_2.n = null;
-        o0_2.o = false;
+    public void reset() {
+        AppStart.freshProcess();
     }
 
     /** The accounts list once account 1 is linked and the list lets its taps through. */
@@ -256,7 +240,7 @@ public class AccountsTwoToFourTest {
         assertSame(TorleRa1Activity.class, AppStart.startNext(main).getClass());
         int coins = rewards.getInt("reward", 30);
 
-        AppState.isPremium = true;
+        AppStart.buyPremium(main);
         rewards.edit().putBoolean("isUserLoggedIn", true).apply();
         ((AccountsListFragment) AppStart.screen(main)).refreshAccounts();
         for (int account : ACCOUNTS) {
@@ -503,7 +487,7 @@ public class AccountsTwoToFourTest {
             assertTrue(rewards.getBoolean("isSwitchOff" + account, false));
             screen.finish();
         }
-        AppState.isPremium = true;
+        AppStart.buyPremium(main);
         Activity screen = open(main, 4);
         screen.findViewById(R.id.switchLayout).performClick();
         TextView turnOn = dialog(R.string.special_mode_title).findViewById(R.id.btn_dialog_ok);

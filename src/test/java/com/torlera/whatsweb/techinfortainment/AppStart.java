@@ -14,7 +14,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.gms.ads.MobileAdsStandIn;
+import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.o4_2;
+import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
+import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PermissionsFragment;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFragment;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
@@ -28,12 +38,67 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import app.permissions.PermissionHelper;
+import app.screenshot.BlobDownloadBridge;
+import state.AppState;
+
 /** Starts the app as the launcher does, moves its clock on and walks the first screens. */
 final class AppStart {
     static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.POST_NOTIFICATIONS};
 
     private AppStart() {
+    }
+
+    /**
+     * The process-wide state as a new process has it (statics outlive a test in Robolectric's JVM):
+     * unpaid, billing not yet connected, no ads loaded, no flags set.
+     */
+    static void freshProcess() {
+        App.isFirstLaunch = true;
+        App.isClickEnabled = false;
+        App.openedFromNotification = false;
+        App.inAppOpened = false;
+        App.inAppShown = false;
+        App.inAppScreenOpened = false;
+        App.isInAppShowing = false;
+        App.torleRa1Requested = false;
+        App.coinsDeducted = false;
+        App.freeAccess = false;
+        App.accountOneAvailable = true;
+        App.u = false;
+        AppState.isPremium = false;
+        AppState.isBillingReady = false;
+        TorleRa1Activity.sDeductCoinsDone = false;
+        TorleRa1Activity.sRewardChecked = false;
+        TorleRa2Activity.backButtonClicked = false;
+        TorleRa3Activity.backButtonClicked = false;
+        TorleRa4Activity.sRewardChecked = false;
+        PermissionHelper.permissionsGranted = false;
+        BlobDownloadBridge.lastData = "";
+        hj1.v = false;
+        MobileAdsStandIn.noFill = false;
+        o0_2.n = null;
+        o0_2.o = false;
+        o0_2.p = null;
+        o0_2.q = null;
+        o4_2.q = null;
+        o4_2.r = null;
+    }
+
+    /**
+     * On the accounts list, the user buys the weekly plan on the premium screen the list offers
+     * and closes it; the test's own call makes billing report the purchase.
+     */
+    static void buyPremium(MainActivity activity) {
+        run(1000);
+        InAppFragment premium = (InAppFragment) screenAbove(activity);
+        premium.viewBinding.btnWeeklyPurchase.performClick();
+        w2.b_2.reportPurchaseOnNextFlow();
+        premium.viewBinding.btnPurchase.performClick();
+        run(100);
+        premium.viewBinding.ivClose.performClick();
+        run(100);
     }
 
     /** The launcher activity of the manifest, started with the launcher's intent. */

@@ -36,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.analytics.Analytics;
-import app.permissions.PermissionHelper;
-import state.AppState;
 
 /** The first run: splash, privacy policy, permissions, accounts list and exit (J1-J8, J17). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,17 +44,8 @@ public class FirstRunTest {
     private final SharedPreferences rewards = app.getSharedPreferences("rewards", Context.MODE_PRIVATE);
 
     @Before
-    public void freshProcess() {
-        App.isFirstLaunch = true;
-        App.isClickEnabled = false;
-        App.openedFromNotification = false;
-        AppState.isPremium = false;
-        TorleRa1Activity.sDeductCoinsDone = false;
-        TorleRa1Activity.sRewardChecked = false;
-        PermissionHelper.permissionsGranted = false;
-        o0_2.n = null;
-        o0_2.o = false;
-        o4_2.q = null;
+    public void reset() {
+        AppStart.freshProcess();
     }
 
     @Test
@@ -86,8 +75,11 @@ public class FirstRunTest {
         AppStart.run(1000);
         assertSame(splash, AppStart.screen(activity));
 
-        PrivacyPolicyFragment policy = AppStart.toPrivacyPolicy(activity);
+        AppStart.run(6000);
         assertEquals(100, splash.binding.progressBar.getProgress());
+        assertEquals(View.VISIBLE, splash.binding.btnOpenWhatsWeb.getVisibility());
+        assertTrue(splash.binding.btnOpenWhatsWeb.hasOnClickListeners());
+        PrivacyPolicyFragment policy = AppStart.toPrivacyPolicy(activity);
         assertEquals("mainActivity", policy.requireArguments().getString("activity"));
         assertNotNull("the next interstitial loads after the shown one closed", o0_2.n);
     }
@@ -212,15 +204,16 @@ public class FirstRunTest {
     public void accountsListCoinTextAndLoginExtras() {
         rewards.edit().putInt("reward", 12).putBoolean("isUserLoggedIn4", true).apply();
         Intent intent = new Intent(app, MainActivity.class).putExtra("userLoginExtra4", "userIsLoggedOut");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, intent).setup();
         AppStart.run(1000);
-        AccountsListFragment list = (AccountsListFragment) AppStart.screen(activity);
+        AccountsListFragment list = (AccountsListFragment) AppStart.screen(controller.get());
         assertEquals("12", list.binding.textSixth.getText().toString());
         assertFalse(rewards.getBoolean("isUserLoggedIn4", true));
         assertFalse(list.binding.switchLoginStatus4.isChecked());
 
-        AppState.isPremium = true;
-        list.updateRewardText();
+        AppStart.buyPremium(controller.get());
+        controller.pause().resume();
         assertEquals("999", list.binding.textSixth.getText().toString());
     }
 

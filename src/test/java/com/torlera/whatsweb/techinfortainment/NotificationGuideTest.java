@@ -30,8 +30,8 @@ public class NotificationGuideTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("rewards", Context.MODE_PRIVATE);
 
     @Before
-    public void freshProcess() {
-        new AccountsTwoToFourTest().freshProcess();
+    public void reset() {
+        AppStart.freshProcess();
     }
 
     /** Taps "next" through the four slides, each showing its picture. */

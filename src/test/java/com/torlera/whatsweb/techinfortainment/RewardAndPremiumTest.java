@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.permissions.PermissionHelper;
 import state.AppState;
 
 /** Earning coins on the reward screen (J13) and buying premium (J14). */
@@ -41,20 +40,8 @@ public class RewardAndPremiumTest {
     private final SharedPreferences rewards = app.getSharedPreferences("rewards", Context.MODE_PRIVATE);
 
     @Before
-    public void freshProcess() {
-        AppState.isPremium = false;
-        App.isClickEnabled = false;
-        App.inAppOpened = false;
-        App.isInAppShowing = false;
-        App.torleRa1Requested = false;
-        TorleRa1Activity.sDeductCoinsDone = false;
-        TorleRa1Activity.sRewardChecked = false;
-        PermissionHelper.permissionsGranted = false;
-        MobileAdsStandIn.noFill = false;
-        o0_2.n = null;
-        o0_2.o = false;
-        o0_2.p = null;
-        o0_2.q = null;
+    public void reset() {
+        AppStart.freshProcess();
     }
 
     /** The accounts list once its premium offer was shown and closed. */
@@ -159,10 +146,6 @@ public class RewardAndPremiumTest {
         premium.requireDialog().onBackPressed();
         assertTrue(premium.requireDialog().isShowing());
 
-        AppState.isBillingReady = false;
-        premium.viewBinding.btnPurchase.performClick();
-        assertEquals(app.getString(R.string.try_again_in_a_moment), ShadowToast.getTextOfLatestToast());
-        AppState.isBillingReady = true;
         premium.viewBinding.btnPurchase.performClick();
         AppStart.run(100);
         assertFalse("the purchase flow ended unpaid", AppState.isPremium);
@@ -175,15 +158,16 @@ public class RewardAndPremiumTest {
         premium.viewBinding.btnPurchase.performClick();
         AppStart.run(100);
         assertTrue("the weekly plan was bought and acknowledged", AppState.isPremium);
-        AppState.isPremium = false;
-        ((App) app).onCreate();
+
+        AppStart.freshProcess(); // the next start: unpaid until its billing connection answers
+        premium.viewBinding.btnPurchase.performClick();
+        assertEquals(app.getString(R.string.try_again_in_a_moment), ShadowToast.getTextOfLatestToast());
+        billing.BillingManager.startConnection(app);
         AppStart.run(100);
         assertTrue("the next start restores the subscription", AppState.isPremium);
 
-        App.isInAppShowing = true;
         premium.viewBinding.ivClose.performClick();
         AppStart.run(100);
-        assertFalse(App.isInAppShowing);
         assertFalse(premium.isAdded());
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartAppAccountsTwoToFour {
     @Test
     public void accountsTwoToFour() throws Exception {
-        new AccountsTwoToFourTest().freshProcess();
+        AppStart.freshProcess();
         SharedPreferences rewards =
                 RuntimeEnvironment.getApplication().getSharedPreferences("rewards", Context.MODE_PRIVATE);
         MainActivity main = AccountsTwoToFourTest.list(rewards);

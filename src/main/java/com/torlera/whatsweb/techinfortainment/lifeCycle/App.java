@@ -20,7 +20,6 @@ public class App extends Application {
     public static boolean freeAccess;
     /** Account 1 can be opened from its card and switch. */
     public static boolean accountOneAvailable = true;
-    public static boolean account1Available = true;
     public static boolean inAppScreenOpened;
     public static boolean inAppScreenActive;
     public static String currencySymbol = "";

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.oq;
 
+import com.torlera.whatsweb.techinfortainment.R;
+
 import app.ads.DialogFullScreenCallback;
 import app.ads.InterstitialLoadCallback;
 import app.ads.RewardAdListener;
@@ -52,7 +54,7 @@ public final class o0_2 {
             action.invoke();
             return;
         }
-        AlertDialog dialog = new AlertDialog.Builder(context).setMessage("Loading ad...").setCancelable(false).show();
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage(R.string.loading_ad).setCancelable(false).show();
         ad.fullScreenContentCallback = new DialogFullScreenCallback(action(action), dialog, loadNext, context);
         ad.show((Activity) context);
     }

@@ -92,12 +92,9 @@ class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener 
         @JvmField
         var sRewardChecked = false
 
-        @JvmField
-        var backButtonClicked = false
-
         /** Set by the back card: the next back press returns to the accounts list. */
         @JvmField
-        var closeRequested = false
+        var backButtonClicked = false
     }
 
     val firefoxUserAgent =
@@ -345,7 +342,7 @@ class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener 
         val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
         if (drawerLayout.isOpen) {
             drawerLayout.closeDrawers()
-        } else if (closeRequested || useAnotherAccount) {
+        } else if (backButtonClicked || useAnotherAccount) {
             startActivity(Intent(this, MainActivity::class.java).putExtra("backpress", true))
             finish()
         } else if (!exitHintShown) {

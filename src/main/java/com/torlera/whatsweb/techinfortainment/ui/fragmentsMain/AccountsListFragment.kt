@@ -552,9 +552,6 @@ class AccountsListFragment : y_2() {
         }
     }
 
-    /** refreshAccounts under the name the logout dialog calls after a logout. */
-    fun f0() = refreshAccounts()
-
     fun refreshAccounts() {
 
         val storeState = LoginStatePrefs(

@@ -50,7 +50,7 @@ class PrivacyPolicyFragment : y_2() {
             if (App.isFirstLaunch) {
                 try {
                     // A failure here is caught so the countdown below still starts.
-                    binding.shimmerAgreeButton.hideShimmer()
+                    binding.shimmerAgreeButton.startShimmer()
                 } catch (e: java.lang.Exception) {
                     e.toString()
                 }
@@ -111,8 +111,8 @@ class PrivacyPolicyFragment : y_2() {
     }
 
     fun restartAnimation() {
-        // a() is called before d(); restartAnimation runs from L on later launches.
+        // The shimmer is hidden before it stops; restartAnimation runs from L on later launches.
+        binding.shimmerAgreeButton.hideShimmer()
         binding.shimmerAgreeButton.stopShimmer()
-        binding.shimmerAgreeButton.showShimmer(true)
     }
 }

@@ -253,7 +253,7 @@ public final class RewardFragment extends y_2 {
                     throw null;
                 }
                 binding11.shimmerIcon
-                        .stopShimmer();
+                        .hideShimmer();
                 isFirstCoinAnim = false;
             } else {
                 o0_2.q = new RewardAdCallback(
@@ -294,7 +294,7 @@ public final class RewardFragment extends y_2 {
                     a_2.y("binding");
                     throw null;
                 }
-                binding1.shimmerWatchAd.stopShimmer();
+                binding1.shimmerWatchAd.hideShimmer();
                 isSecondCoinAnim = false;
             }
         }

@@ -176,13 +176,13 @@ public final class SplashFragment extends y_2 {
             a_2.y("binding");
             throw null;
         }
-        binding.shimmerTorleRa.stopShimmer();
+        binding.shimmerTorleRa.hideShimmer();
         AbstractSplashBinding binding2 = fragment.binding;
         if (binding2 == null) {
             a_2.y("binding");
             throw null;
         }
-        binding2.shimmerTorleRa.showShimmer(true);
+        binding2.shimmerTorleRa.stopShimmer();
     }
 
     @Override
