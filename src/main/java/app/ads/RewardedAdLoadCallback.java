@@ -17,7 +17,7 @@ public final class RewardedAdLoadCallback extends b4.b_2
         // Store the loaded rewarded ad globally
         o0_2.p = rewardedAd;
 
-        // The listener, if any, stops the loading shimmer and lets the watch-ad card take clicks
+        // The listener, if any, stops the loading shimmer and lets the screen's buttons take clicks
         RewardAdListener listener = o0_2.q;
         if (listener != null)
         {

@@ -16,7 +16,7 @@ import w2.b_2;
 
 /**
  * Rewarded-ad full-screen callback. Closing the ad clears o0_2.p and starts loading the next one,
- * and a failed show notifies o0_2.q.
+ * and a failed show hands its message to o0_2.q.
  */
 public final class RewardedFullScreenCallback extends j4_2
 {
@@ -80,11 +80,12 @@ public final class RewardedFullScreenCallback extends j4_2
         RewardAdListener errorCallback = o0_2.q;
         if (errorCallback != null)
         {
-            // The listener stops the loading shimmer, so the watch-ad card can be tried again.
+            // The listener receives the message read from adError.c and runs its reward step:
+            // at a zero balance that adds the coins.
             String errorMessage = (String) adError.c;
             r6.a_2.g("p0.message", errorMessage);
 
-            errorCallback.onAdDismissed();
+            errorCallback.onRewardEarned(errorMessage);
         }
     }
 

@@ -22,10 +22,11 @@ public final class RewardAdCallback implements RewardAdListener
 
     @Override
     public void onAdDismissed() {
-        // Dismissal only stops the icon shimmer and resets the second-animation flag; no coins
-        // change.
+        // A rewarded ad has loaded: the icon shimmer stops and Go to accounts and Watch ad take
+        // clicks; no coins change.
         final AbstractRewardBinding binding = this.fragment.binding;
         binding.shimmerIcon.hideShimmer();
+        this.fragment.isFirstCoinAnim = false;
         this.fragment.isSecondCoinAnim = false;
     }
 

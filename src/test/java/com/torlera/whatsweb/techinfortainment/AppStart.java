@@ -78,6 +78,7 @@ final class AppStart {
         BlobDownloadBridge.lastData = "";
         hj1.v = false;
         MobileAdsStandIn.noFill = false;
+        MobileAdsStandIn.showFails = false;
         o0_2.n = null;
         o0_2.o = false;
         o0_2.p = null;

@@ -88,6 +88,52 @@ public class RewardAndPremiumTest {
         assertEquals("5", text(((AccountsListFragment) AppStart.screen(activity)).binding.textSixth));
     }
 
+    /** Opens the reward screen from the list's coins card. */
+    private static RewardFragment rewardScreen(MainActivity activity, AccountsListFragment list) {
+        list.binding.cardTenth.performClick();
+        AppStart.run(100);
+        return (RewardFragment) AppStart.screen(activity);
+    }
+
+    @Test
+    public void bothButtonsAnswerWhetherTheAdLoadsBeforeOrAfterTheScreenOpens() {
+        rewards.edit().putInt("reward", 0).apply();
+        MainActivity activity = AppStart.toAccountsList();
+        RewardFragment reward = rewardScreen(activity, accountsList(activity));
+        assertNotNull("the ad loaded after the screen opened", o0_2.p);
+        reward.binding.purchaseButton.performClick();
+        AppStart.run(100);
+
+        reward = rewardScreen(activity, (AccountsListFragment) AppStart.screen(activity));
+        reward.binding.purchaseCard.performClick();
+        AppStart.run(100);
+        assertEquals(5, rewards.getInt("reward", 0));
+        Dialog coinsAdded = ShadowDialog.getLatestDialog();
+        assertTrue(coinsAdded.isShowing());
+        coinsAdded.findViewById(R.id.btnOkay).performClick();
+        AppStart.run(100);
+
+        reward = rewardScreen(activity, (AccountsListFragment) AppStart.screen(activity));
+        reward.binding.purchaseButton.performClick();
+        AppStart.run(100);
+        assertTrue(AppStart.screen(activity) instanceof AccountsListFragment);
+    }
+
+    @Test
+    public void aRewardedAdThatFailsToShowStillRunsTheRewardStep() {
+        rewards.edit().putInt("reward", 0).apply();
+        MainActivity activity = AppStart.toAccountsList();
+        RewardFragment reward = rewardScreen(activity, accountsList(activity));
+        MobileAdsStandIn.showFails = true;
+        reward.binding.purchaseCard.performClick();
+        AppStart.run(100);
+        assertNull(o0_2.p);
+        assertEquals(5, rewards.getInt("reward", 0));
+        assertEquals("5", text(reward.binding.remainingCoinsText));
+        assertEquals(app.getString(R.string.five_coins_added_successfully),
+                text(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_desc)));
+    }
+
     @Test
     public void withoutAnAdTheAccountOpensAnywayAndPastTheLimitNoAdIsOffered() {
         rewards.edit().putInt("reward", 3).apply();

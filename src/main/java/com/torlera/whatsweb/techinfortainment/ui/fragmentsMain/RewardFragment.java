@@ -255,6 +255,7 @@ public final class RewardFragment extends y_2 {
                 binding11.shimmerIcon
                         .hideShimmer();
                 isFirstCoinAnim = false;
+                isSecondCoinAnim = false;
             } else {
                 o0_2.q = new RewardAdCallback(
                         this
