@@ -8,7 +8,6 @@ import com.google.android.gms.internal.ads.ks;
 import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.zb;
 import com.google.android.gms.internal.ads.ze;
-import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 
 import g.z_2;
 
@@ -35,8 +34,6 @@ public final class AppOpenAdManager
             this.isLoadingAd = true;
             z_2 requestBuilder = new z_2(12);
             l3.e_2 adRequest = new l3.e_2(requestBuilder);
-
-            boolean isDebugMode = App.u;
 
             AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
             // Checks the caller against the main UI thread, as its message states.

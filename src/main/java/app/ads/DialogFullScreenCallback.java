@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.o0_2;
-import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 
 /**
  * Clears o0_2.n, dismisses the optional dialog and, when shouldReturnToHome is set, calls o0_2.d
@@ -34,8 +33,6 @@ public final class DialogFullScreenCallback extends j4_2
         // action.
         o0_2.n = null;
         ha.i_2.c();
-
-        boolean isDebugMode = App.u;
 
         onDismissAction.b();
 
@@ -68,8 +65,6 @@ public final class DialogFullScreenCallback extends j4_2
             dialog.dismiss();
         }
 
-        boolean isDebugMode = App.u;
-
         if (shouldReturnToHome)
         {
             // Passes ARG_2 and ARG_3, where f passes ARG_0 and ARG_1. All four return the same
@@ -84,6 +79,5 @@ public final class DialogFullScreenCallback extends j4_2
     @Override
     public final void i()
     {
-        boolean isDebugMode = App.u;
     }
 }

@@ -3,7 +3,6 @@ package app.ads;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.o0_2;
-import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 
 import g.p_2;
 import g.z_2;
@@ -49,8 +48,6 @@ public final class RewardedFullScreenCallback extends j4_2
                     z_2 adRequestBuilderWrapper = new z_2(12);
                     e_2 adRequest = new e_2(adRequestBuilderWrapper);
 
-                    boolean isDebugMode = App.u;
-
                     // Preload the next rewarded ad
                     oq.a(appActivity, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback());
                 }
@@ -60,22 +57,17 @@ public final class RewardedFullScreenCallback extends j4_2
                 }
             }
         }
-
-        boolean isDebugMode = App.u;
     }
 
     @Override
     public final void i()
     {
-        boolean isDebugMode = App.u;
     }
 
     @Override
     public final void g(g4.m_2 adError)
     {
         o0_2.p = null;
-
-        boolean isDebugMode = App.u;
 
         RewardAdListener errorCallback = o0_2.q;
         if (errorCallback != null)

@@ -149,11 +149,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                 rewardChecked = TorleRa4Activity.sRewardChecked;
                 r6.a_2.h("$dialog", dialog);
                 r6.a_2.h("this$0", activity);
-                // This runs only while App.u is false, and it sets App.u to true. While App.u
-                // stays true, further clicks neither cancel the dialog nor open another fragment.
-                if (!App.u) {
+                // Prevents stacking a second InAppFragment: while the premium screen shows, the
+                // tap does nothing and this dialog stays open.
+                if (!App.isInAppShowing) {
                     dialog.cancel();
-                    App.u = true;
+                    App.isInAppShowing = true;
                     InAppFragment inAppFragment = new InAppFragment();
                     Bundle bundle = new Bundle();
                     // The argument bundle carries only the inApp4 key, with an empty string value.
@@ -212,8 +212,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                 rewardChecked = TorleRa4Activity.sRewardChecked;
                 r6.a_2.h("this$0", activity);
                 r6.a_2.h("$dialog", dialog);
-                // Logout resets the same views and flags as the scan path in case 0, but it does
-                // not call startScan.
+                // Logout resets the same views and flags as the scan path in case 0; the logout
+                // question's Yes then starts the scan, since scanRequested is set.
                 activity.showLogoutDialog();
                 activity.dropdownExpanded = false;
                 MainDrawerBaseBinding binding = activity.binding;

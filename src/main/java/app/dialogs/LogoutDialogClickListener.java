@@ -31,7 +31,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
                 // the logout and the dialog closes.
                 scanActivity.binding.activityTorleraMain2.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
                 WebStorage.getInstance().deleteAllData();
-                scanActivity.loadHomePage();
+                scanActivity.onLoggedOut();
                 dialogInterface.dismiss();
                 return;
             }
@@ -51,7 +51,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
                 scanActivity.runOnUiThread(new MessageRunnable(scanActivity, "logging out...", 0));
                 scanActivity.binding.activityTorleraMain4.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
                 WebStorage.getInstance().deleteAllData();
-                scanActivity.reloadWebView();
+                scanActivity.onLoggedOut();
                 dialogInterface.dismiss();
                 return;
             }

@@ -83,8 +83,8 @@ public final class TorleRa2DialogClickListener implements View.OnClickListener {
                 this.dialog.cancel();
                 break;
             }
-            // Logs out, collapses the drop-down, hides the session views and marks the activity
-            // disconnected.
+            // Asks to log out, collapses the drop-down, hides the session views and marks the
+            // activity disconnected, so the logout's Yes restarts the session.
             case 5: {
                 this.activity.showLogoutDialog();
                 this.activity.isMenuExpanded = false;

@@ -41,8 +41,8 @@ public final class TorleRa3DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 5: {
-                // Logs out, collapses the drop-down, hides the session views and marks the
-                // activity disconnected.
+                // Asks to log out, collapses the drop-down, hides the session views and marks the
+                // activity disconnected, so the logout's Yes restarts the session.
                 this.activity.logOut();
                 this.activity.isExpanded = false;
                 this.activity.binding.binding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);

@@ -353,7 +353,7 @@ public class AccountsTwoToFourTest {
     }
 
     @Test
-    public void logInYourselfWhileLoggedInWarnsAndWithoutPermissionsAsksForThem() {
+    public void logInYourselfWhileLoggedInWarnsAndLogsOutOrLeavesAndWithoutPermissionsAsks() {
         MainActivity main = list(rewards);
         for (int account : ACCOUNTS) {
             Activity screen = open(main, account);
@@ -363,10 +363,18 @@ public class AccountsTwoToFourTest {
             Dialog warning = dialog(R.string.warningTitle);
             warning.findViewById(R.id.btn_dialog_cancel).performClick();
             assertFalse(warning.isShowing());
+            assertEquals(View.GONE, screen.findViewById(R.id.btnOpenDrawer).getVisibility());
             AlertDialog logout = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("Do you want to log out?", shadowOf(logout).getTitle().toString());
-            logout.dismiss();
+            logout.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.run(100);
+            ShadowToast.reset();
+            pageAnswers(screen, "qr");
+            AppStart.run(2500);
+            assertEquals("the session restarts", app.getString(R.string.qr_saved), toast());
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.btnOpenDrawer).getVisibility());
 
+            pageAnswers(screen, "chat");
             screen.findViewById(R.id.btnLoginYourSelf).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok).performClick();
             drain();
@@ -466,12 +474,15 @@ public class AccountsTwoToFourTest {
             assertTrue(rewards.getBoolean("isSwitchOff" + account, false));
             assertFalse(((android.widget.CompoundButton) screen.findViewById(R.id.switchSpecialMode)).isChecked());
 
-            card.performClick();
-            dialog(R.string.special_mode_title).findViewById(R.id.btn_dialog_cancel).performClick();
-            AppStart.run(100);
-            java.util.List<androidx.fragment.app.Fragment> above =
-                    ((FragmentActivity) screen).getSupportFragmentManager().getFragments();
-            ((InAppFragment) above.get(above.size() - 1)).viewBinding.ivClose.performClick();
+            for (int time = 0; time < 2; time++) { // Buy premium opens the premium screen each time
+                card.performClick();
+                dialog(R.string.special_mode_title).findViewById(R.id.btn_dialog_cancel).performClick();
+                AppStart.run(100);
+                java.util.List<androidx.fragment.app.Fragment> above =
+                        ((FragmentActivity) screen).getSupportFragmentManager().getFragments();
+                ((InAppFragment) above.get(above.size() - 1)).viewBinding.ivClose.performClick();
+                AppStart.run(100);
+            }
 
             card.performClick();
             Object ad = o0_2.n;

@@ -66,7 +66,6 @@ final class AppStart {
         App.coinsDeducted = false;
         App.freeAccess = false;
         App.accountOneAvailable = true;
-        App.u = false;
         AppState.isPremium = false;
         AppState.isBillingReady = false;
         TorleRa1Activity.sDeductCoinsDone = false;

@@ -26,7 +26,6 @@ public class App extends Application {
     public static boolean inAppShown;
     /** The premium dialog is showing. */
     public static boolean isInAppShowing;
-    public static boolean u;
     /** Rewarded ads can be watched while the stored limiter is at most this. */
     public static Integer maxRewardLimiter = 100;
     public static Integer rewardedAdLimit = 100;

@@ -398,8 +398,20 @@ class TorleRa2Activity : p_2(), w5.c_2 {
         binding.activityTorleraMain2.webViewContent.webview.loadUrl(homeUrl)
     }
 
-    /** Reloads the page; the finished load starts the QR capture, since a reload is pending. */
+    /**
+     * After a logout has cleared the page's storage: one that follows the log-in-yourself
+     * warning (the flag tells it) restarts the session; any other loads the page afresh.
+     */
+    fun onLoggedOut() {
+        if (isDisconnected) restartSession() else loadHomePage()
+    }
+
+    /**
+     * Reloads the page; the finished load takes the QR picture and brings the controls back,
+     * since a reload is pending. It ends the state that isDisconnected marks.
+     */
     fun restartSession() {
+        isDisconnected = false
         isReloadPending = true
         loadHomePage()
     }

@@ -262,13 +262,20 @@ class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener 
         binding.binding.webViewContent.webview.loadUrl(homeUrl)
     }
 
-    /** After a logout has cleared the page's storage, the home page loads afresh. */
+    /**
+     * After a logout has cleared the page's storage: one that follows the log-in-yourself
+     * warning (the flag tells it) restarts the session; any other loads the page afresh.
+     */
     fun onLoggedOut() {
-        loadHomePage()
+        if (isDisconnected) restartSession() else loadHomePage()
     }
 
-    /** Reloads the page; the finished load starts the QR capture, since a reload is pending. */
+    /**
+     * Reloads the page; the finished load takes the QR picture and brings the controls back,
+     * since a reload is pending. It ends the state that isDisconnected marks.
+     */
     fun restartSession() {
+        isDisconnected = false
         isReloadPending = true
         loadHomePage()
     }

@@ -239,8 +239,20 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
         webView.loadUrl(webUrl)
     }
 
-    /** Reloads the page; the finished load starts the QR capture, since a reload is pending. */
+    /**
+     * After a logout has cleared the page's storage: one that follows the log-in-yourself
+     * warning (the flag tells it) restarts the session; any other loads the page afresh.
+     */
+    fun onLoggedOut() {
+        if (scanRequested) startScan() else reloadWebView()
+    }
+
+    /**
+     * Reloads the page; the finished load takes the QR picture and brings the controls back,
+     * since a reload is pending. It ends the state that scanRequested marks.
+     */
     fun startScan() {
+        scanRequested = false
         isReloadPending = true
         reloadWebView()
     }
