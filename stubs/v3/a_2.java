@@ -20,13 +20,7 @@ public final class a_2 {
 
     /** Shows the ad; the user closes it at once. */
     public void show(Activity activity) {
-        l3.t callback = fullScreenContentCallback;
-        MobileAdsStandIn.post(() -> {
-            if (callback != null) {
-                callback.i();
-                callback.h();
-                callback.f();
-            }
+        MobileAdsStandIn.show(fullScreenContentCallback, () -> {
         });
     }
 }

@@ -18,4 +18,18 @@ public final class MobileAdsStandIn {
     public static void post(Runnable step) {
         MAIN.post(step);
     }
+
+    /** Runs a shown full-screen ad's callbacks in order: shown, impression, whileShown, dismissed. */
+    public static void show(l3.t callback, Runnable whileShown) {
+        post(() -> {
+            if (callback != null) {
+                callback.i();
+                callback.h();
+            }
+            whileShown.run();
+            if (callback != null) {
+                callback.f();
+            }
+        });
+    }
 }

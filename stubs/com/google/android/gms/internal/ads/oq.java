@@ -18,24 +18,16 @@ public final class oq {
         callback.deliver(new oq(adUnitId));
     }
 
-    /** Shows the ad, unless a test made shows fail; the user watches it to the end, earns the reward, and closes it. */
+    /**
+     * Shows the ad, unless a test made shows fail: the user watches it to the end, earns the
+     * reward, and closes it.
+     */
     public void show(Activity activity, Runnable onUserEarnedReward) {
         l3.t callback = fullScreenContentCallback;
-        MobileAdsStandIn.post(() -> {
-            if (MobileAdsStandIn.showFails) {
-                if (callback != null) {
-                    callback.g(new g4.m_2(0, "The ad could not be shown."));
-                }
-                return;
-            }
-            if (callback != null) {
-                callback.i();
-                callback.h();
-            }
-            onUserEarnedReward.run();
-            if (callback != null) {
-                callback.f();
-            }
-        });
+        if (!MobileAdsStandIn.showFails) {
+            MobileAdsStandIn.show(callback, onUserEarnedReward);
+        } else if (callback != null) {
+            MobileAdsStandIn.post(() -> callback.g(new g4.m_2(0, "The ad could not be shown.")));
+        }
     }
 }
