@@ -169,7 +169,8 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                     throw null;
                 }
                 // While the number is checked, the submit button is INVISIBLE (4), which keeps its
-                // space, and the number field is shown. An invalid number restores both below.
+                // space, and the number field is shown. An invalid number brings the button back
+                // below and keeps the field in view to be corrected.
                 abstractMainDrawerBinding8.activityTorleraMain1.btnStartAutoLogin.setVisibility(4);
                 AbstractMainDrawerBinding abstractMainDrawerBinding9 = activity.viewBinding;
                 if (abstractMainDrawerBinding9 == null) {
@@ -203,7 +204,7 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                     r6.a_2.y("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(4);
+                abstractMainDrawerBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(0);
                 return;
             case 4:
                 boolean z2 = TorleRa1Activity.sRewardChecked;

@@ -118,14 +118,15 @@ public final class BlobDownloadBridge {
                 if (!baseDir.equals(file.getCanonicalFile().getParentFile())) {
                     return;
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-                fileOutputStream.write(decode);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file, false)) {
+                    fileOutputStream.write(decode);
+                    fileOutputStream.flush();
+                }
             } catch (Exception e) {
+                // Nothing was saved, so no toast says it was.
                 e.getMessage();
+                return;
             }
-            // Also shown when the write threw, since exceptions above are swallowed.
             Toast.makeText(this.context, "File is Saved to Downloads Folder", 1).show();
         }
     }

@@ -25,7 +25,7 @@ public abstract class MainDelayConfig {
         if (property != null ? Boolean.parseBoolean(property) : false) {
             DefaultDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
             MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-            MainHandlerDispatcher alternate = ((MainHandlerDispatcher) mainDispatcher).alternate;
+            MainHandlerDispatcher alternate = mainDispatcher instanceof MainHandlerDispatcher ? ((MainHandlerDispatcher) mainDispatcher).alternate : null;
             if (mainDispatcher instanceof Delay) {
                 Delay delay = (Delay) mainDispatcher;
             } else {

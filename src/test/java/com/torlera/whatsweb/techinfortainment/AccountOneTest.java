@@ -101,7 +101,7 @@ public class AccountOneTest extends AccountOneScreen {
     }
 
     @Test
-    public void pageReportsTheQrCodeAndThenTheChatList() {
+    public void pageReportsTheQrCodeAndThenTheChatList() throws Exception {
         open();
         AppStart.run(2000);
         assertEquals(View.VISIBLE, ui.extraButtonsLayout.getVisibility());
@@ -113,7 +113,7 @@ public class AccountOneTest extends AccountOneScreen {
         assertFalse(rewards().getBoolean("isUserLoggedIn", true));
         assertFalse(rewards().getBoolean("firstUserLoggedIn", true));
 
-        one.chatListFound();
+        fromPage(one::chatListFound);
         AppStart.run(1000);
         assertTrue(rewards().getBoolean("isUserLoggedIn", false));
         assertTrue(rewards().getBoolean("firstUserLoggedIn", false));
@@ -325,6 +325,21 @@ abstract class AccountOneScreen {
         one = activity;
         ui = one.viewBinding.activityTorleraMain1;
         web = ui.webViewContent.webview;
+    }
+
+    /** The page calls a bridge method as a WebView does: on the WebView's own thread, not the main one. */
+    static void fromPage(Runnable call) throws InterruptedException {
+        Throwable[] failure = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                call.run();
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        if (failure[0] != null) throw new AssertionError(failure[0]);
     }
 
     /** The page has loaded; the WebViewClient's callbacks run as the WebView would call them. */

@@ -62,7 +62,7 @@ public class AccountOneToolsTest extends AccountOneScreen {
     }
 
     @Test
-    public void phoneNumberLoginDrivesThePage() {
+    public void phoneNumberLoginDrivesThePage() throws Exception {
         open();
         AppStart.run(2000);
         assertEquals(View.VISIBLE, ui.loginWithNumberOverlay.getVisibility());
@@ -91,7 +91,7 @@ public class AccountOneToolsTest extends AccountOneScreen {
         one.nextButtonIsClicked();
         AppStart.run(1000);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("AndroidBridge.stopHandlerNow()"));
-        one.stopHandlerNow();
+        fromPage(one::stopHandlerNow);
         AppStart.run(1000);
         assertEquals(View.GONE, ui.loginWithNumberOverlay.getVisibility());
         assertEquals(1f, ui.savedFilesBtn.getAlpha(), 0f);
@@ -105,6 +105,7 @@ public class AccountOneToolsTest extends AccountOneScreen {
         assertEquals(one.getString(R.string.enter_number_warn), ShadowToast.getTextOfLatestToast());
         enterNumber("12345");
         assertEquals(View.VISIBLE, ui.btnStartAutoLogin.getVisibility());
+        assertEquals("the number stays in view to be mended", View.VISIBLE, ui.etPhoneNumber.getVisibility());
         assertFalse(rewards().contains("LoginWithPhone"));
         assertEquals("", one.savedPhoneNumber);
 
@@ -124,6 +125,14 @@ public class AccountOneToolsTest extends AccountOneScreen {
         rewards().edit().putBoolean("isUserLoggedIn", true).apply();
         open();
         ui.btnLoginWithPhoneNumber.performClick();
+        enterNumber("12345");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_cancel).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.run(0);
+        assertEquals("a wrong number stays in view to be mended", View.VISIBLE, ui.etPhoneNumber.getVisibility());
+        assertEquals("", one.savedPhoneNumber);
+        rewards().edit().putBoolean("isUserLoggedIn", true).apply();
+
         enterNumber("2015550123");
         Dialog warning = ShadowDialog.getLatestDialog();
         assertEquals(one.getString(R.string.warningTitle), ((TextView) warning.findViewById(R.id.dialog_title)).getText().toString());
@@ -265,6 +274,15 @@ public class AccountOneToolsTest extends AccountOneScreen {
         assertArrayEquals(png, Files.readAllBytes(saved(".png").toPath()));
         bridge.getBase64FromBlobData("data:application/x-note;base64,AAAA");
         assertTrue(saved(".x-note").exists());
+        // a folder stands under the name the next file takes, so the write fails
+        long now = System.currentTimeMillis();
+        for (int second = 0; second < 3; second++) {
+            String time = new java.text.SimpleDateFormat("yyyyMMdd-hhmmss").format(new java.util.Date(now + second * 1000L));
+            assertTrue(new File(saved(".png").getParentFile(), "Torlera_" + time + ".x-kept").mkdir());
+        }
+        ShadowToast.reset();
+        bridge.getBase64FromBlobData("data:application/x-kept;base64,AAAB");
+        assertNull("nothing was written, so no file is said to be saved", ShadowToast.getTextOfLatestToast());
 
         shadowOf(one.getApplication()).denyPermissions(AppStart.PERMISSIONS);
         controller.recreate();

@@ -137,9 +137,14 @@ public class AccountsListActionsTest {
         assertEquals(TorleRa1Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        int observers = AppStart.observers(activity);
         list.binding.cardNinth.performClick();
         AppStart.run(1000);
         assertTrue(AppStart.screen(activity) instanceof DownloadsFragment);
         assertNotSame(list, AppStart.screen(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.run(100);
+        assertTrue(AppStart.screen(activity) instanceof AccountsListFragment);
+        assertEquals(observers, AppStart.observers(activity));
     }
 }

@@ -124,6 +124,11 @@ final class AppStart {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** What follows the activity's lifecycle; a back callback tied to the activity is one of them. */
+    static int observers(FragmentActivity activity) {
+        return ((androidx.lifecycle.LifecycleRegistry) activity.getLifecycle()).getObserverCount();
+    }
+
     /** The fragment shown above the destination, e.g. a dialog destination. */
     static Fragment screenAbove(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

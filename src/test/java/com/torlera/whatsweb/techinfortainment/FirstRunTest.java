@@ -148,6 +148,7 @@ public class FirstRunTest {
     public void policyTextOpensThePolicyPageAndBackReturns() {
         MainActivity activity = AppStart.launch().get();
         PrivacyPolicyFragment policy = AppStart.toPrivacyPolicy(activity);
+        int observers = AppStart.observers(activity);
         policy.binding.agreeTextView.performClick();
         AppStart.run(100);
         PrivacyPolicyViewFragment page = (PrivacyPolicyViewFragment) AppStart.screen(activity);
@@ -156,6 +157,7 @@ public class FirstRunTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.run(100);
         assertTrue(AppStart.screen(activity) instanceof PrivacyPolicyFragment);
+        assertEquals("the page's back callback leaves with the page", observers, AppStart.observers(activity));
     }
 
     @Test
@@ -220,6 +222,7 @@ public class FirstRunTest {
     @Test
     public void backOnTheAccountsListOpensTheExitScreenWithItsRatings() {
         MainActivity activity = AppStart.toAccountsList();
+        int observers = AppStart.observers(activity);
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.run(100);
         ExitScreenFragment exit = (ExitScreenFragment) AppStart.screen(activity);
@@ -238,6 +241,7 @@ public class FirstRunTest {
         exit.binding.backButton.performClick();
         AppStart.run(100);
         assertTrue(AppStart.screen(activity) instanceof AccountsListFragment);
+        assertEquals(observers, AppStart.observers(activity));
     }
 
     @Test

@@ -70,6 +70,7 @@ public class NotificationGuideTest {
     @Test
     public void guideOpenedWithoutArgumentsGoesUpAfterItsLastSlide() {
         MainActivity main = AccountsTwoToFourTest.list(rewards);
+        int observers = AppStart.observers(main);
         NavHostFragment.findNavController(AppStart.screen(main)).navigate(R.id.navigation_disable_notification);
         AppStart.run(100);
         DisableNotificationSliderFragment guide = (DisableNotificationSliderFragment) AppStart.screen(main);
@@ -77,5 +78,6 @@ public class NotificationGuideTest {
         guide.binding.actionButton.performClick();
         AppStart.run(100);
         assertTrue(AppStart.screen(main) instanceof AccountsListFragment);
+        assertEquals(observers, AppStart.observers(main));
     }
 }

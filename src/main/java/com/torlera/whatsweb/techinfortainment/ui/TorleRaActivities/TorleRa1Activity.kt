@@ -329,10 +329,10 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
                 )
                 this.setLoginWithPhoneEnabled(true)
             } else {
-                // An invalid number puts the start button back and hides the input, undoing the
-                // visibility swap above.
+                // An invalid number puts the start button back and keeps the input in view, so the
+                // number can be corrected.
                 viewBinding.activityTorleraMain1.btnStartAutoLogin.setVisibility(View.VISIBLE)
-                viewBinding.activityTorleraMain1.etPhoneNumber.setVisibility(View.INVISIBLE)
+                viewBinding.activityTorleraMain1.etPhoneNumber.setVisibility(View.VISIBLE)
             }
         } else {
             showWarningDialog(
@@ -608,14 +608,15 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     @JavascriptInterface
     fun chatListFound() {
         // The second check runs only on the first call after the handler restarts; handlerStopped
-        // is then forced true either way.
+        // is then forced true either way. Page script calls in on the WebView's own thread, so the
+        // buttons are changed on the main thread.
         if (this.isActive) {
-            this.setLoginOverlayVisible(false)
+            this.runOnUiThread { this.setLoginOverlayVisible(false) }
         }
 
         if (!this.handlerStopped) {
             this.handlerStopped = true
-            this.setLoginOverlayVisible(false)
+            this.runOnUiThread { this.setLoginOverlayVisible(false) }
         }
         this.handlerStopped = true
         // Step 2 runs 30 s (qrTimeout = 30000 ms) after the chat list is found, and is scheduled
@@ -1034,13 +1035,14 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     }
 
     /**
-     * Also callable from page script; clears the hidden-overlay flag and restores full card alpha.
+     * Also callable from page script; clears the hidden-overlay flag and restores full card alpha
+     * on the main thread.
      */
     @JavascriptInterface
     fun stopHandlerNow() {
         this.isLoginOverlayHidden = false
         this.handlerStopped = true
-        this.setCardsAlpha(false)
+        this.runOnUiThread { this.setCardsAlpha(false) }
     }
 
 

@@ -93,7 +93,7 @@ class DisableNotificationSliderFragment : y_2() {
             val pager = viewPager!!
             pager.addOnPageChangeListener(pageChangeListener)
             // Runs only after the pager has its adapter and listener.
-            O().o().a(O(), backCallback)
+            O().o().a(p(), backCallback)
         }
     }
 

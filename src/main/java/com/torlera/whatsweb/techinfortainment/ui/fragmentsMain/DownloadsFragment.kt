@@ -62,7 +62,7 @@ class DownloadsFragment : y_2() {
                     binding.nativePlaceholder
                 )
             }
-            O().o().a(O(), backCallback)
+            O().o().a(p(), backCallback)
         }
 
     }

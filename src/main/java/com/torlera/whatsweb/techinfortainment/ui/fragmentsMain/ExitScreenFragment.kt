@@ -55,7 +55,7 @@ class ExitScreenFragment : y_2() {
                     binding.adLoadingText
                 )
             }
-            O().o().a(O(), backCallback)
+            O().o().a(p(), backCallback)
         }
     }
 

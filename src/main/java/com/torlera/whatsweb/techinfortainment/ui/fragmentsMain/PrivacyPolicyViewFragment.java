@@ -79,8 +79,9 @@ public final class PrivacyPolicyViewFragment extends y_2 {
                     webView2.setWebViewClient(new AppWebViewClient(2, fragment));
                 }
                 t navHostController = w_2.l(fragment);
-                // A new back callback is added every time L runs with s() true.
-                fragment.O().o().a(fragment.O(), new PrivacyBackCallback(fragment, navHostController));
+                // A new back callback is added every time L runs with s() true, and is removed with
+                // this view.
+                fragment.O().o().a(fragment.p(), new PrivacyBackCallback(fragment, navHostController));
             }
         }
     }
