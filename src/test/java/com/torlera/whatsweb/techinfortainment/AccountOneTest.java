@@ -47,7 +47,7 @@ import app.databinding.LoginContentBinding;
 import app.dialogs.ActivityWebViewClient;
 import app.screenshot.BlobDownloadBridge;
 
-/** Account 1's screen (issue 4): opened from the accounts list, its session, drawer and back. */
+/** Account 1's screen: opened from the accounts list, its session, drawer and back. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountOneTest extends AccountOneScreen {
     @Test

@@ -52,7 +52,7 @@ import app.screenshot.BlobDownloadBridge;
 import app.screenshot.Countries;
 import app.screenshot.StringTriple;
 
-/** Account 1's logins and tools (issue 5): phone login, countries, QR shot, special mode, files, ads. */
+/** Account 1's logins and tools: phone login, countries, QR shot, special mode, files, ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountOneToolsTest extends AccountOneScreen {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** The accounts list's own actions: logging an account out (J11) and its cards (J12). */
+/** The accounts list's own actions: logging an account out and its cards. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsListActionsTest {
     private final Application app = RuntimeEnvironment.getApplication();

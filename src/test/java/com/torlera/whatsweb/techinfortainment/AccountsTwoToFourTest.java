@@ -59,7 +59,7 @@ import java.nio.charset.StandardCharsets;
 import app.permissions.PermissionHelper;
 import app.screenshot.BlobDownloadBridge;
 
-/** Accounts 2, 3 and 4: the coin dialog (J10) and everything their screens offer (J19-J33). */
+/** Accounts 2, 3 and 4: the coin dialog and everything their screens offer. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTwoToFourTest {
     static final int[] ACCOUNTS = {2, 3, 4};

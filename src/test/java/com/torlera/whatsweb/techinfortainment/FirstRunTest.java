@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.analytics.Analytics;
 
-/** The first run: splash, privacy policy, permissions, accounts list and exit (J1-J8, J17). */
+/** The first run: splash, privacy policy, permissions, accounts list and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the guide to turning off the messenger's notifications, from the accounts' "disable" card. */
+/** The guide to turning off the messenger's notifications, from the accounts' "disable" card. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationGuideTest {
     private final SharedPreferences rewards =

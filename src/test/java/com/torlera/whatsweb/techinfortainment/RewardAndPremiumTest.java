@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import state.AppState;
 
-/** Earning coins on the reward screen (J13) and buying premium (J14). */
+/** Earning coins on the reward screen and buying premium. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardAndPremiumTest {
     private final Application app = RuntimeEnvironment.getApplication();
