@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 
 import app.listeners.NonCancelableDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s8.c_2;
 
@@ -150,11 +150,11 @@ public final class InAppFragment extends h_2 {
      */
     @Override
     public final void L(View view) {
-        Intrinsics.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         InAppFragment fragment = this;
         InAppFragmentBinding binding = fragment.viewBinding;
         if (binding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         InAppBindingImpl binding3 = (InAppBindingImpl) binding;
@@ -195,7 +195,7 @@ public final class InAppFragment extends h_2 {
         App.inAppScreenActive = false;
         InAppFragmentBinding binding = viewBinding;
         if (binding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.v();
@@ -209,55 +209,55 @@ public final class InAppFragment extends h_2 {
     public final void selectWeeklyPlan() {
         InAppFragmentBinding binding = viewBinding;
         if (binding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView materialCardView = binding.btnWeeklyPurchase;
-        Intrinsics.g("binding.btnWeeklyPurchase", materialCardView);
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.btnWeeklyPurchase");
         selectCard(materialCardView);
         InAppFragmentBinding binding2 = viewBinding;
         if (binding2 == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView materialCardView2 = binding2.btnMonthlyPurchase;
-        Intrinsics.g("binding.btnMonthlyPurchase", materialCardView2);
+        Intrinsics.checkNotNullExpressionValue(materialCardView2, "binding.btnMonthlyPurchase");
         deselectCard(materialCardView2);
         InAppFragmentBinding binding3 = viewBinding;
         if (binding3 == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView materialCardView3 = binding3.btnYearlyPurchase;
-        Intrinsics.g("binding.btnYearlyPurchase", materialCardView3);
+        Intrinsics.checkNotNullExpressionValue(materialCardView3, "binding.btnYearlyPurchase");
         deselectCard(materialCardView3);
         InAppFragmentBinding binding4 = viewBinding;
         if (binding4 == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.checkBoxMonthly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
         InAppFragmentBinding binding5 = viewBinding;
         if (binding5 == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding5.checkBoxYearly.setImageResource(R.drawable.baseline_check_box_outline_blank_24);
         InAppFragmentBinding binding6 = viewBinding;
         if (binding6 == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding6.checkBoxWeekly.setImageResource(R.drawable.baseline_check_box_24);
         InAppFragmentBinding binding7 = viewBinding;
         if (binding7 == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.btnPurchase.setEnabled(true);
         InAppFragmentBinding binding8 = viewBinding;
         if (binding8 == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding8.btnPurchase.setAlpha(1f);
@@ -351,7 +351,7 @@ public final class InAppFragment extends h_2 {
             App.currencySymbol = symbol;
             // When nothing precedes the first digit, the split is retried on the trimmed weekly
             // price.
-            if (Intrinsics.a(symbol, "")) {
+            if (Intrinsics.areEqual(symbol, "")) {
                 String current = weeklyPrice;
                 String trimmedSymbol;
                 if (current != null) {
@@ -367,7 +367,7 @@ public final class InAppFragment extends h_2 {
             App.currencySymbol = Pattern.compile("\\s").matcher(App.currencySymbol).replaceAll("");
             InAppFragmentBinding binding = viewBinding;
             if (binding == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Weekly goes to thirdText, monthly to firstText and yearly to fifthText; showPlanPrices
@@ -375,13 +375,13 @@ public final class InAppFragment extends h_2 {
             binding.thirdText.setText(formatPrice(this, String.valueOf(weeklyPrice)));
             InAppFragmentBinding binding2 = viewBinding;
             if (binding2 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.firstText.setText(formatPrice(this, String.valueOf(monthlyPrice)));
             InAppFragmentBinding binding3 = viewBinding;
             if (binding3 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.fifthText.setText(formatPrice(this, String.valueOf(yearlyPrice)));
@@ -403,19 +403,19 @@ public final class InAppFragment extends h_2 {
                     try {
                         InAppFragmentBinding binding = viewBinding;
                         if (binding == null) {
-                            Intrinsics.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.fourthText.setText(highlightPeriod(weeklyPrice + " \n /Week"));
                         InAppFragmentBinding binding2 = viewBinding;
                         if (binding2 == null) {
-                            Intrinsics.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.secondText.setText(highlightPeriod(monthlyPrice + " \n /Month"));
                         InAppFragmentBinding binding3 = viewBinding;
                         if (binding3 == null) {
-                            Intrinsics.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.sixthText.setText(highlightPeriod(yearlyPrice + " \n /Year"));
@@ -428,7 +428,7 @@ public final class InAppFragment extends h_2 {
     }
 
     public final SpannableString highlightPeriod(String charSequence) {
-        Intrinsics.h("originalText", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "originalText");
         InAppFragment fragment = this;
         SpannableString spanString = new SpannableString(charSequence);
         Context context = fragment.P();
@@ -460,11 +460,11 @@ public final class InAppFragment extends h_2 {
      */
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.h("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         InAppFragment fragment = this;
         DataBinderMapperImpl mapper = b_2.a;
         e_2 inflated = b_2.a(inflater.inflate(R.layout.fragment_in_app, container, false), R.layout.fragment_in_app);
-        Intrinsics.g("inflate(\n            inf\u2026ontainer, false\n        )", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         InAppFragmentBinding binding = (InAppFragmentBinding) inflated;
         fragment.viewBinding = binding;
         return binding.v;

@@ -23,7 +23,7 @@ import app.permissions.PermissionHelper;
 
 import app.databinding.PermissionsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for permissions through PermissionHelper, and hides btnSecondary once they are granted.
@@ -39,10 +39,10 @@ public final class PermissionsFragment extends y_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.h("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = b_2.a;
         e_2 inflated = b_2.a(inflater.inflate(R.layout.fragment_permissions, container, false), R.layout.fragment_permissions);
-        Intrinsics.g("inflate(\n            inf\u2026ontainer, false\n        )", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         PermissionsFragment fragment = this;
         PermissionsBinding binding = (PermissionsBinding) inflated;
         fragment.viewBinding = binding;
@@ -51,11 +51,11 @@ public final class PermissionsFragment extends y_2 {
 
     @Override
     public final void L(View view) {
-        Intrinsics.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         PermissionsFragment fragment = this;
         PermissionsBinding binding = fragment.viewBinding;
         if (binding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PermissionsBindingImpl binding3 = (PermissionsBindingImpl) binding;
@@ -77,14 +77,14 @@ public final class PermissionsFragment extends y_2 {
 
             e_2 binding2 = fragment.viewBinding;
             if (binding2 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context2 = binding2.v.getContext();
-            Intrinsics.g("binding.root.context", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
             PermissionsBinding binding4 = fragment.viewBinding;
             if (binding4 == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = binding4.bannerAdisLoading;
@@ -97,7 +97,7 @@ public final class PermissionsFragment extends y_2 {
         T = true;
         e_2 binding = viewBinding;
         if (binding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.v();
@@ -119,12 +119,12 @@ public final class PermissionsFragment extends y_2 {
      */
     @Override
     public final void G(int requestCode, String[] p1, int[] p2) {
-        Intrinsics.h("permissions", p1);
+        Intrinsics.checkNotNullParameter(p1, "permissions");
         PermissionHelper permissionHelper = permissionsHandler;
         if (permissionHelper != null) {
             permissionHelper.onRequestPermissionsResult(requestCode, p1, p2);
         } else {
-            Intrinsics.y("permissionsHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsHandler");
             throw null;
         }
     }
@@ -134,7 +134,7 @@ public final class PermissionsFragment extends y_2 {
         if (!permissionsGranted) {
             PermissionHelper handler = this.permissionsHandler;
             if (handler == null) {
-                Intrinsics.y("permissionsHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionsHandler");
                 throw null;
             } else {
                 handler.requestPermissions();
@@ -155,7 +155,7 @@ public final class PermissionsFragment extends y_2 {
         if (condition) {
             PermissionsBinding binding = this.viewBinding;
             if (binding == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 view = binding.btnGoToAppHome;
@@ -164,7 +164,7 @@ public final class PermissionsFragment extends y_2 {
         } else {
             PermissionsBinding binding = this.viewBinding;
             if (binding == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 view = binding.btnGoToAppHome;

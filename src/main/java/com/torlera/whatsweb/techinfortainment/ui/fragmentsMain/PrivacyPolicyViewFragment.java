@@ -18,7 +18,7 @@ import app.listeners.PrivacyBackCallback;
 
 import l1.t;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.b_2;
 import v0.e_2;
@@ -43,10 +43,10 @@ public final class PrivacyPolicyViewFragment extends y_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.h("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = b_2.a;
         e_2 inflated = b_2.a(inflater.inflate(R.layout.fragment_privacy_policy_view, container, false), R.layout.fragment_privacy_policy_view);
-        Intrinsics.g("inflate(\n            inf\u2026ontainer, false\n        )", inflated);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         PrivacyPolicyViewFragment fragment = this;
         AbstractWebViewBinding binding = (AbstractWebViewBinding) inflated;
         fragment.viewBinding = binding;
@@ -55,15 +55,15 @@ public final class PrivacyPolicyViewFragment extends y_2 {
 
     @Override
     public final void L(View view) {
-        Intrinsics.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         PrivacyPolicyViewFragment fragment = this;
         if (fragment.viewBinding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (fragment.s()) {
             AbstractWebViewBinding binding = fragment.viewBinding;
             if (binding == null) {
-                Intrinsics.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 fragment.progressBar = binding.progressBar;
@@ -91,7 +91,7 @@ public final class PrivacyPolicyViewFragment extends y_2 {
         T = true;
         e_2 binding = viewBinding;
         if (binding == null) {
-            Intrinsics.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.v();
