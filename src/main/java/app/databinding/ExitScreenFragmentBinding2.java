@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import v0.AccountsListViewBinding;
 import callback.BindingClickCallback;
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.x_2;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -115,10 +115,10 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 }
                 ExitScreenFragmentBinding exitScreenFragmentBinding = exitScreenFragment.binding;
                 // fragment.binding is checked again before every star. If it is null at any point,
-                // throwUninitialized reports "binding" and the remaining stars are not updated.
+                // throwUninitializedPropertyAccessException reports "binding" and the remaining stars are not updated.
                 // The following throw only runs if that call returns.
                 if (exitScreenFragmentBinding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context = exitScreenFragment.requireContext();
@@ -126,25 +126,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 exitScreenFragmentBinding.star1.setImageDrawable(DrawableSupport.getDrawable(context, R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding2 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding2 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding2.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding3 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding3 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding3.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding4 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding4 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding4.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding5 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding5 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding5.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
@@ -158,7 +158,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 }
                 ExitScreenFragmentBinding exitScreenFragmentBinding6 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding6 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context2 = exitScreenFragment2.requireContext();
@@ -166,25 +166,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 exitScreenFragmentBinding6.star1.setImageDrawable(DrawableSupport.getDrawable(context2, R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding7 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding7 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding7.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding8 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding8 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding8.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding9 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding9 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding9.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding10 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding10 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding10.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
@@ -197,7 +197,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 }
                 ExitScreenFragmentBinding exitScreenFragmentBinding11 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding11 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context3 = exitScreenFragment3.requireContext();
@@ -205,25 +205,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 exitScreenFragmentBinding11.star1.setImageDrawable(DrawableSupport.getDrawable(context3, R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding12 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding12 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding12.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding13 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding13 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding13.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding14 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding14 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding14.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_outline_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding15 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding15 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding15.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_outline_24));
@@ -236,7 +236,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 }
                 ExitScreenFragmentBinding exitScreenFragmentBinding16 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding16 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context4 = exitScreenFragment4.requireContext();
@@ -244,25 +244,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 exitScreenFragmentBinding16.star1.setImageDrawable(DrawableSupport.getDrawable(context4, R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding17 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding17 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding17.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding18 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding18 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding18.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding19 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding19 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding19.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding20 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding20 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding20.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_outline_24));
@@ -276,7 +276,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 }
                 ExitScreenFragmentBinding exitScreenFragmentBinding21 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding21 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context5 = exitScreenFragment5.requireContext();
@@ -284,25 +284,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 exitScreenFragmentBinding21.star1.setImageDrawable(DrawableSupport.getDrawable(context5, R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding22 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding22 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding22.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding23 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding23 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding23.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding24 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding24 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding24.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
                 ExitScreenFragmentBinding exitScreenFragmentBinding25 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding25 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding25.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
