@@ -12,7 +12,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activ
 import app.ads.ConstantFunctionLambda;
 import app.analytics.Analytics;
 import app.databinding.AbstractMainDrawerBinding;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtils2;
 
 /** One step of the TorleRa1Activity login flow, selected by {@link #kind}. */
@@ -39,15 +39,15 @@ public final class ActivityStepRunnable implements Runnable {
             case 0: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Runs once login is detected. It sets the in-memory flag, persists
                 // userWasLoggedInBefore, then shows an ad.
                 Analytics.logEvent("UserLoggedIn", "UserLoggedIn");
                 activity.isUserLoggedIn = true;
                 Context context = activity.getApplicationContext();
-                Intrinsics.checkExpressionValueIsNotNull("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("rewards", 0);
-                Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("userWasLoggedInBefore", true).apply();
                 AbstractMainDrawerBinding rootBinding = activity.viewBinding;
@@ -56,14 +56,14 @@ public final class ActivityStepRunnable implements Runnable {
                     throw null;
                 }
                 Context rootContext = rootBinding.root.getContext();
-                Intrinsics.checkExpressionValueIsNotNull("binding.root.context", rootContext);
+                Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
                 o0_2.i(rootContext, true, ConstantFunctionLambda.INSTANCE);
                 return;
             }
             case 1: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AbstractMainDrawerBinding panelBinding = activity.viewBinding;
                 if (panelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class ActivityStepRunnable implements Runnable {
             case 2: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AbstractMainDrawerBinding overlayBinding = activity.viewBinding;
                 if (overlayBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -124,7 +124,7 @@ public final class ActivityStepRunnable implements Runnable {
             case 3: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kind 5 touches the WebView, so it is posted to the UI thread rather than run in
                 // place.
                 activity.runOnUiThread(new ActivityStepRunnable(activity, 5));
@@ -133,7 +133,7 @@ public final class ActivityStepRunnable implements Runnable {
             case 4: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new attempt is made while retryCount is at most 21. Once it reaches 22, the
                 // else branch gives up.
                 if (activity.retryCount <= 21) {
@@ -216,7 +216,7 @@ public final class ActivityStepRunnable implements Runnable {
             case 5: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // In the background this returns without rescheduling, which ends the 3 → 5 →
                 // default → 3 polling cycle.
                 if (!activity.isInBackground) {
@@ -243,25 +243,25 @@ public final class ActivityStepRunnable implements Runnable {
             case 6: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AbstractMainDrawerBinding webViewBinding = activity.viewBinding;
                 if (webViewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WebView webView = webViewBinding.activityTorleraMain1.webViewContent.webview;
-                Intrinsics.checkExpressionValueIsNotNull("binding.activityTorlera\u2026n1.webViewContent.webview", webView);
+                Intrinsics.checkNotNullExpressionValue(webView, "binding.activityTorlera\u2026n1.webViewContent.webview");
                 AbstractMainDrawerBinding layoutBinding = activity.viewBinding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout = layoutBinding.activityTorleraMain1.webViewContent.layout;
-                Intrinsics.checkExpressionValueIsNotNull("binding.activityTorlera\u2026in1.webViewContent.layout", frameLayout);
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.activityTorlera\u2026in1.webViewContent.layout");
                 AbstractMainDrawerBinding keyboardBinding = activity.viewBinding;
                 if (keyboardBinding != null) {
                     FloatingActionButton floatingActionButton = keyboardBinding.activityTorleraMain1.btnKeyboard;
-                    Intrinsics.checkExpressionValueIsNotNull("binding.activityTorleraMain1.btnKeyboard", floatingActionButton);
+                    Intrinsics.checkNotNullExpressionValue(floatingActionButton, "binding.activityTorleraMain1.btnKeyboard");
                     activity.updateKeyboardState(activity, true, true, webView, frameLayout, floatingActionButton);
                     return;
                 }
@@ -271,7 +271,7 @@ public final class ActivityStepRunnable implements Runnable {
             default: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Together with kind 5, this makes one page check every two delays. For example, a
                 // delayMs of 500 gives a check about every 1000 ms.
                 activity.mainHandler.postDelayed(new ActivityStepRunnable(activity, 3), activity.delayMs);

@@ -13,7 +13,7 @@ import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 import app.databinding.AbstractMainDrawerBinding;
 
@@ -51,13 +51,13 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = this.dialog;
-                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Context context = activity.getApplicationContext();
-                Intrinsics.checkExpressionValueIsNotNull("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("rewards", 0);
-                Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // The preference is written before restoreSwitchState runs. apply() updates the
                 // in-memory value immediately, so a read made there sees true.
@@ -69,9 +69,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 1: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Dialog dialog = this.dialog;
-                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This flag stops a second InAppFragment from stacking on one already shown. While
                 // it is true, the click does nothing and the dialog stays open.
                 if (!App.isInAppShowing) {
@@ -91,21 +91,21 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 2: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = this.dialog;
-                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Context context = activity.getApplicationContext();
-                Intrinsics.checkExpressionValueIsNotNull("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("rewards", 0);
-                Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Both preferences are applied before recreate(), so the new activity instance
                 // reads the updated in-memory values.
                 edit.putBoolean("isSwitchOff1", false).apply();
                 Context specialModeContext = activity.getApplicationContext();
-                Intrinsics.checkExpressionValueIsNotNull("applicationContext", specialModeContext);
+                Intrinsics.checkNotNullExpressionValue(specialModeContext, "applicationContext");
                 SharedPreferences specialModePreferences = specialModeContext.getSharedPreferences("rewards", 0);
-                Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", specialModePreferences);
+                Intrinsics.checkNotNullExpressionValue(specialModePreferences, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 SharedPreferences.Editor specialModeEdit = specialModePreferences.edit();
                 specialModeEdit.putBoolean("switchSpecialMode1", true).apply();
                 SwitchCompat switchCompat = activity.specialModeSwitch;
@@ -122,9 +122,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 3: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = this.dialog;
-                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // When ads are disabled or none is loaded, ensurePermissionsGranted runs directly.
                 // Otherwise the ad is shown with kind 6 of ActivityAction as its completion. The
                 // dialog is canceled in both cases.
@@ -138,7 +138,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Context context = rootBinding.root.getContext();
-                    Intrinsics.checkExpressionValueIsNotNull("binding.root.context", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                     o0_2.i(context, true, new ActivityAction(activity, 6));
                 }
                 dialog.cancel();
@@ -147,9 +147,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = this.dialog;
-                Intrinsics.checkParameterIsNotNull("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // This is set before onBackPressed runs, so any check of isWebLoaded made there
                 // sees true.
                 activity.isWebLoaded = true;

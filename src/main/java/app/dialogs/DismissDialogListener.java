@@ -7,7 +7,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Closes the dialog; {@link #kind} selects the TorleRa activity it belongs to. */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
@@ -29,25 +29,25 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 boolean rewardChecked = TorleRa2Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 boolean rewardChecked = TorleRa3Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             }

@@ -11,7 +11,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activ
 
 import activityresult.ActivityResult;
 import activityresult.ResultCallback;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the picked file back to the pending upload callback of one of the TorleRa activities,
@@ -47,8 +47,8 @@ public final class FileChooserResultCallback implements ResultCallback {
                 TorleRa1Activity activity = (TorleRa1Activity) this.target;
                 ActivityResult result = (ActivityResult) obj;
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
-                Intrinsics.checkParameterIsNotNull("result", result);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // 0 is RESULT_CANCELED
                 if (result.resultCode != 0) {
                     Intent intent = result.data;
@@ -85,8 +85,8 @@ public final class FileChooserResultCallback implements ResultCallback {
                 TorleRa2Activity activity = (TorleRa2Activity) this.target;
                 ActivityResult result = (ActivityResult) obj;
                 boolean rewardChecked = TorleRa2Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
-                Intrinsics.checkParameterIsNotNull("result", result);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.resultCode != 0) {
                     Intent intent = result.data;
                     if (intent != null && intent.getData() != null) {
@@ -113,8 +113,8 @@ public final class FileChooserResultCallback implements ResultCallback {
                 TorleRa3Activity activity = (TorleRa3Activity) this.target;
                 ActivityResult result = (ActivityResult) obj;
                 boolean rewardChecked = TorleRa3Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
-                Intrinsics.checkParameterIsNotNull("result", result);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.resultCode != 0) {
                     Intent intent = result.data;
                     if (intent != null && intent.getData() != null) {
@@ -142,8 +142,8 @@ public final class FileChooserResultCallback implements ResultCallback {
                 TorleRa4Activity activity = (TorleRa4Activity) this.target;
                 ActivityResult result = (ActivityResult) obj;
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
-                Intrinsics.checkParameterIsNotNull("result", result);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.resultCode != 0) {
                     Intent intent = result.data;
                     if (intent != null && intent.getData() != null) {

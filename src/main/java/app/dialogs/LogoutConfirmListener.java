@@ -8,7 +8,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activ
 
 import app.callback.OkayCallback;
 import app.databinding.AbstractMainDrawerBinding;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Logs out of the web session: clears the page storage, reloads the page and runs the okay callback. */
 public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
@@ -31,11 +31,11 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         boolean rewardChecked = TorleRa1Activity.sRewardChecked;
         OkayCallback onOkayClicked = this.onOkayClicked;
         TorleRa1Activity activity = this.activity;
-        Intrinsics.checkParameterIsNotNull("this$0", activity);
-        Intrinsics.checkParameterIsNotNull("$onOkayClicked", onOkayClicked);
-        Intrinsics.checkParameterIsNotNull("dialog", dialogInterface);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(onOkayClicked, "$onOkayClicked");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         SharedPreferences sharedPreferences = activity.getSharedPreferences("rewards", 0);
-        Intrinsics.checkExpressionValueIsNotNull("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         edit.putInt("logOut1", 1).apply();

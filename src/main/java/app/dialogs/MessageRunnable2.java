@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
 import app.databinding.AbstractMainDrawerBinding;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import snackbar.Snackbar;
 
 /** Shows a snackbar (kind 0) or a toast (kind 1), or runs a script in the web view (other kinds). */
@@ -38,8 +38,8 @@ public final class MessageRunnable2 implements Runnable {
                 TorleRa1Activity activity = this.activity;
                 String msg = this.text;
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
-                Intrinsics.checkParameterIsNotNull("$msg", msg);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 // 900 is passed through as the snackbar duration.
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), msg, 900);
                 snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 0));
@@ -55,8 +55,8 @@ public final class MessageRunnable2 implements Runnable {
                 TorleRa1Activity activity = this.activity;
                 String msg = this.text;
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
-                Intrinsics.checkParameterIsNotNull("$msg", msg);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, msg, 0).show();
                 return;
@@ -65,8 +65,8 @@ public final class MessageRunnable2 implements Runnable {
                 TorleRa1Activity activity = this.activity;
                 String jsCode = this.text;
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
-                Intrinsics.checkParameterIsNotNull("this$0", activity);
-                Intrinsics.checkParameterIsNotNull("$jsCode", jsCode);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(jsCode, "$jsCode");
                 AbstractMainDrawerBinding scriptBinding = activity.viewBinding;
                 if (scriptBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +79,7 @@ public final class MessageRunnable2 implements Runnable {
                     throw null;
                 }
                 WebView webView = keyBinding.activityTorleraMain1.webViewContent.webview;
-                Intrinsics.checkExpressionValueIsNotNull("binding.activityTorlera\u2026n1.webViewContent.webview", webView);
+                Intrinsics.checkNotNullExpressionValue(webView, "binding.activityTorlera\u2026n1.webViewContent.webview");
                 // press and release the space key (keycode 62)
                 KeyEvent keyDown = new KeyEvent(0, 62);
                 // The down event (action 0) goes first and the up event (action 1) second, so the
