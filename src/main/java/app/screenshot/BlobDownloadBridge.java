@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +41,7 @@ public final class BlobDownloadBridge {
 
     @JavascriptInterface
     public final void getBase64FromBlobData(String str) {
-        Intrinsics.checkNotNullParameter("base64Data", str);
+        Intrinsics.checkNotNullParameter(str, "base64Data");
         System.currentTimeMillis();
         lastCallTime = System.currentTimeMillis();
         // A call whose data equals the previous call's data is ignored.
@@ -70,22 +70,22 @@ public final class BlobDownloadBridge {
             String[] strArr = (String[]) ((Collection) parts).toArray(new String[0]);
             Map map = MimeTypes.map;
             String str2 = strArr[0];
-            Intrinsics.checkNotNullParameter("mimeType", str2);
+            Intrinsics.checkNotNullParameter(str2, "mimeType");
             if (str2.endsWith(";base64")) {
                 str2 = str2.substring(0, str2.indexOf(";base64"));
-                Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", str2);
+                Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
             // For example, "data:image/png;base64" becomes "image/png" after both strips.
             if (str2.startsWith("data:")) {
                 str2 = str2.substring(5);
-                Intrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", str2);
+                Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).substring(startIndex)");
             }
             Map map2 = MimeTypes.map;
             Intrinsics.checkNotNull(map2);
             Locale locale = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue("getDefault()", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             String lowerCase = str2.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             String str3 = (String) map2.get(lowerCase);
             // When the lowercased MIME type is not in the map, the extension falls back to the
             // text between the first '/' and the first ';'. For example, "data:image/x-foo;base64"
@@ -93,23 +93,23 @@ public final class BlobDownloadBridge {
             if (str3 == null) {
                 String str4 = strArr[0];
                 String substring = str4.substring(str4.indexOf('/') + 1, str4.indexOf(';'));
-                Intrinsics.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 str3 = substring;
             }
             // The name has one-second resolution. A second save with the same name overwrites the
             // first, since append is false.
             String format = new SimpleDateFormat("yyyyMMdd-hhmmss").format(new Date());
             String downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
-            Intrinsics.checkNotNullExpressionValue("getExternalStoragePublic\u2026ORY_DOWNLOADS).toString()", downloadsDir);
+            Intrinsics.checkNotNullExpressionValue(downloadsDir, "getExternalStoragePublic\u2026ORY_DOWNLOADS).toString()");
             File file = new File(downloadsDir, "Torlera_" + format + "." + str3);
             String str5 = strArr[0];
-            Intrinsics.checkNotNullParameter("pattern", str5);
+            Intrinsics.checkNotNullParameter(str5, "pattern");
             // Quoting makes characters such as '+' or '.' in the header match literally. Only the
             // first occurrence is removed.
             Pattern compile = Pattern.compile(Pattern.quote(str5));
-            Intrinsics.checkNotNullExpressionValue("compile(pattern)", compile);
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             String replaceFirst = compile.matcher(str).replaceFirst("");
-            Intrinsics.checkNotNullExpressionValue("nativePattern.matcher(in\u2026replaceFirst(replacement)", replaceFirst);
+            Intrinsics.checkNotNullExpressionValue(replaceFirst, "nativePattern.matcher(in\u2026replaceFirst(replacement)");
             byte[] decode = Base64.decode(replaceFirst, 0);
             try {
                 File baseDir = new File(downloadsDir).getCanonicalFile();

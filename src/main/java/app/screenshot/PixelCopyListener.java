@@ -6,7 +6,7 @@ import android.view.PixelCopy;
 import com.google.android.gms.internal.ads.hj1;
 
 import callback.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the PixelCopy result and passes it to the saver callback.
@@ -25,10 +25,10 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     @Override
     public final void onPixelCopyFinished(int i) {
         Callback callback2 = this.callback;
-        Intrinsics.checkNotNullParameter("$callback", callback2);
+        Intrinsics.checkNotNullParameter(callback2, "$callback");
         Bitmap bitmap2 = this.bitmap;
-        Intrinsics.checkNotNullParameter("$bitmap", bitmap2);
-        Intrinsics.checkNotNullParameter("this$0", this.owner);
+        Intrinsics.checkNotNullParameter(bitmap2, "$bitmap");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         // Any result other than PixelCopy.SUCCESS (0) passes null, so the saver skips saving and
         // goes straight to its retry decision.
         callback2.saveAndShow(i != 0 ? null : bitmap2);

@@ -32,7 +32,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import callback.Callback;
-import intrinsics.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -93,14 +94,14 @@ public final class ScreenshotSaver extends Lambda implements Callback {
                             // Only the first matching row is deleted.
                             if (query.moveToFirst()) {
                                 Uri withAppendedId = ContentUris.withAppendedId(uri, query.getLong(query.getColumnIndex("_id")));
-                                Intrinsics.checkNotNullExpressionValue("withAppendedId(queryUri, fileId)", withAppendedId);
+                                Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(queryUri, fileId)");
                                 contentResolver.delete(withAppendedId, (String) null, (String[]) null);
                             }
                         } catch (Throwable th) {
-                            Intrinsics.closeFinally(query, th);
+                            CloseableKt.closeFinally(query, th);
                             throw th;
                         }
-                        Intrinsics.closeFinally(query, (Throwable) null);
+                        CloseableKt.closeFinally(query, null);
                     }
                 } finally {
                     if (query != null) {
@@ -156,7 +157,7 @@ public final class ScreenshotSaver extends Lambda implements Callback {
         }
         host.getClass();
         String arrays = Arrays.toString(this.hitCounter);
-        Intrinsics.checkNotNullExpressionValue("toString(this)", arrays);
+        Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
         // Retries happen only while hj1.v is false. ViewCaptureTask.run bumps the counter before
         // each attempt, so from a start of 0 the tenth attempt stops retrying and shows the
         // not-found state instead.

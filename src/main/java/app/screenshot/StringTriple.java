@@ -3,7 +3,7 @@ package app.screenshot;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three nullable strings passed through a Parcel.
@@ -15,7 +15,7 @@ public final class StringTriple implements Parcelable {
     public final String third;
 
     public StringTriple(Parcel parcel) {
-        Intrinsics.checkNotNullParameter("in", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "in");
         // Read order must match the write order in writeToParcel.
         this.first = parcel.readString();
         this.second = parcel.readString();
@@ -36,7 +36,7 @@ public final class StringTriple implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Order is first, second, third. Changing it breaks parcels read by the Parcel
         // constructor.
         parcel.writeString(this.first);

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.hj1;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import android.app.Activity;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One capture attempt of rootView, run through the handler and rescheduled by ScreenshotSaver
@@ -65,7 +65,7 @@ public final class ViewCaptureTask implements Runnable {
             ScreenshotSaver screenshotSaver = new ScreenshotSaver(host, this.context, this.layout, this.primaryButton, this.secondaryButton, this.statusView, this.hitCounter, this.handler, this);
             host.getClass();
             Bitmap createBitmap = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
-            Intrinsics.checkNotNullExpressionValue("createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)", createBitmap);
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
             int[] iArr2 = new int[2];
             // PixelCopy takes a source rectangle in window coordinates. For example, a 1080x1800
             // view at (0,120) gives Rect(0,120,1080,1920).
@@ -82,7 +82,7 @@ public final class ViewCaptureTask implements Runnable {
                 // The cache is copied before caching is disabled, because disabling it drops the
                 // cached bitmap.
                 Bitmap createBitmap2 = Bitmap.createBitmap(frameLayout.getDrawingCache());
-                Intrinsics.checkNotNullExpressionValue("createBitmap(view.drawingCache)", createBitmap2);
+                Intrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(view.drawingCache)");
                 frameLayout.setDrawingCacheEnabled(false);
                 screenshotSaver.saveAndShow(createBitmap2);
                 return;
