@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.ze;
 
 import g.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import s3.r_2;
 
 /**
@@ -26,7 +27,7 @@ public final class AppOpenAdManager
 
     public final void loadAppOpenAd(Context context)
     {
-        r6.a_2.h("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Loads only when no ad is held, the user is not premium and no load is pending. Setting
         // isLoadingAd first blocks repeat calls until a callback clears it.
         if (this.appOpenAd == null && !state.AppState.isPremium && !this.isLoadingAd && (this.appOpenAd == null))

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentGatheringCompleteHandler
 {
     public final a7.a_2 consentGatheringCompleteListener;
@@ -10,12 +12,12 @@ public final class ConsentGatheringCompleteHandler
     }
 
     /**
-     * Checks the stored listener through r6.a_2.h, then calls its i method.
+     * Checks the stored listener through Intrinsics.checkNotNullParameter, then calls its i method.
      */
     public final void onConsentGatheringComplete()
     {
         a7.a_2 listener = consentGatheringCompleteListener;
-        r6.a_2.h("$onConsentGatheringCompleteListener", listener);
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         listener.i();
     }
 }

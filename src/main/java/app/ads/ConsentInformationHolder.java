@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import x4.s0_2;
 
 public final class ConsentInformationHolder
@@ -25,7 +26,7 @@ public final class ConsentInformationHolder
     public ConsentInformationHolder(Context context)
     {
         s0_2 consentInfo = (s0_2) x4.c_2.a(context).h.h();
-        r6.a_2.g("getConsentInformation(context)", consentInfo);
+        Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(context)");
         this.consentInformation = consentInfo;
     }
 }

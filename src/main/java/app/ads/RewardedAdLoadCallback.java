@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.measurement.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the loaded rewarded ad in o0_2.p. A failed load only clears it and notifies no listener.
@@ -12,7 +13,7 @@ public final class RewardedAdLoadCallback extends b4.b_2
     public final void g(Object obj)
     {
         oq rewardedAd = (oq) obj;
-        r6.a_2.h("rewardedAd", rewardedAd);
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
 
         // Store the loaded rewarded ad globally
         o0_2.p = rewardedAd;

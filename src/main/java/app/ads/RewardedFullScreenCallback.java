@@ -9,6 +9,7 @@ import g.z_2;
 
 import billing.BillingManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import l3.e_2;
 
 import w2.b_2;
@@ -33,7 +34,7 @@ public final class RewardedFullScreenCallback extends j4_2
         o0_2.p = null;
 
         p_2 appActivity = this.context;
-        r6.a_2.h("context", appActivity);
+        Intrinsics.checkNotNullParameter(appActivity, "context");
 
         // p was set to null just above, so this branch normally runs and is skipped only when
         // the user is premium.
@@ -75,7 +76,7 @@ public final class RewardedFullScreenCallback extends j4_2
             // The listener receives the message read from adError.c and runs its reward step:
             // at a zero balance that adds the coins.
             String errorMessage = (String) adError.c;
-            r6.a_2.g("p0.message", errorMessage);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "p0.message");
 
             errorCallback.onRewardEarned(errorMessage);
         }

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 {
@@ -37,8 +38,8 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
     public void d(w2.g_2 billingResult, List list) {
         switch (this.id) {
             case 4:
-                r6.a_2.h("billingResult", billingResult);
-                r6.a_2.h("list", list);
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "list");
                 if (billingResult.b == 0) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -52,8 +53,8 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
                 }
                 return;
             default:
-                r6.a_2.h("billingResult", billingResult);
-                r6.a_2.h("list", list);
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "list");
                 if (billingResult.b == 0) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -64,19 +65,19 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
                             String products = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(purchase.a().toString(), "[", "", false), "]", "", false);
                             String oneWeek = Globals.STR_ONE_WEEK;
                             if (oneWeek == null) {
-                                r6.a_2.y("STR_ONE_WEEK");
+                                Intrinsics.throwUninitializedPropertyAccessException("STR_ONE_WEEK");
                                 throw null;
                             }
                             if (!products.equals(oneWeek)) {
                                 String oneMonth = Globals.STR_ONE_MONTH;
                                 if (oneMonth == null) {
-                                    r6.a_2.y("STR_ONE_MONTH");
+                                    Intrinsics.throwUninitializedPropertyAccessException("STR_ONE_MONTH");
                                     throw null;
                                 }
                                 if (!products.equals(oneMonth)) {
                                     String oneYear = Globals.STR_ONE_YEAR;
                                     if (oneYear == null) {
-                                        r6.a_2.y("STR_ONE_YEAR");
+                                        Intrinsics.throwUninitializedPropertyAccessException("STR_ONE_YEAR");
                                         throw null;
                                     }
                                     if (!products.equals(oneYear)) {
@@ -174,12 +175,12 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
     }
 
     public static void handlePurchases(w2.g_2 billingResult, List purchases) {
-        r6.a_2.h("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.b;
         if (responseCode != 0 || purchases == null) {
             try {
                 String debugMessage = billingResult.c;
-                r6.a_2.g("billingResult.debugMessage", debugMessage);
+                Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
                 boolean isEmpty = true;
                 if (debugMessage.length() != 0) {
                     isEmpty = false;
@@ -189,7 +190,7 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
                 }
                 Context context = Globals.contextGlobal;
                 if (context == null) {
-                    r6.a_2.y("contextGlobal");
+                    Intrinsics.throwUninitializedPropertyAccessException("contextGlobal");
                     throw null;
                 }
                 Toast.makeText(context, billingResult.c, 0).show();
@@ -204,7 +205,7 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
             Purchase purchase = (Purchase) it.next();
             Context context = Globals.contextGlobal;
             if (context == null) {
-                r6.a_2.y("contextGlobal");
+                Intrinsics.throwUninitializedPropertyAccessException("contextGlobal");
                 throw null;
             }
             JSONObject jSONObject = purchase.c;
@@ -227,7 +228,7 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
     }
 
     public static void updateSkuSelection(w2.g_2 billingResult, ArrayList arrayList) {
-        r6.a_2.h("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         try {
             if (arrayList.size() > 0) {
                 Iterator it = arrayList.iterator();
@@ -236,40 +237,40 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
                     String productId = skuDetails.c;
                     String oneWeek = Globals.STR_ONE_WEEK;
                     if (oneWeek == null) {
-                        r6.a_2.y("STR_ONE_WEEK");
+                        Intrinsics.throwUninitializedPropertyAccessException("STR_ONE_WEEK");
                         throw null;
                     }
-                    if (r6.a_2.a(productId, oneWeek)) {
+                    if (Intrinsics.areEqual(productId, oneWeek)) {
                         Globals.skuDetailsOneWeek = skuDetails;
                     } else {
                         String oneMonth = Globals.STR_ONE_MONTH;
                         if (oneMonth == null) {
-                            r6.a_2.y("STR_ONE_MONTH");
+                            Intrinsics.throwUninitializedPropertyAccessException("STR_ONE_MONTH");
                             throw null;
                         }
-                        if (r6.a_2.a(productId, oneMonth)) {
+                        if (Intrinsics.areEqual(productId, oneMonth)) {
                             Globals.skuDetailsOneMonth = skuDetails;
                         } else {
                             String oneYear = Globals.STR_ONE_YEAR;
                             if (oneYear == null) {
-                                r6.a_2.y("STR_ONE_YEAR");
+                                Intrinsics.throwUninitializedPropertyAccessException("STR_ONE_YEAR");
                                 throw null;
                             }
-                            if (r6.a_2.a(productId, oneYear)) {
+                            if (Intrinsics.areEqual(productId, oneYear)) {
                                 Globals.skuDetailsOneYear = skuDetails;
                             } else {
                                 String originalInSpecialDiscount = Globals.STR_ORIGINAL_IN_SPECIAL_DISCOUNT_ID;
                                 if (originalInSpecialDiscount == null) {
-                                    r6.a_2.y("STR_ORIGINAL_IN_SPECIAL_DISCOUNT_ID");
+                                    Intrinsics.throwUninitializedPropertyAccessException("STR_ORIGINAL_IN_SPECIAL_DISCOUNT_ID");
                                     throw null;
                                 }
-                                if (!r6.a_2.a(productId, originalInSpecialDiscount)) {
+                                if (!Intrinsics.areEqual(productId, originalInSpecialDiscount)) {
                                     String specialDiscount = Globals.STR_SPECIAL_DISCOUNT_ID;
                                     if (specialDiscount == null) {
-                                        r6.a_2.y("STR_SPECIAL_DISCOUNT_ID");
+                                        Intrinsics.throwUninitializedPropertyAccessException("STR_SPECIAL_DISCOUNT_ID");
                                         throw null;
                                     }
-                                    r6.a_2.a(productId, specialDiscount);
+                                    Intrinsics.areEqual(productId, specialDiscount);
                                 }
                             }
                         }

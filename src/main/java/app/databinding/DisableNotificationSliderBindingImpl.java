@@ -20,6 +20,7 @@ import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.DisableNotificationSliderFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the notification slider layout. Its one click target moves the pager forward and,
@@ -89,7 +90,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
         // With no fragment set, a click does nothing.
         if ((fragment != null ? 1 : 0) != 0) {
             ViewPager viewPager = fragment.viewPager;
-            r6.a_2.e(viewPager);
+            Intrinsics.checkNotNull(viewPager);
             // currentPage is written before the bounds check, so on the last page it is left equal
             // to layoutIds.length. With 3 layouts and page 2 showing, it becomes 3 and the finish
             // path runs.
@@ -99,7 +100,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
             if (layoutIds != null) {
                 if (currentItem < layoutIds.length) {
                     ViewPager viewPager2 = fragment.viewPager;
-                    r6.a_2.e(viewPager2);
+                    Intrinsics.checkNotNull(viewPager2);
                     viewPager2.setCurrentItem(fragment.currentPage);
                     return;
                 }
@@ -111,46 +112,46 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                         v0.e_2 binding = fragment.binding;
                         if (binding != null) {
                             Context context = binding.v.getContext();
-                            r6.a_2.g("binding.root.context", context);
+                            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                             o0_2.i(context, true, new NotificationNavigationTask(fragment, 0));
                             return;
                         }
                         // A missing binding or a null layoutIds ends in a throw, not a silent
                         // return.
-                        r6.a_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (arguments.containsKey("disableNotification2")) {
                         v0.e_2 binding2 = fragment.binding;
                         if (binding2 != null) {
                             Context context2 = binding2.v.getContext();
-                            r6.a_2.g("binding.root.context", context2);
+                            Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                             o0_2.i(context2, true, new NotificationNavigationTask(fragment, 1));
                             return;
                         }
-                        r6.a_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (arguments.containsKey("disableNotification3")) {
                         v0.e_2 binding3 = fragment.binding;
                         if (binding3 != null) {
                             Context context3 = binding3.v.getContext();
-                            r6.a_2.g("binding.root.context", context3);
+                            Intrinsics.checkNotNullExpressionValue(context3, "binding.root.context");
                             o0_2.i(context3, true, new NotificationNavigationTask(fragment, 2));
                             return;
                         }
-                        r6.a_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (arguments.containsKey("disableNotification4")) {
                         v0.e_2 binding4 = fragment.binding;
                         if (binding4 != null) {
                             Context context4 = binding4.v.getContext();
-                            r6.a_2.g("binding.root.context", context4);
+                            Intrinsics.checkNotNullExpressionValue(context4, "binding.root.context");
                             o0_2.i(context4, true, new NotificationNavigationTask(fragment, 3));
                             return;
                         }
-                        r6.a_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;
@@ -159,7 +160,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                 x4.w_2.l(fragment).k();
                 return;
             }
-            r6.a_2.y("layoutsWtscan");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutsWtscan");
             throw null;
         }
     }

@@ -15,6 +15,7 @@ import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFragment;
 import callback.BindingClickCallback;
 import app.permissions.PermissionHelper;
+import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 
 /**
@@ -143,17 +144,17 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding imp
                     fragmentPresent = true;
                 }
                 // Id 2 (text card) is ignored during the first run. With ads disabled, it reaches
-                // only the accounts list, and only when the r6.a_2.a check on sourceActivity and
+                // only the accounts list, and only when the Intrinsics.areEqual check on sourceActivity and
                 // "mainActivity" passes. With ads enabled, the same check leads to the accounts
                 // list if permissions were granted, otherwise to the permissions screen.
                 if (fragmentPresent && !fragment1.isFirstRun) {
                     Bundle paramsArgs = new Bundle();
                     if (AppState.adsDisabled) {
-                        if (r6.a_2.a(fragment1.sourceActivity, "mainActivity")) {
+                        if (Intrinsics.areEqual(fragment1.sourceActivity, "mainActivity")) {
                             x4.w_2.l(fragment1).i(R.id.navigation_accounts_list, null);
                         }
                     } else {
-                        if (r6.a_2.a(fragment1.sourceActivity, "mainActivity")) {
+                        if (Intrinsics.areEqual(fragment1.sourceActivity, "mainActivity")) {
                             if (PermissionHelper.permissionsGranted) {
                                 paramsArgs.putString("activity", "mainActivity");
                                 x4.w_2.l(fragment1).i(R.id.navigation_accounts_list, paramsArgs);

@@ -25,6 +25,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activ
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
 import actions.ActivityLauncher;
 import callback.BindingClickCallback;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.RewardedAdListener;
 import state.AppState;
 
@@ -209,9 +210,9 @@ public final class RewardBinding extends AbstractRewardBinding implements Bindin
                         // Id 4 (purchaseCard) does nothing while isSecondCoinAnim is set.
                         if (fragmentPresent && !fragment1.isSecondCoinAnim) {
                             Integer num = fragment1.rewardLimiter;
-                            r6.a_2.e(num);
+                            Intrinsics.checkNotNull(num);
                             Integer limit = App.rewardedAdLimit;
-                            r6.a_2.e(limit);
+                            Intrinsics.checkNotNull(limit);
                             // The limit is inclusive: with a limit of 3, a limiter of 3 still
                             // proceeds and 4 does nothing. Unboxing a null Integer here would
                             // throw NullPointerException.
@@ -249,7 +250,7 @@ public final class RewardBinding extends AbstractRewardBinding implements Bindin
                                                 ActivityLauncher launcher = new ActivityLauncher(fragment1, 1, cls);
                                                 o0_2.i(context, true, launcher);
                                             } else {
-                                                r6.a_2.y("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.b2_2;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callback bound to TorleRa1Activity; the mode selects which activity action runs.
 public final class ActivityAction extends ta.f_2 implements sa.a_2 {
@@ -49,11 +50,11 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                     } else {
                         AbstractMainDrawerBinding abstractMainDrawerBinding = activity.viewBinding;
                         if (abstractMainDrawerBinding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view = abstractMainDrawerBinding.activityTorleraMain1.extraButtonsLayout;
-                        r6.a_2.g("binding.activityTorleraMain1.extraButtonsLayout", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.activityTorleraMain1.extraButtonsLayout");
                         // Leaving this block early skips the overlay reset below.
                         backPress:
                         {
@@ -63,11 +64,11 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                             if (!(view.getVisibility() == 0)) {
                                 AbstractMainDrawerBinding abstractMainDrawerBinding2 = activity.viewBinding;
                                 if (abstractMainDrawerBinding2 == null) {
-                                    r6.a_2.y("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View view2 = abstractMainDrawerBinding2.activityTorleraMain1.loginWithNumberOverlay;
-                                r6.a_2.g("binding.activityTorlera…n1.loginWithNumberOverlay", view2);
+                                Intrinsics.checkNotNullExpressionValue(view2, "binding.activityTorlera…n1.loginWithNumberOverlay");
                                 if (!(view2.getVisibility() == 0)) {
                                     // The activity finishes only when sRewardChecked or
                                     // isWebLoaded is true. Otherwise MainActivity opens on top of
@@ -99,11 +100,11 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                             activity.hideSavedFilesPanel();
                             AbstractMainDrawerBinding abstractMainDrawerBinding3 = activity.viewBinding;
                             if (abstractMainDrawerBinding3 == null) {
-                                r6.a_2.y("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View view3 = abstractMainDrawerBinding3.activityTorleraMain1.loginWithNumberOverlay;
-                            r6.a_2.g("binding.activityTorlera…n1.loginWithNumberOverlay", view3);
+                            Intrinsics.checkNotNullExpressionValue(view3, "binding.activityTorlera…n1.loginWithNumberOverlay");
                             // i starts at 0, so the overlay toggles only when
                             // loginWithNumberOverlay is visible at this point.
                             if (view3.getVisibility() == 0) {
@@ -127,7 +128,7 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                 activity.setDropdownArrow(false);
                 AbstractMainDrawerBinding abstractMainDrawerBinding4 = activity.viewBinding;
                 if (abstractMainDrawerBinding4 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Mode 1 hides the four extra-button views with GONE (8), so they stop taking
@@ -135,19 +136,19 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                 abstractMainDrawerBinding4.activityTorleraMain1.extraButtonsLayout.setVisibility(8);
                 AbstractMainDrawerBinding abstractMainDrawerBinding5 = activity.viewBinding;
                 if (abstractMainDrawerBinding5 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding5.activityTorleraMain1.topBar.setVisibility(8);
                 AbstractMainDrawerBinding abstractMainDrawerBinding6 = activity.viewBinding;
                 if (abstractMainDrawerBinding6 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding6.activityTorleraMain1.btnOpenDrawer.setVisibility(8);
                 AbstractMainDrawerBinding abstractMainDrawerBinding7 = activity.viewBinding;
                 if (abstractMainDrawerBinding7 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding7.activityTorleraMain1.btnKeyboard.setVisibility(8);
@@ -165,7 +166,7 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
             case 3:
                 AbstractMainDrawerBinding abstractMainDrawerBinding8 = activity.viewBinding;
                 if (abstractMainDrawerBinding8 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // While the number is checked, the submit button is INVISIBLE (4), which keeps its
@@ -174,13 +175,13 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                 abstractMainDrawerBinding8.activityTorleraMain1.btnStartAutoLogin.setVisibility(4);
                 AbstractMainDrawerBinding abstractMainDrawerBinding9 = activity.viewBinding;
                 if (abstractMainDrawerBinding9 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding9.activityTorleraMain1.etPhoneNumber.setVisibility(0);
                 AbstractMainDrawerBinding abstractMainDrawerBinding10 = activity.viewBinding;
                 if (abstractMainDrawerBinding10 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String obj = abstractMainDrawerBinding10.activityTorleraMain1.etPhoneNumber.getText().toString();
@@ -195,13 +196,13 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
                 }
                 AbstractMainDrawerBinding abstractMainDrawerBinding11 = activity.viewBinding;
                 if (abstractMainDrawerBinding11 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding11.activityTorleraMain1.btnStartAutoLogin.setVisibility(0);
                 AbstractMainDrawerBinding abstractMainDrawerBinding12 = activity.viewBinding;
                 if (abstractMainDrawerBinding12 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(0);
@@ -209,21 +210,21 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
             case 4:
                 boolean z2 = TorleRa1Activity.sRewardChecked;
                 Context applicationContext = activity.getApplicationContext();
-                r6.a_2.g("applicationContext", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("rewards", 0);
-                r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                 // Mode 4 writes "switchSpecialMode1" = true and "isSwitchOff1" = false before
                 // checking the switch. recreate() is last because it rebuilds the activity, and
                 // any step placed after it would act on the instance being torn down.
                 sharedPreferences.edit().putBoolean("switchSpecialMode1", true).apply();
                 Context applicationContext2 = activity.getApplicationContext();
-                r6.a_2.g("applicationContext", applicationContext2);
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
                 SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("rewards", 0);
-                r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences2);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                 sharedPreferences2.edit().putBoolean("isSwitchOff1", false).apply();
                 AbstractMainDrawerBinding abstractMainDrawerBinding13 = activity.viewBinding;
                 if (abstractMainDrawerBinding13 == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding13.activityTorleraMain1.switchSpecialMode.setChecked(true);

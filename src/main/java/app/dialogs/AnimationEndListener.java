@@ -4,6 +4,7 @@ import android.view.animation.Animation;
 
 import app.databinding.AbstractMainDrawerBinding;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This reveals three views when the animation ends. Start and repeat are ignored.
@@ -30,15 +31,15 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                     abstractMainDrawerBinding3.activityTorleraMain1.btnLoginYourSelf.setVisibility(0);
                     return;
                 } else {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                r6.a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            r6.a_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

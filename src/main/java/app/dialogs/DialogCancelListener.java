@@ -8,6 +8,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Cancels the dialog it was attached to.
 public final class DialogCancelListener implements View.OnClickListener {
@@ -30,7 +31,7 @@ public final class DialogCancelListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 boolean sRewardChecked = TorleRa1Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 // cancel() is used rather than dismiss(), so any cancel listener on the dialog
                 // runs before it is dismissed.
@@ -38,55 +39,55 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             case 1:
                 sRewardChecked = TorleRa1Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
                 return;
             case 2:
                 boolean rewardChecked = TorleRa2Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
                 return;
             case 3:
                 rewardChecked = TorleRa2Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
                 return;
             case 4:
                 rewardChecked = TorleRa3Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
                 return;
             case 5:
                 rewardChecked = TorleRa3Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
                 return;
             case 6:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
                 return;
             case 7:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
                 return;
             case 8:
                 int DEFAULT_SIZE = AccountsListFragment.DEFAULT_SIZE;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
                 return;
             default:
                 DEFAULT_SIZE = AccountsListFragment.DEFAULT_SIZE;
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 dialog.cancel();
         }

@@ -20,6 +20,7 @@ import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener for buttons inside the TorleRa4 dialogs; the action index selects the button.
 public final class DialogClickHandler implements View.OnClickListener {
@@ -43,8 +44,8 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 // There are three outcomes, and the dialog is cancelled after each one. Not logged
                 // in starts a scan. Logged in shows the account warning. Missing permissions are
@@ -56,31 +57,31 @@ public final class DialogClickHandler implements View.OnClickListener {
                         activity.dropdownExpanded = false;
                         MainDrawerBaseBinding binding = activity.binding;
                         if (binding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.activityTorleraMain4.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
                         binding = activity.binding;
                         if (binding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.activityTorleraMain4.extraButtonsLayout.setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.activityTorleraMain4.topBar.setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.activityTorleraMain4.btnOpenDrawer.setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.activityTorleraMain4.btnKeyboard.setVisibility(View.GONE);
@@ -121,12 +122,12 @@ public final class DialogClickHandler implements View.OnClickListener {
                 } else {
                     PermissionHelper permissionsHandler = activity.permissionsHandler;
                     if (permissionsHandler == null) {
-                        r6.a_2.y("permissionsHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionsHandler");
                         throw null;
                     }
                     permissionsHandler.requestPermissions();
                     String permissionsNeeded = activity.getString(R.string.please_grant_all_permissions);
-                    r6.a_2.g("getString(R.string.please_grant_all_permissions)", permissionsNeeded);
+                    Intrinsics.checkNotNullExpressionValue(permissionsNeeded, "getString(R.string.please_grant_all_permissions)");
                     // MessageRunnable action 1 is its toast branch, posted to the UI thread.
                     activity.runOnUiThread(new MessageRunnable(activity, permissionsNeeded,1));
                 }
@@ -134,12 +135,12 @@ public final class DialogClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // This is the same rewards file that cases 3 and 4 write. apply() updates the
                 // in-memory values at once and writes to disk asynchronously.
                 SharedPreferences sharedPref = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
-                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref);
+                Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 // Cases 3 and 4 reset this flag to false.
                 sharedPref.edit().putBoolean("isSwitchOff4", true).apply();
                 activity.updateSpecialModeSwitch();
@@ -147,8 +148,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("$dialog", dialog);
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Prevents stacking a second InAppFragment: while the premium screen shows, the
                 // tap does nothing and this dialog stays open.
                 if (!App.isInAppShowing) {
@@ -164,20 +165,20 @@ public final class DialogClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sharedPref2 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
-                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref2);
+                Intrinsics.checkNotNullExpressionValue(sharedPref2, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 // Both flags are written before setChecked and recreate. Because apply() updates
                 // memory immediately, they are already readable when recreate runs.
                 sharedPref2.edit().putBoolean("isSwitchOff4",false).apply();
                 sharedPref2 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
-                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref2);
+                Intrinsics.checkNotNullExpressionValue(sharedPref2, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 sharedPref2.edit().putBoolean("switchSpecialMode4", true).apply();
 
                 SwitchCompat specialModeSwitch = activity.switchSpecialMode4;
                 if (specialModeSwitch == null) {
-                    r6.a_2.y("switchSpecialMode4");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchSpecialMode4");
                     throw null;
                 }
                 specialModeSwitch.setChecked(true);
@@ -190,18 +191,18 @@ public final class DialogClickHandler implements View.OnClickListener {
             // This does the same as case 3 under its own index.
             case 4:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sharedPref3 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
-                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref3);
+                Intrinsics.checkNotNullExpressionValue(sharedPref3, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 sharedPref3.edit().putBoolean("isSwitchOff4", false).apply();
                 sharedPref3 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
-                r6.a_2.g("context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)", sharedPref3);
+                Intrinsics.checkNotNullExpressionValue(sharedPref3, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 sharedPref3.edit().putBoolean("switchSpecialMode4", true).apply();
 
                 specialModeSwitch = activity.switchSpecialMode4;
                 if (specialModeSwitch == null) {
-                    r6.a_2.y("switchSpecialMode4");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchSpecialMode4");
                     throw null;
                 }
                 specialModeSwitch.setChecked(true);
@@ -210,39 +211,39 @@ public final class DialogClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Logout resets the same views and flags as the scan path in case 0; the logout
                 // question's Yes then starts the scan, since scanRequested is set.
                 activity.showLogoutDialog();
                 activity.dropdownExpanded = false;
                 MainDrawerBaseBinding binding = activity.binding;
                 if (binding == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.activityTorleraMain4.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
                 binding = activity.binding;
                 if (binding == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.activityTorleraMain4.extraButtonsLayout.setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.activityTorleraMain4.topBar.setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.activityTorleraMain4.btnOpenDrawer.setVisibility(View.GONE);
                 binding = activity.binding;
                 if (binding == null) {
-                    r6.a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.activityTorleraMain4.btnKeyboard.setVisibility(View.GONE);
@@ -252,8 +253,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                 return;
             default:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // useAnotherAccount is set before onBackPressed, so the back handling already sees
                 // it.
                 activity.useAnotherAccount = true;

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.measurement.o0_2;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler shared by several dialogs; the mode selects which dialog action runs.
 public final class DialogClickListener implements View.OnClickListener {
@@ -61,9 +62,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Ref.BooleanRef disableWatchAdClick = (kotlin.jvm.internal.Ref.BooleanRef) payload;
                 TorleRa1Activity activity = (TorleRa1Activity) context;
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
-                r6.a_2.h("$disableWatchAdClick", disableWatchAdClick);
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(disableWatchAdClick, "$disableWatchAdClick");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // When disableWatchAdClick.element is true the click does nothing, and the dialog stays
                 // open.
                 if (!disableWatchAdClick.element) {
@@ -72,23 +73,23 @@ public final class DialogClickListener implements View.OnClickListener {
                     // before doing anything else.
                     if (o0_2.p != null) {
                         Context applicationContext = activity.getApplicationContext();
-                        r6.a_2.g("applicationContext", applicationContext);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences.edit().putBoolean("isSwitchOff1", false).apply();
                         // This branch does not set "switchSpecialMode1" or the switch itself.
                         // ActivityAction mode 4 does both and then recreates the activity.
                         o0_2.j(activity, new ActivityAction(activity, 4));
                     } else if (o0_2.n != null) {
                         Context applicationContext2 = activity.getApplicationContext();
-                        r6.a_2.g("applicationContext", applicationContext2);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
                         SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences2);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences2.edit().putBoolean("isSwitchOff1", false).apply();
                         Context applicationContext3 = activity.getApplicationContext();
-                        r6.a_2.g("applicationContext", applicationContext3);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext3, "applicationContext");
                         SharedPreferences sharedPreferences3 = applicationContext3.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences3);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences3.edit().putBoolean("switchSpecialMode1", true).apply();
                         SwitchCompat switchCompat = activity.specialModeSwitch;
                         // A null specialModeSwitch ends the click with an exception, so the dialog
@@ -99,28 +100,28 @@ public final class DialogClickListener implements View.OnClickListener {
                             v0.e_2 viewDataBinding = activity.viewBinding;
                             if (viewDataBinding != null) {
                                 Context context2 = viewDataBinding.v.getContext();
-                                r6.a_2.g("binding.root.context", context2);
+                                Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                                 // The recreate is handed to o0_2.i as ActivityAction mode 5, which
                                 // only calls recreate(), so it is not run here directly.
                                 o0_2.i(context2, true, new ActivityAction(activity, 5));
                             } else {
-                                r6.a_2.y("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            r6.a_2.y("switchSpecialMode1");
+                            Intrinsics.throwUninitializedPropertyAccessException("switchSpecialMode1");
                             throw null;
                         }
                     } else {
                         Context applicationContext4 = activity.getApplicationContext();
-                        r6.a_2.g("applicationContext", applicationContext4);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext4, "applicationContext");
                         SharedPreferences sharedPreferences4 = applicationContext4.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences4);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences4.edit().putBoolean("isSwitchOff1", false).apply();
                         Context applicationContext5 = activity.getApplicationContext();
-                        r6.a_2.g("applicationContext", applicationContext5);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext5, "applicationContext");
                         SharedPreferences sharedPreferences5 = applicationContext5.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences5);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences5, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences5.edit().putBoolean("switchSpecialMode1", true).apply();
                         SwitchCompat switchCompat2 = activity.specialModeSwitch;
                         if (switchCompat2 != null) {
@@ -129,7 +130,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             // once, after the switch has been checked.
                             activity.recreate();
                         } else {
-                            r6.a_2.y("switchSpecialMode1");
+                            Intrinsics.throwUninitializedPropertyAccessException("switchSpecialMode1");
                             throw null;
                         }
                     }
@@ -142,9 +143,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 TorleRa1Activity activity2 = (TorleRa1Activity) context;
                 sa.a_2 onOkayClicked = (sa.a_2) payload;
                 boolean rewardChecked2 = TorleRa1Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity2);
-                r6.a_2.h("$dialog", dialog);
-                r6.a_2.h("$onOkayClicked", onOkayClicked);
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onOkayClicked, "$onOkayClicked");
                 activity2.showLogoutDialog(onOkayClicked);
                 // cancel() rather than dismiss(), so a cancel listener on this dialog also runs.
                 // The logout dialog has already been requested by this point.
@@ -154,9 +155,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 AccountsListFragment accountsListFragment = (AccountsListFragment) payload;
                 Context context3 = (Context) context;
                 int i = AccountsListFragment.DEFAULT_SIZE;
-                r6.a_2.h("this$0", accountsListFragment);
-                r6.a_2.h("$context", context3);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(accountsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(context3, "$context");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // verifyAccount must be set before the click. If it is null the click throws, and
                 // the dialog stays open with no preference written.
                 String str = accountsListFragment.verifyAccount;
@@ -164,43 +165,43 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The accounts are compared in slot order 1 to 5, and only the first match is
                     // logged out. With no match nothing is written, but refreshAccounts() still runs and the
                     // dialog closes.
-                    if (r6.a_2.a(str, accountsListFragment.account1)) {
+                    if (Intrinsics.areEqual(str, accountsListFragment.account1)) {
                         SharedPreferences sharedPreferences6 = context3.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences6);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences6, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         // Each slot stores its own number under its key, for example "logOut3" = 3
                         // for account3. The logOut key goes through the passed context, while the
                         // other keys go through P(). Both use the "rewards" file in mode 0
                         // (MODE_PRIVATE).
                         sharedPreferences6.edit().putInt("logOut1", 1).apply();
                         SharedPreferences sharedPreferences7 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences7);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences7, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences7.edit().putBoolean("isUserLoggedIn", false).apply();
                         accountsListFragment.loggedOut1 = true;
                         SharedPreferences sharedPreferences8 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences8);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences8, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         // This counts account1 logouts. With the key missing it starts from 0, so
                         // the first logout stores 1, and a stored 2 becomes 3.
                         int resetCount1 = sharedPreferences8.getInt("previousUserDialogReset", 0) + 1;
                         SharedPreferences sharedPreferences9 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences9);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences9, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences9.edit().putInt("previousUserDialogReset", resetCount1).apply();
-                    } else if (r6.a_2.a(str, accountsListFragment.account2)) {
+                    } else if (Intrinsics.areEqual(str, accountsListFragment.account2)) {
                         SharedPreferences sharedPreferences10 = context3.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences10);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences10, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences10.edit().putInt("logOut2", 2).apply();
                         SharedPreferences sharedPreferences11 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences11);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences11, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences11.edit().putBoolean("btnAccount2", false).apply();
                         SharedPreferences sharedPreferences12 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences12);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences12, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences12.edit().putBoolean("isUserLoggedIn2", false).apply();
                         accountsListFragment.loggedOut2 = true;
-                    } else if (r6.a_2.a(str, accountsListFragment.account3)) {
+                    } else if (Intrinsics.areEqual(str, accountsListFragment.account3)) {
                         SharedPreferences sharedPreferences13 = context3.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences13);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences13, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences13.edit().putInt("logOut3", 3).apply();
                         SharedPreferences sharedPreferences14 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences14);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences14, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences14.edit().putBoolean("isUserLoggedIn3", false).apply();
                         AccountsListBinding accountsListBinding = accountsListFragment.binding;
                         if (accountsListBinding != null) {
@@ -211,43 +212,43 @@ public final class DialogClickListener implements View.OnClickListener {
                             accountsListBinding.cardFifth.setVisibility(8);
                             accountsListFragment.loggedOut3 = true;
                         } else {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (r6.a_2.a(str, accountsListFragment.account4)) {
+                    } else if (Intrinsics.areEqual(str, accountsListFragment.account4)) {
                         SharedPreferences sharedPreferences15 = context3.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences15);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences15, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences15.edit().putInt("logOut4", 4).apply();
                         SharedPreferences sharedPreferences16 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences16);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences16, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences16.edit().putBoolean("btnAccount4", false).apply();
                         SharedPreferences sharedPreferences17 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences17);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences17, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences17.edit().putBoolean("isUserLoggedIn4", false).apply();
                         AccountsListBinding accountsListBinding2 = accountsListFragment.binding;
                         if (accountsListBinding2 != null) {
                             accountsListBinding2.cardSecond.setVisibility(8);
                             accountsListFragment.loggedOut4 = true;
                         } else {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (r6.a_2.a(str, accountsListFragment.account5)) {
+                    } else if (Intrinsics.areEqual(str, accountsListFragment.account5)) {
                         SharedPreferences sharedPreferences18 = context3.getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences18);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences18, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences18.edit().putInt("logOut5", 5).apply();
                         SharedPreferences sharedPreferences19 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences19);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences19, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences19.edit().putBoolean("btnAccount5", false).apply();
                         SharedPreferences sharedPreferences20 = accountsListFragment.P().getSharedPreferences("rewards", 0);
-                        r6.a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", sharedPreferences20);
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences20, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences20.edit().putBoolean("isUserLoggedIn5", false).apply();
                         AccountsListBinding accountsListBinding3 = accountsListFragment.binding;
                         if (accountsListBinding3 != null) {
                             accountsListBinding3.cardFirst.setVisibility(8);
                             accountsListFragment.loggedOut5 = true;
                         } else {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -256,18 +257,18 @@ public final class DialogClickListener implements View.OnClickListener {
                     dialog.cancel();
                     return;
                 }
-                r6.a_2.y("verifyAccount");
+                Intrinsics.throwUninitializedPropertyAccessException("verifyAccount");
                 throw null;
             default:
                 String str2 = (String) payload;
                 g1.y_2 fragment = (g1.y_2) context;
                 Handler handler = Utils.handler;
-                r6.a_2.h("$dialog_desc", str2);
-                r6.a_2.h("$fragment", fragment);
-                r6.a_2.h("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(str2, "$dialog_desc");
+                Intrinsics.checkNotNullParameter(fragment, "$fragment");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The payload is the dialog's description text. Navigation happens only when
                 // that text equals the five_coins_added_successfully string.
-                boolean coinsAdded = r6.a_2.a(str2, fragment.n(R.string.five_coins_added_successfully));
+                boolean coinsAdded = Intrinsics.areEqual(str2, fragment.n(R.string.five_coins_added_successfully));
                 // The dialog is cancelled before any navigation, whether or not navigation
                 // follows.
                 dialog.cancel();

@@ -14,6 +14,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles downloads started in a TorleRa web view; without the permissions it requests them instead.
 public final class DownloadStartListener implements DownloadListener
@@ -43,9 +44,9 @@ public final class DownloadStartListener implements DownloadListener
             case 0: {
                 TorleRa1Activity activity2 = (TorleRa1Activity) activity;
                 boolean sRewardChecked = TorleRa1Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity2);
-                r6.a_2.h("$webView", webView);
-                r6.a_2.h("url", url);
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(webView, "$webView");
+                Intrinsics.checkNotNullParameter(url, "url");
 
                 // The URL is stored before the permission check. When permissions are missing it
                 // stays in pendingDownloadUrl after the request.
@@ -60,7 +61,7 @@ public final class DownloadStartListener implements DownloadListener
                     if (str != null) {
                         AbstractMainDrawerBinding mainDrawerBinding = activity2.viewBinding;
                         if (mainDrawerBinding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -71,7 +72,7 @@ public final class DownloadStartListener implements DownloadListener
                 } else {
                     PermissionHelper permissionsHandler = activity2.permissionsHandler;
                     if (permissionsHandler == null) {
-                        r6.a_2.y("permissionsHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionsHandler");
                         throw null;
                     }
 
@@ -86,9 +87,9 @@ public final class DownloadStartListener implements DownloadListener
                 // binding.
                 TorleRa2Activity activity3 = (TorleRa2Activity) activity;
                 boolean rewardChecked = TorleRa2Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity3);
-                r6.a_2.h("$webView", webView);
-                r6.a_2.h("url", url);
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(webView, "$webView");
+                Intrinsics.checkNotNullParameter(url, "url");
 
                 activity3.pendingDownloadUrl = url;
                 if (PermissionHelper.permissionsGranted) {
@@ -98,7 +99,7 @@ public final class DownloadStartListener implements DownloadListener
                     if (str != null) {
                         AbstractNavDrawerBinding navDrawerBinding = activity3.binding;
                         if (navDrawerBinding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         navDrawerBinding.activityTorleraMain2.webViewContent.webview.loadUrl(UrlUtils.toLoadableUrl(str));
@@ -108,7 +109,7 @@ public final class DownloadStartListener implements DownloadListener
                 } else {
                     PermissionHelper permissionsHandler = activity3.permissionsHandler;
                     if (permissionsHandler == null) {
-                        r6.a_2.y("permissionsHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionsHandler");
                         throw null;
                     }
                     permissionsHandler.requestPermissions();
@@ -120,9 +121,9 @@ public final class DownloadStartListener implements DownloadListener
                 // under binding.binding, not activityTorleraMainN.
                 TorleRa3Activity activity4 = (TorleRa3Activity) activity;
                 boolean rewardChecked = TorleRa3Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity4);
-                r6.a_2.h("$webView", webView);
-                r6.a_2.h("url", url);
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(webView, "$webView");
+                Intrinsics.checkNotNullParameter(url, "url");
 
                 activity4.pendingDownloadUrl = url;
 
@@ -133,7 +134,7 @@ public final class DownloadStartListener implements DownloadListener
                     if (str != null) {
                         AbstractTorleraMain3Binding mainBinding = activity4.binding;
                         if (mainBinding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding.binding.webViewContent.webview.loadUrl(UrlUtils.toLoadableUrl(str));
@@ -142,7 +143,7 @@ public final class DownloadStartListener implements DownloadListener
                 } else {
                     PermissionHelper permissionsHandler = activity4.permissionsHandler;
                     if (permissionsHandler == null) {
-                        r6.a_2.y("permissionsHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionsHandler");
                         throw null;
                     }
                     permissionsHandler.requestPermissions();
@@ -155,9 +156,9 @@ public final class DownloadStartListener implements DownloadListener
                 TorleRa4Activity activity5 = (TorleRa4Activity) activity;
 
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity5);
-                r6.a_2.h("$webView", webView);
-                r6.a_2.h("url", url);
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(webView, "$webView");
+                Intrinsics.checkNotNullParameter(url, "url");
 
                 activity5.pendingDownloadUrl = url;
 
@@ -168,7 +169,7 @@ public final class DownloadStartListener implements DownloadListener
                     if (str != null) {
                         MainDrawerBaseBinding drawerBaseBinding = activity5.binding;
                         if (drawerBaseBinding == null) {
-                            r6.a_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBaseBinding.activityTorleraMain4.webViewContent.webview.loadUrl(UrlUtils.toLoadableUrl(str));
@@ -177,7 +178,7 @@ public final class DownloadStartListener implements DownloadListener
                 } else {
                     PermissionHelper permissionsHandler = activity5.permissionsHandler;
                     if (permissionsHandler == null) {
-                        r6.a_2.y("permissionsHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionsHandler");
                         throw null;
                     }
                     permissionsHandler.requestPermissions();

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows a message on the TorleRa4 screen: action 0 as a snackbar, otherwise as a toast.
 public final class MessageRunnable implements Runnable {
@@ -24,8 +25,8 @@ public final class MessageRunnable implements Runnable {
         switch (action) {
             case 0:
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$msg", message);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$msg");
 
                 d6.m_2 snack = d6.m_2.f(activity.findViewById(android.R.id.content), message, 900);
                 // Index 3 makes the click land in the default TorleRa4 branch of
@@ -40,8 +41,8 @@ public final class MessageRunnable implements Runnable {
                 break;
             default:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
-                r6.a_2.h("$msg", message);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$msg");
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }
     }

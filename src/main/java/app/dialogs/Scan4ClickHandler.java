@@ -14,6 +14,7 @@ import app.databinding.MainDrawerBaseBinding;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener for the TorleRa4 screen; the action index selects which view was clicked.
 public final class Scan4ClickHandler implements View.OnClickListener {
@@ -41,14 +42,14 @@ public final class Scan4ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent closeIntent = new Intent(activity, MainActivity.class);
                 closeIntent.putExtra("downloads4", true);
                 activity.startActivity(closeIntent);
                 break;
             case 1:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainDrawerBaseBinding binding;
                 // dropdownExpanded, the arrow image and the menu visibility change together.
                 // Expanded shows the up arrow and a visible menu; collapsed shows the down arrow
@@ -59,13 +60,13 @@ public final class Scan4ClickHandler implements View.OnClickListener {
                     // If binding is null this throws, and dropdownExpanded has already been
                     // flipped by then.
                     if (binding == null) {
-                        r6.a_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.activityTorleraMain4.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
                     binding = activity.binding;
                     if (binding == null) {
-                        r6.a_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.activityTorleraMain4.extraButtonsLayout.setVisibility(View.GONE);
@@ -73,13 +74,13 @@ public final class Scan4ClickHandler implements View.OnClickListener {
                     activity.dropdownExpanded = true;
                     binding = activity.binding;
                     if (binding == null) {
-                        r6.a_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.activityTorleraMain4.ivMenuStatus.setImageResource(R.drawable.arrow_drop_up);
                     binding = activity.binding;
                     if (binding == null) {
-                        r6.a_2.y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.activityTorleraMain4.extraButtonsLayout.setVisibility(View.VISIBLE);
@@ -87,25 +88,25 @@ public final class Scan4ClickHandler implements View.OnClickListener {
                 break;
             case 2:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent notificationsIntent = new Intent(activity, MainActivity.class);
                 notificationsIntent.putExtra("disableNotification4", true);
                 activity.startActivity(notificationsIntent);
                 break;
             case 3:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 SwitchCompat specialModeSwitch = activity.switchSpecialMode4;
                 if (specialModeSwitch == null) {
-                    r6.a_2.y("switchSpecialMode4");
+                    Intrinsics.throwUninitializedPropertyAccessException("switchSpecialMode4");
                     throw null;
                 }
                 specialModeSwitch.toggle();
                 break;
             case 4:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog startScreenshotPrompt = new Dialog(activity);
                 startScreenshotPrompt.setContentView(R.layout.screen_shot_start_dialog);
                 Button okButton = startScreenshotPrompt.findViewById(R.id.btn_dialog_ok);
@@ -123,7 +124,7 @@ public final class Scan4ClickHandler implements View.OnClickListener {
                 break;
             case 5:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is set before onBackPressed, so it is already true while the back
                 // handling runs.
                 TorleRa4Activity.sRewardChecked = true;
@@ -131,17 +132,17 @@ public final class Scan4ClickHandler implements View.OnClickListener {
                 break;
             case 6:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DrawerLayout sideMenu = activity.drawer;
                 if (sideMenu == null) {
-                    r6.a_2.y("drawer");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawer");
                     throw null;
                 }
                 sideMenu.open();
                 break;
             default:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.toggleKeyboard();
         }
     }

@@ -9,6 +9,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activ
 
 import d6.k_2;
 import d6.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dismisses the snackbar whose action button was clicked.
 public final class SnackbarDismissListener implements View.OnClickListener {
@@ -32,25 +33,25 @@ public final class SnackbarDismissListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
-                r6.a_2.h("$snackbar", snackbar);
+                Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.a(3);
                 return;
             }
             case 1: {
                 boolean rewardChecked = TorleRa2Activity.sRewardChecked;
-                r6.a_2.h("$snackbar", snackbar);
+                Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.a(3);
                 return;
             }
             case 2: {
                 boolean rewardChecked = TorleRa3Activity.sRewardChecked;
-                r6.a_2.h("$snackbar", snackbar);
+                Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.a(3);
                 return;
             }
             default: {
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
-                r6.a_2.h("$snackbar", snackbar);
+                Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.a(3);
             }
         }

@@ -35,7 +35,7 @@ import g1.y_2;
 
 import app.listeners.RewardAdCallback;
 
-import r6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.b_2;
 import v0.e_2;
@@ -61,7 +61,7 @@ public final class RewardFragment extends y_2 {
         LayoutInflater inflater,
         ViewGroup container
     ) {
-        a_2.h("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = b_2.a;
         e_2 viewBinding =
                 b_2.a(
@@ -74,14 +74,14 @@ public final class RewardFragment extends y_2 {
                         com.torlera.whatsweb.techinfortainment
                                 .R.layout.fragment_reward
                 );
-        a_2.g(
-                "inflate(\n            inf…ontainer, false\n        )",
-                viewBinding
+        Intrinsics.checkNotNullExpressionValue(
+                viewBinding,
+                "inflate(\n            inf…ontainer, false\n        )"
         );
         View v =
                 (binding = (AbstractRewardBinding)
                         viewBinding).v;
-        a_2.g("binding.root", v);
+        Intrinsics.checkNotNullExpressionValue(v, "binding.root");
         return v;
     }
     @Override
@@ -89,7 +89,7 @@ public final class RewardFragment extends y_2 {
         T = true;
         e_2 binding1 = this.binding;
         if (binding1 == null) {
-            a_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.v();
@@ -103,11 +103,11 @@ public final class RewardFragment extends y_2 {
     }
     @Override
     public final void L(View view) {
-        a_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AbstractRewardBinding binding1 =
                 this.binding;
         if (binding1 == null) {
-            a_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RewardBinding rewardBinding =
@@ -123,19 +123,19 @@ public final class RewardFragment extends y_2 {
             e_2 binding2 =
                     this.binding;
             if (binding2 == null) {
-                a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context =
                     binding2.v
                             .getContext();
-            a_2.g(
-                    "binding.root.context",
-                    context
+            Intrinsics.checkNotNullExpressionValue(
+                    context,
+                    "binding.root.context"
             );
             AbstractRewardBinding binding3 = this.binding;
             if (binding3 == null) {
-                a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView view1 =
@@ -165,58 +165,58 @@ public final class RewardFragment extends y_2 {
 
             AbstractRewardBinding binding5 = this.binding;
             if (binding5 == null) {
-                a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialCardView view2 =
                     binding5.watchAdCard;
-            a_2.g(
-                    "binding.premiumBtn",
-                    view2
+            Intrinsics.checkNotNullExpressionValue(
+                    view2,
+                    "binding.premiumBtn"
             );
             applyGradientBackground(view2);
 
             AbstractRewardBinding binding6 = this.binding;
             if (binding6 == null) {
-                a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialCardView view3 =
                     binding6.rewardCard;
-            a_2.g(
-                    "binding.coinsLayoutUniversal",
-                    view3
+            Intrinsics.checkNotNullExpressionValue(
+                    view3,
+                    "binding.coinsLayoutUniversal"
             );
             applyGradientBackground(view3);
             refreshRewardCounts();
             Integer localRewardLimiter =
                     this.rewardLimiter;
-            a_2.e(
+            Intrinsics.checkNotNull(
                     localRewardLimiter
             );
             int rewardLimiter =
                     localRewardLimiter.intValue();
             Integer rewardLimiterMax =
                     App.maxRewardLimiter;
-            a_2.e(
+            Intrinsics.checkNotNull(
                     rewardLimiterMax
             );
             if (rewardLimiter <= rewardLimiterMax
                     .intValue()) {
                 AbstractRewardBinding binding8 = this.binding;
                 if (binding8 == null) {
-                    a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView view4 =
                         binding8.tryAgainText;
                 String str = "Get " + App.coinsPerReward + " Coins";
-                a_2.g("StringBuilder().apply(builderAction).toString()", str);
+                Intrinsics.checkNotNullExpressionValue(str, "StringBuilder().apply(builderAction).toString()");
                 view4.setText(str);
             } else {
                 AbstractRewardBinding binding8 = this.binding;
                 if (binding8 == null) {
-                    a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding8.purchaseCard.setAlpha(
@@ -224,7 +224,7 @@ public final class RewardFragment extends y_2 {
                 );
                 AbstractRewardBinding binding9 = this.binding;
                 if (binding9 == null) {
-                    a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding9.tryAgainText
@@ -236,7 +236,7 @@ public final class RewardFragment extends y_2 {
                         );
                 AbstractRewardBinding binding = this.binding;
                 if (binding == null) {
-                    a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.tryAgainText
@@ -249,7 +249,7 @@ public final class RewardFragment extends y_2 {
             if (o0_2.p != null) {
                 AbstractRewardBinding binding11 = this.binding;
                 if (binding11 == null) {
-                    a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding11.shimmerIcon
@@ -273,9 +273,9 @@ public final class RewardFragment extends y_2 {
                         "rewards",
                         0
                 );
-        a_2.g(
-                "context.getSharedPrefere…s\", Service.MODE_PRIVATE)",
-                prefs
+        Intrinsics.checkNotNullExpressionValue(
+                prefs,
+                "context.getSharedPrefere…s\", Service.MODE_PRIVATE)"
         );
         rewardLimiter =
                 Integer.valueOf(
@@ -285,14 +285,14 @@ public final class RewardFragment extends y_2 {
                         )
                 );
         SharedPreferences prefs2 = P().getSharedPreferences("rewards", 0);
-        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs2);
+        Intrinsics.checkNotNullExpressionValue(prefs2, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
         int coins = prefs2.getInt("reward", 30);
         if (coins != 0) {
             AppStateCompanion companion = AppState.Companion;
             if (AppState.isPremium || coins > 0) {
                 AbstractRewardBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    a_2.y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.shimmerWatchAd.hideShimmer();
@@ -304,29 +304,29 @@ public final class RewardFragment extends y_2 {
         if (AppState.isPremium) {
             binding = this.binding;
             if (binding == null) {
-                a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.remainingCoinsText.setText("999");
             binding = this.binding;
             if (binding == null) {
-                a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.universalCoinsText.setText("999");
         } else {
             SharedPreferences prefs3 = P().getSharedPreferences("rewards", 0);
-            a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs3);
+            Intrinsics.checkNotNullExpressionValue(prefs3, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
             this.rewardCoins = prefs3.getInt("reward", 30);
             binding = this.binding;
             if (binding == null) {
-                a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.remainingCoinsText.setText(String.valueOf(this.rewardCoins));
             binding = this.binding;
             if (binding == null) {
-                a_2.y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.universalCoinsText.setText(String.valueOf(this.rewardCoins));
@@ -334,17 +334,17 @@ public final class RewardFragment extends y_2 {
     }
     public static final void addRewardCoins(RewardFragment fragment, Context currentActivity, int rewardCount) {
         SharedPreferences prefs = currentActivity.getSharedPreferences("rewards", 0);
-        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs);
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
         fragment.reward = prefs.getInt("reward", 30);
         SharedPreferences prefs2 = currentActivity.getSharedPreferences("rewards", 0);
-        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs2);
+        Intrinsics.checkNotNullExpressionValue(prefs2, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
         int rewardLimiter = prefs2.getInt("rewardLimiter", 30) + App.coinsPerReward.intValue();
         int newRewardBalance = fragment.reward + rewardCount;
         SharedPreferences prefs3 = currentActivity.getSharedPreferences("rewards", 0);
-        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs3);
+        Intrinsics.checkNotNullExpressionValue(prefs3, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
         prefs3.edit().putInt("reward", newRewardBalance).apply();
         SharedPreferences prefs4 = currentActivity.getSharedPreferences("rewards", 0);
-        a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs4);
+        Intrinsics.checkNotNullExpressionValue(prefs4, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
         prefs4.edit().putInt("rewardLimiter", rewardLimiter).apply();
         Toast.makeText(currentActivity, currentActivity.getString(
                 com.torlera.whatsweb.techinfortainment.R.string.congratulations_10_coins_added_successfully), 1).show();

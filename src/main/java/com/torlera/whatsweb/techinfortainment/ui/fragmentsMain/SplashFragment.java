@@ -36,7 +36,7 @@ import app.screenshot.Utils;
 
 import j6.e_2;
 
-import r6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.b_2;
 
@@ -63,7 +63,7 @@ public final class SplashFragment extends y_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        a_2.h("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = b_2.a;
         v0.e_2 viewBinding =
                 b_2.a(
@@ -76,24 +76,24 @@ public final class SplashFragment extends y_2 {
                         com.torlera.whatsweb.techinfortainment
                                 .R.layout.fragment_splash
                 );
-        a_2.g(
-                "inflate(\n            inf…ontainer, false\n        )",
-                viewBinding
+        Intrinsics.checkNotNullExpressionValue(
+                viewBinding,
+                "inflate(\n            inf…ontainer, false\n        )"
         );
         View v =
                 (binding = (AbstractSplashBinding)
                         viewBinding).v;
-        a_2.g("binding.root", v);
+        Intrinsics.checkNotNullExpressionValue(v, "binding.root");
         return v;
     }
 
     @Override
     public final void L(View view) {
-        a_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AbstractSplashBinding binding1 =
                 this.binding;
         if (binding1 == null) {
-            a_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SplashBindingImpl splashBinding =
@@ -108,7 +108,7 @@ public final class SplashFragment extends y_2 {
             configListener = new UpdateListener(O(), new e_2(P()));
             boolean inAppOpened = App.inAppOpened;
             SharedPreferences prefs = P().getSharedPreferences("rewards", 0);
-            a_2.g("context.getSharedPrefere…s\", Service.MODE_PRIVATE)", prefs);
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
 
             App.isFirstLaunch =
                     Boolean.valueOf(prefs.getBoolean("FirstLaunch", true));
@@ -127,14 +127,14 @@ public final class SplashFragment extends y_2 {
             }
 
             Intent deepLinkIntent = O().getIntent();
-            a_2.g("requireActivity().intent", deepLinkIntent);
+            Intrinsics.checkNotNullExpressionValue(deepLinkIntent, "requireActivity().intent");
 
             SplashAction assistedAction = new SplashAction(this, 2);
 
             SplashAction retryAction = new SplashAction(this, 4);
 
             try {
-                if (a_2.a(
+                if (Intrinsics.areEqual(
                         deepLinkIntent
                                 .getStringExtra("click_action"),
                         "WtscanAccountFragment"
@@ -173,13 +173,13 @@ public final class SplashFragment extends y_2 {
     public static final void startLoadingAnimation(SplashFragment fragment) {
         AbstractSplashBinding binding;
         if ((binding = fragment.binding) == null) {
-            a_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.shimmerTorleRa.hideShimmer();
         AbstractSplashBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            a_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.shimmerTorleRa.stopShimmer();
@@ -190,7 +190,7 @@ public final class SplashFragment extends y_2 {
         T = true;
         v0.e_2 binding1 = this.binding;
         if (binding1 == null) {
-            a_2.y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.v();
