@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
 
 import app.callback.OkayCallback;
-import ka.h_2;
+import kotlin.Unit;
 import ta.f_2;
 
 /**
@@ -29,6 +29,6 @@ public final class ActivityLauncher extends f_2 implements OkayCallback
     public final Object invoke()
     {
         fragment.startActivity(new Intent(fragment.requireActivity(), activityClass));
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
 
 import app.callback.OkayCallback;
 import app.listeners.RewardAdCallback;
-import ka.h_2;
+import kotlin.Unit;
 import ta.f_2;
 
 /**
@@ -27,6 +27,6 @@ public final class RewardedAdListener extends f_2 implements OkayCallback
     public final Object invoke()
     {
         new RewardAdCallback(fragment).onRewardEarned("coins");
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

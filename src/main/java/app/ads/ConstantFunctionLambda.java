@@ -1,7 +1,9 @@
 package app.ads;
 
+import kotlin.Unit;
+
 /**
- * No-argument function whose b always returns ka.h_2.a.
+ * No-argument function whose b always returns Unit.INSTANCE.
  */
 public final class ConstantFunctionLambda extends ta.f_2 implements sa.a_2
 {
@@ -48,6 +50,6 @@ public final class ConstantFunctionLambda extends ta.f_2 implements sa.a_2
     @Override
     public final Object b()
     {
-        return ka.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.b2_2;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Callback bound to TorleRa1Activity; the mode selects which activity action runs.
@@ -243,30 +244,30 @@ public final class ActivityAction extends ta.f_2 implements sa.a_2 {
 
     @Override
     public final Object b() {
-        // Every mode calls run() and returns the same ka.h_2.a value, so the result never depends
+        // Every mode calls run() and returns the same Unit.INSTANCE value, so the result never depends
         // on the mode.
         switch (mode) {
             case 0:
                 run();
-                return ka.h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 run();
-                return ka.h_2.a;
+                return Unit.INSTANCE;
             case 2:
                 run();
-                return ka.h_2.a;
+                return Unit.INSTANCE;
             case 3:
                 run();
-                return ka.h_2.a;
+                return Unit.INSTANCE;
             case 4:
                 run();
-                return ka.h_2.a;
+                return Unit.INSTANCE;
             case 5:
                 run();
-                return ka.h_2.a;
+                return Unit.INSTANCE;
             default:
                 run();
-                return ka.h_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,7 +13,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragm
 
 import app.ads.ConstantFunctionLambda;
 
-import ka.h_2;
+import kotlin.Unit;
 
 import app.callback.OkayCallback;
 
@@ -110,6 +110,6 @@ public final class AccountsNavigationTask extends f_2 implements OkayCallback
                 this.runAction();
                 break;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragm
 import app.fragment.AccountsFragment;
 import androidx.fragment.app.FragmentManager;
 
-import ka.h_2;
+import kotlin.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorState;
@@ -77,17 +77,17 @@ public final class ActionTask extends f_2 implements OkayCallback
     @Override
     public final Object invoke()
     {
-        // All modes run the same action and return h_2.a.
+        // All modes run the same action and return Unit.INSTANCE.
         switch (mode) {
             case 0:
                 this.runAction();
-                return h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.runAction();
-                return h_2.a;
+                return Unit.INSTANCE;
             default:
                 this.runAction();
-                return h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

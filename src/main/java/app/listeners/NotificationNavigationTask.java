@@ -8,7 +8,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.DisableNotificationSliderFragment;
 
-import ka.h_2;
+import kotlin.Unit;
 
 import app.callback.OkayCallback;
 
@@ -54,7 +54,7 @@ public final class NotificationNavigationTask extends f_2 implements OkayCallbac
     @Override
     public final Object invoke()
     {
-        // All branches are identical and return h_2.a.
+        // All branches are identical and return Unit.INSTANCE.
         switch (this.mode)
         {
             case 0:
@@ -70,6 +70,6 @@ public final class NotificationNavigationTask extends f_2 implements OkayCallbac
                 this.runAction();
                 break;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
-import ka.h_2;
+import kotlin.Unit;
 
 import app.callback.OkayCallback;
 
@@ -51,7 +51,7 @@ public final class SplashNavigationTask extends f_2 implements OkayCallback
     @Override
     public final Object invoke()
     {
-        // Both branches navigate and then return h_2.a.
+        // Both branches navigate and then return Unit.INSTANCE.
         switch (this.mode)
         {
             default:
@@ -61,6 +61,6 @@ public final class SplashNavigationTask extends f_2 implements OkayCallback
                 this.runNavigation();
                 break;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }
