@@ -6,12 +6,12 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
 
 import app.callback.OkayCallback;
 import kotlin.Unit;
-import ta.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts activityClass from the reward screen (mode 1), once the interstitial before it is done.
  */
-public final class ActivityLauncher extends f_2 implements OkayCallback
+public final class ActivityLauncher extends Lambda<Object> implements OkayCallback
 {
     public final RewardFragment fragment;
     public final int mode;

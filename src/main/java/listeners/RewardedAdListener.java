@@ -5,13 +5,13 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
 import app.callback.OkayCallback;
 import app.listeners.RewardAdCallback;
 import kotlin.Unit;
-import ta.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the user has earned the reward of the reward screen's rewarded ad (mode 4):
  * RewardAdCallback decides what it adds.
  */
-public final class RewardedAdListener extends f_2 implements OkayCallback
+public final class RewardedAdListener extends Lambda<Object> implements OkayCallback
 {
     public final int mode;
     public final RewardFragment fragment;

@@ -1,11 +1,12 @@
 package app.ads;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument function whose b always returns Unit.INSTANCE.
  */
-public final class ConstantFunctionLambda extends ta.f_2 implements sa.a_2
+public final class ConstantFunctionLambda extends Lambda<Object> implements sa.a_2
 {
     public static final ConstantFunctionLambda ARG_0;
     public static final ConstantFunctionLambda ARG_1;

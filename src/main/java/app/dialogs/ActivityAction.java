@@ -17,9 +17,10 @@ import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Callback bound to TorleRa1Activity; the mode selects which activity action runs.
-public final class ActivityAction extends ta.f_2 implements sa.a_2 {
+public final class ActivityAction extends Lambda<Object> implements sa.a_2 {
     /**
      * Modes 0 to 5 each have a branch in run(). Any other value only calls
      * ensurePermissionsGranted().

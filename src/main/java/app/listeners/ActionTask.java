@@ -15,7 +15,7 @@ import androidx.navigation.NavigatorState;
 
 import app.callback.OkayCallback;
 
-import ta.f_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  * AccountsListFragment. Other modes treat arg1 as a NavigatorState and arg2 as an
  * AccountsFragment.
  */
-public final class ActionTask extends f_2 implements OkayCallback
+public final class ActionTask extends Lambda<Object> implements OkayCallback
 {
     public final int mode;
     public final Object target;

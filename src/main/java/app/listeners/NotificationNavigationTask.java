@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import app.callback.OkayCallback;
 
-import ta.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modes 0 to 2 open TorleRa1 to 3, and any other mode opens TorleRa4. This offset differs from
  * AccountsNavigationTask, where mode 1 opens TorleRa2Activity.
  */
-public final class NotificationNavigationTask extends f_2 implements OkayCallback
+public final class NotificationNavigationTask extends Lambda<Object> implements OkayCallback
 {
     public final int mode;
     public final DisableNotificationSliderFragment fragment;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.callback.OkayCallback;
 
-import ta.f_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavigationHelper;
 
@@ -17,7 +17,7 @@ import app.navigation.NavigationHelper;
  * Every mode navigates to the privacy policy destination with args passed as given, so the mode
  * does not change the destination.
  */
-public final class SplashNavigationTask extends f_2 implements OkayCallback
+public final class SplashNavigationTask extends Lambda<Object> implements OkayCallback
 {
 
         public final int mode;
