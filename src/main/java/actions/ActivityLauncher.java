@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
 
-import app.callback.OkayCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts activityClass from the reward screen (mode 1), once the interstitial before it is done.
  */
-public final class ActivityLauncher extends Lambda<Object> implements OkayCallback
+public final class ActivityLauncher extends Lambda<Object> implements Function0<Object>
 {
     public final RewardFragment fragment;
     public final int mode;

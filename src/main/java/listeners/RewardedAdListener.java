@@ -2,7 +2,7 @@ package listeners;
 
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
 
-import app.callback.OkayCallback;
+import kotlin.jvm.functions.Function0;
 import app.listeners.RewardAdCallback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the user has earned the reward of the reward screen's rewarded ad (mode 4):
  * RewardAdCallback decides what it adds.
  */
-public final class RewardedAdListener extends Lambda<Object> implements OkayCallback
+public final class RewardedAdListener extends Lambda<Object> implements Function0<Object>
 {
     public final int mode;
     public final RewardFragment fragment;

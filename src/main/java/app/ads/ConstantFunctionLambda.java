@@ -1,12 +1,13 @@
 package app.ads;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument function whose b always returns Unit.INSTANCE.
+ * No-argument function whose invoke always returns Unit.INSTANCE.
  */
-public final class ConstantFunctionLambda extends Lambda<Object> implements sa.a_2
+public final class ConstantFunctionLambda extends Lambda<Object> implements Function0<Object>
 {
     public static final ConstantFunctionLambda ARG_0;
     public static final ConstantFunctionLambda ARG_1;
@@ -49,7 +50,7 @@ public final class ConstantFunctionLambda extends Lambda<Object> implements sa.a
     }
 
     @Override
-    public final Object b()
+    public final Object invoke()
     {
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.o0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears o0_2.n, dismisses the optional dialog and, when shouldReturnToHome is set, calls o0_2.d
@@ -12,12 +13,12 @@ import com.google.android.gms.internal.measurement.o0_2;
  */
 public final class DialogFullScreenCallback extends j4_2
 {
-    public final sa.a_2 onDismissAction;
+    public final Function0<?> onDismissAction;
     public final AlertDialog dialog;
     public final boolean shouldReturnToHome;
     public final Context context;
 
-    public DialogFullScreenCallback(sa.a_2 onDismissAction, AlertDialog dialog, boolean shouldReturnToHome, Context context)
+    public DialogFullScreenCallback(Function0<?> onDismissAction, AlertDialog dialog, boolean shouldReturnToHome, Context context)
     {
         super();
         this.onDismissAction = onDismissAction;
@@ -34,7 +35,7 @@ public final class DialogFullScreenCallback extends j4_2
         o0_2.n = null;
         ha.i_2.c();
 
-        onDismissAction.b();
+        onDismissAction.invoke();
 
         // Dismiss the dialog, if any
         if (dialog != null)

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.measurement.o0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records the load result in o0_2.n and clears o0_2.o. Both happen before the matching action
@@ -8,10 +9,10 @@ import com.google.android.gms.internal.measurement.o0_2;
  */
 public final class InterstitialLoadCallback extends b4.b_2
 {
-    public final sa.a_2 onFailureAction;
-    public final sa.a_2 onSuccessAction;
+    public final Function0<?> onFailureAction;
+    public final Function0<?> onSuccessAction;
 
-    public InterstitialLoadCallback(sa.a_2 onFailureAction, sa.a_2 onSuccessAction)
+    public InterstitialLoadCallback(Function0<?> onFailureAction, Function0<?> onSuccessAction)
     {
         super();
         this.onFailureAction = onFailureAction;
@@ -23,7 +24,7 @@ public final class InterstitialLoadCallback extends b4.b_2
     {
         o0_2.n = null;
         o0_2.o = false;
-        onFailureAction.b();
+        onFailureAction.invoke();
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class InterstitialLoadCallback extends b4.b_2
         v3.a_2 loadedAd = (v3.a_2) loadedObject;
         o0_2.n = loadedAd;
         o0_2.o = false;
-        onSuccessAction.b();
+        onSuccessAction.invoke();
     }
 }

@@ -16,11 +16,12 @@ import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Callback bound to TorleRa1Activity; the mode selects which activity action runs.
-public final class ActivityAction extends Lambda<Object> implements sa.a_2 {
+public final class ActivityAction extends Lambda<Object> implements Function0<Object> {
     /**
      * Modes 0 to 5 each have a branch in run(). Any other value only calls
      * ensurePermissionsGranted().
@@ -244,7 +245,7 @@ public final class ActivityAction extends Lambda<Object> implements sa.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every mode calls run() and returns the same Unit.INSTANCE value, so the result never depends
         // on the mode.
         switch (mode) {

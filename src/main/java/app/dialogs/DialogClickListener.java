@@ -14,6 +14,7 @@ import com.google.android.gms.internal.measurement.o0_2;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Click handler shared by several dialogs; the mode selects which dialog action runs.
@@ -29,8 +30,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object payload;
 
     /**
-     * This fixes mode 1, so payload goes to the logout branch as an sa.a_2. ActivityAction
-     * implements sa.a_2, so it fits here.
+     * This fixes mode 1, so payload goes to the logout branch as a Function0. ActivityAction
+     * implements Function0, so it fits here.
      */
     public DialogClickListener(TorleRa1Activity context, Dialog dialog, ActivityAction onOkayClicked) {
         mode = 1;
@@ -40,8 +41,8 @@ public final class DialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * The caller must match the types to the mode. Mode 0 takes a ta.k_2 payload with a
-     * TorleRa1Activity. Mode 1 takes an sa.a_2 with a TorleRa1Activity. Mode 2 takes an
+     * The caller must match the types to the mode. Mode 0 takes a Ref.BooleanRef payload with a
+     * TorleRa1Activity. Mode 1 takes a Function0 with a TorleRa1Activity. Mode 2 takes an
      * AccountsListFragment with a Context. Any other mode takes a String with a g1.y_2.
      */
     public DialogClickListener(Object payload, Object context, Dialog dialog, int mode) {
@@ -141,7 +142,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TorleRa1Activity activity2 = (TorleRa1Activity) context;
-                sa.a_2 onOkayClicked = (sa.a_2) payload;
+                Function0<?> onOkayClicked = (Function0<?>) payload;
                 boolean rewardChecked2 = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

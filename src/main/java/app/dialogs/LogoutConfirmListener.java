@@ -6,19 +6,19 @@ import android.webkit.WebStorage;
 
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
-import app.callback.OkayCallback;
+import kotlin.jvm.functions.Function0;
 import app.databinding.AbstractMainDrawerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Logs out of the web session: clears the page storage, reloads the page and runs the okay callback. */
 public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
 
-    public final OkayCallback onOkayClicked;
+    public final Function0<?> onOkayClicked;
 
     public final TorleRa1Activity activity;
 
-    public LogoutConfirmListener(TorleRa1Activity torleRa1Activity, OkayCallback okayCallback) {
-        this.onOkayClicked = okayCallback;
+    public LogoutConfirmListener(TorleRa1Activity torleRa1Activity, Function0<?> onOkayClicked) {
+        this.onOkayClicked = onOkayClicked;
         this.activity = torleRa1Activity;
     }
 
@@ -29,7 +29,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         boolean rewardChecked = TorleRa1Activity.sRewardChecked;
-        OkayCallback onOkayClicked = this.onOkayClicked;
+        Function0<?> onOkayClicked = this.onOkayClicked;
         TorleRa1Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(onOkayClicked, "$onOkayClicked");

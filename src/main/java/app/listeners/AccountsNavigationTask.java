@@ -15,7 +15,7 @@ import app.ads.ConstantFunctionLambda;
 
 import kotlin.Unit;
 
-import app.callback.OkayCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ import app.navigation.NavigationHelper;
  * Mode picks the destination. 0 is the downloads screen, 1 to 3 are TorleRa2 to 4, and 4, 6 and
  * any other mode open TorleRa1Activity. Mode 5 passes ConstantFunctionLambda.ARG_10 to o0_2.i.
  */
-public final class AccountsNavigationTask extends Lambda<Object> implements OkayCallback
+public final class AccountsNavigationTask extends Lambda<Object> implements Function0<Object>
 {
     public final int mode;
     public final AccountsListFragment fragment;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorState;
 
-import app.callback.OkayCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  * AccountsListFragment. Other modes treat arg1 as a NavigatorState and arg2 as an
  * AccountsFragment.
  */
-public final class ActionTask extends Lambda<Object> implements OkayCallback
+public final class ActionTask extends Lambda<Object> implements Function0<Object>
 {
     public final int mode;
     public final Object target;

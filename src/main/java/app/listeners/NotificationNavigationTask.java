@@ -10,7 +10,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.DisableNotificati
 
 import kotlin.Unit;
 
-import app.callback.OkayCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Modes 0 to 2 open TorleRa1 to 3, and any other mode opens TorleRa4. This offset differs from
  * AccountsNavigationTask, where mode 1 opens TorleRa2Activity.
  */
-public final class NotificationNavigationTask extends Lambda<Object> implements OkayCallback
+public final class NotificationNavigationTask extends Lambda<Object> implements Function0<Object>
 {
     public final int mode;
     public final DisableNotificationSliderFragment fragment;

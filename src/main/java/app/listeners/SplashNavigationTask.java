@@ -7,7 +7,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
 import kotlin.Unit;
 
-import app.callback.OkayCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import app.navigation.NavigationHelper;
  * Every mode navigates to the privacy policy destination with args passed as given, so the mode
  * does not change the destination.
  */
-public final class SplashNavigationTask extends Lambda<Object> implements OkayCallback
+public final class SplashNavigationTask extends Lambda<Object> implements Function0<Object>
 {
 
         public final int mode;

@@ -41,7 +41,7 @@ public final class o0_2 {
         }
         o = true;
         v3.a_2.load(context, INTERSTITIAL_AD_UNIT_ID, new l3.e_2(new g.z_2(12)),
-                new InterstitialLoadCallback(action(onFailed), action(onLoaded)));
+                new InterstitialLoadCallback(onFailed, onLoaded));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class o0_2 {
             return;
         }
         AlertDialog dialog = new AlertDialog.Builder(context).setMessage(R.string.loading_ad).setCancelable(false).show();
-        ad.fullScreenContentCallback = new DialogFullScreenCallback(action(action), dialog, loadNext, context);
+        ad.fullScreenContentCallback = new DialogFullScreenCallback(action, dialog, loadNext, context);
         ad.show((Activity) context);
     }
 
@@ -74,9 +74,5 @@ public final class o0_2 {
         if (p == null && !AppState.isPremium) {
             oq.a(activity, REWARDED_AD_UNIT_ID, new l3.e_2(new g.z_2(12)), new RewardedAdLoadCallback());
         }
-    }
-
-    static sa.a_2 action(Function0<?> function) {
-        return function instanceof sa.a_2 ? (sa.a_2) function : function::invoke;
     }
 }

@@ -903,7 +903,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         webView.loadUrl(url)
     }
 
-    fun showLogoutDialog(onConfirm: sa.a_2) {
+    fun showLogoutDialog(onConfirm: () -> Any?) {
         AlertDialog.Builder(this)
             .setTitle("Do you want to log out?")
             .setMessage("When logging out, you will need to scan the QR code again with your phone to connect Whatsapp Web.")
