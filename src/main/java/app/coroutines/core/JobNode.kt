@@ -9,9 +9,8 @@ import app.coroutines.core.t0_2
 import app.coroutines.core.w_2
 import hb.n_2
 import hb.u_2
-import sa.l_2
 
-internal abstract class JobNode : n_2(), f0_2, p0_2, l_2 {
+internal abstract class JobNode : n_2(), f0_2, p0_2, (Any?) -> Any? {
     lateinit var job: c1_2
 
     open val parent: t0_2
