@@ -5,7 +5,7 @@ import android.view.PixelCopy;
 
 import com.google.android.gms.internal.ads.hj1;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap bitmap;
-    public final Callback callback;
+    public final Function1<Object, Object> callback;
     public final hj1 owner;
 
     public PixelCopyListener(ScreenshotSaver screenshotSaver, Bitmap bitmap2, hj1 owner2) {
@@ -24,13 +24,13 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
 
     @Override
     public final void onPixelCopyFinished(int i) {
-        Callback callback2 = this.callback;
+        Function1<Object, Object> callback2 = this.callback;
         Intrinsics.checkNotNullParameter(callback2, "$callback");
         Bitmap bitmap2 = this.bitmap;
         Intrinsics.checkNotNullParameter(bitmap2, "$bitmap");
         Intrinsics.checkNotNullParameter(this.owner, "this$0");
         // Any result other than PixelCopy.SUCCESS (0) passes null, so the saver skips saving and
         // goes straight to its retry decision.
-        callback2.saveAndShow(i != 0 ? null : bitmap2);
+        callback2.invoke(i != 0 ? null : bitmap2);
     }
 }

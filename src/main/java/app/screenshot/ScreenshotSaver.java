@@ -31,8 +31,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import callback.Callback;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Handles one capture attempt. It saves and shows a non-null bitmap, then uses the shared
  * hitCounter to decide whether to schedule another attempt.
  */
-public final class ScreenshotSaver extends Lambda implements Callback {
+public final class ScreenshotSaver extends Lambda<Object> implements Function1<Object, Object> {
     public final ConstraintLayout layout;
     public final Context context;
     public final FloatingActionButton primaryButton;
@@ -66,7 +66,7 @@ public final class ScreenshotSaver extends Lambda implements Callback {
     }
 
     @Override
-    public final Object saveAndShow(Object obj) {
+    public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Context context2 = this.context;
         hj1 host = this.host;

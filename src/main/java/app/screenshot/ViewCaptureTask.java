@@ -84,12 +84,12 @@ public final class ViewCaptureTask implements Runnable {
                 Bitmap createBitmap2 = Bitmap.createBitmap(frameLayout.getDrawingCache());
                 Intrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(view.drawingCache)");
                 frameLayout.setDrawingCacheEnabled(false);
-                screenshotSaver.saveAndShow(createBitmap2);
+                screenshotSaver.invoke(createBitmap2);
                 return;
             } catch (IllegalArgumentException | IllegalStateException e) {
                 // Argument or state errors are reported as null, so the saver's retry logic still
                 // runs.
-                screenshotSaver.saveAndShow((Object) null);
+                screenshotSaver.invoke(null);
                 e.getMessage();
                 return;
             }
