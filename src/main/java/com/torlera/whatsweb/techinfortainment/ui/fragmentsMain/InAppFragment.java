@@ -3,7 +3,7 @@ package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
 import app.databinding.InAppBindingImpl;
 import app.databinding.InAppFragmentBinding;
 
-import ab.j_2;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -80,7 +80,7 @@ public final class InAppFragment extends h_2 {
         // "12.50". Fewer than three characters left makes charAt(2) below throw;
         // showOriginalPrices catches it.
         String filteredInput = Pattern.compile("[^\\d.]+|\\.(?!\\d)").matcher(price).replaceAll("");
-        String trimmedInput = j_2.z0(filteredInput).toString();
+        String trimmedInput = StringsKt.trim(filteredInput).toString();
         // Without a dot at index 2, the first two digits are taken as the whole part: "1499"
         // becomes "14.99". Past five characters, the character at index 6 of the dotted text is
         // dropped, so "149900" gives "14.990".
@@ -94,7 +94,7 @@ public final class InAppFragment extends h_2 {
                 String lastPartOfPrice = withDecimal.substring(7);
                 withDecimal = headPart + lastPartOfPrice;
             }
-            filteredInput = j_2.z0(withDecimal).toString();
+            filteredInput = StringsKt.trim(withDecimal).toString();
         }
         // Only filteredInput is parsed. trimmedInput keeps the undotted form and is checked again
         // below.
@@ -124,7 +124,7 @@ public final class InAppFragment extends h_2 {
         // Input that went through the dot insertion gets a comma. When index 1 holds the dot, the
         // dot becomes the comma; otherwise the character at index 2 is replaced by it.
         if (trimmedInput.charAt(2) != '.') {
-            String trimmedValue = j_2.z0(value).toString();
+            String trimmedValue = StringsKt.trim(value).toString();
             StringBuilder builder;
             String rest;
             if (trimmedValue.charAt(1) == '.') {
@@ -138,7 +138,7 @@ public final class InAppFragment extends h_2 {
                 builder.append(',');
                 rest = trimmedValue.substring(3);
             }
-            value = j_2.z0(builder.append(rest).toString()).toString();
+            value = StringsKt.trim(builder.append(rest).toString()).toString();
         }
 
         return value;
@@ -355,8 +355,8 @@ public final class InAppFragment extends h_2 {
                 String current = weeklyPrice;
                 String trimmedSymbol;
                 if (current != null) {
-                    String trimmed = j_2.z0(current).toString();
-                    trimmedSymbol = j_2.z0(((String[]) ((Collection) new kotlin.text.Regex("\\d+").split(trimmed, 2))
+                    String trimmed = StringsKt.trim(current).toString();
+                    trimmedSymbol = StringsKt.trim(((String[]) ((Collection) new kotlin.text.Regex("\\d+").split(trimmed, 2))
                             .toArray(new String[0]))[0]).toString();
                 } else {
                     trimmedSymbol = null;
