@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.databinding.LoginContentBinding;
-import app.utils.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.SharedPreferences;
 import android.view.Window;
@@ -55,15 +55,15 @@ public final class LoginResultCallback implements ValueCallback {
                 // This runs only when the result lacks "chat" and a reload is pending. Clearing
                 // isReloadPending afterwards limits it to once per pending reload. For type 0, any
                 // other result changes nothing.
-                if (!StringUtils.contains(lowercase, "chat") && scanActivity.isReloadPending) {
+                if (!StringsKt.contains(lowercase, "chat", false) && scanActivity.isReloadPending) {
                     hj1 layoutHelper = new hj1();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.viewBinding.activityTorleraMain1;
                     layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     scanActivity.isReloadPending = false;
                     scanActivity.updateKeyboardState(scanActivity, true, true, webView, mainLayout, keyboardButton);
-                } else if (!StringUtils.contains(lowercase, "chat")) {
-                    StringUtils.contains(lowercase, "chat");
+                } else if (!StringsKt.contains(lowercase, "chat", false)) {
+                    StringsKt.contains(lowercase, "chat", false);
                 }
                 return;
             }
@@ -76,7 +76,7 @@ public final class LoginResultCallback implements ValueCallback {
                 TorleRa2Activity scanContext = (TorleRa2Activity) context;
                 String lowercase = url.toLowerCase(Locale.ROOT);
                 boolean reloaded;
-                if (!StringUtils.contains(lowercase, "chat") && scanActivity.isReloadPending) {
+                if (!StringsKt.contains(lowercase, "chat", false) && scanActivity.isReloadPending) {
                     hj1 layoutHelper = new hj1();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.binding.activityTorleraMain2;
@@ -98,8 +98,8 @@ public final class LoginResultCallback implements ValueCallback {
                     reloaded = true;
                 } else {
                     reloaded = false;
-                    if (!StringUtils.contains(lowercase, "chat")) {
-                        if (!StringUtils.contains(lowercase, "chat")) {
+                    if (!StringsKt.contains(lowercase, "chat", false)) {
+                        if (!StringsKt.contains(lowercase, "chat", false)) {
                             SharedPreferences sharedPreferences = scanContext.getSharedPreferences("rewards", 0);
                             sharedPreferences.edit().putBoolean("isUserLoggedIn2", false).apply();
                             scanActivity.isUserLoggedIn = false;
@@ -127,7 +127,7 @@ public final class LoginResultCallback implements ValueCallback {
                 TorleRa3Activity scanContext = (TorleRa3Activity) context;
                 String lowercase = url.toLowerCase(Locale.ROOT);
                 boolean reloaded;
-                if (!StringUtils.contains(lowercase, "chat") && scanActivity.isReloadPending) {
+                if (!StringsKt.contains(lowercase, "chat", false) && scanActivity.isReloadPending) {
                     hj1 layoutHelper = new hj1();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.binding.binding;
@@ -143,8 +143,8 @@ public final class LoginResultCallback implements ValueCallback {
                     scanActivity.isUserLoggedIn = false;
                     reloaded = true;
                 } else {
-                    if (!StringUtils.contains(lowercase, "chat")) {
-                        if (!StringUtils.contains(lowercase, "chat")) {
+                    if (!StringsKt.contains(lowercase, "chat", false)) {
+                        if (!StringsKt.contains(lowercase, "chat", false)) {
                             SharedPreferences sharedPreferences = scanContext.getSharedPreferences("rewards", 0);
                             sharedPreferences.edit().putBoolean("isUserLoggedIn3", false).apply();
                             scanActivity.isUserLoggedIn = false;
@@ -169,7 +169,7 @@ public final class LoginResultCallback implements ValueCallback {
                 TorleRa4Activity scanContext = (TorleRa4Activity) context;
                 String lowercase = url.toLowerCase(Locale.ROOT);
                 boolean reloaded;
-                if (!StringUtils.contains(lowercase, "chat") && scanActivity.isReloadPending) {
+                if (!StringsKt.contains(lowercase, "chat", false) && scanActivity.isReloadPending) {
                     hj1 layoutHelper = new hj1();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.binding.activityTorleraMain4;
@@ -185,8 +185,8 @@ public final class LoginResultCallback implements ValueCallback {
                     scanActivity.isUserLoggedIn = false;
                     reloaded = true;
                 } else {
-                    if (!StringUtils.contains(lowercase, "chat")) {
-                        if (!StringUtils.contains(lowercase, "chat")) {
+                    if (!StringsKt.contains(lowercase, "chat", false)) {
+                        if (!StringsKt.contains(lowercase, "chat", false)) {
                             SharedPreferences sharedPreferences = scanContext.getSharedPreferences("rewards", 0);
                             sharedPreferences.edit().putBoolean("isUserLoggedIn4", false).apply();
                             scanActivity.isUserLoggedIn = false;
