@@ -2,8 +2,6 @@ package app.installations;
 
 import androidx.appcompat.widget.n4_2;
 
-import s.h_2;
-
 /**
  * Value holding one stored installation record. equals and hashCode cover the same seven fields.
  */
@@ -67,11 +65,11 @@ public final class PersistedInstallationEntry
     @Override
     public final String toString()
     {
-        return h_2.b(new StringBuilder("PersistedInstallationEntry{firebaseInstallationId=").append(firebaseInstallationId)
+        return new StringBuilder("PersistedInstallationEntry{firebaseInstallationId=").append(firebaseInstallationId)
                 .append(", registrationStatus=").append(registrationStatus).append(", authToken=").append(authToken)
                 .append(", refreshToken=").append(refreshToken).append(", expiresInSecs=").append(expiresInSecs)
                 .append(", tokenCreationEpochInSecs=").append(tokenCreationEpochInSecs)
-                .append(", fisError="), fisError, "}");
+                .append(", fisError=").append(fisError).append("}").toString();
     }
 
     @Override
