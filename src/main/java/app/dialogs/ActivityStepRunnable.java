@@ -13,7 +13,6 @@ import app.ads.ConstantFunctionLambda;
 import app.analytics.Analytics;
 import app.databinding.AbstractMainDrawerBinding;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextUtils2;
 
 /** One step of the TorleRa1Activity login flow, selected by {@link #kind}. */
 public final class ActivityStepRunnable implements Runnable {
@@ -149,7 +148,7 @@ public final class ActivityStepRunnable implements Runnable {
                     } else {
                         if (!activity.isPhoneNumberPasted) {
                             // the number is placed inside a JS string literal, so quotes and backslashes are escaped
-                            String script = TextUtils2.concat(new StringBuilder("\n                            (function() {\n                                \n                                var elementToClick = document.querySelector('.tvf2evcx.m0h2a7mj.lb5m6g5c.j7l1k36l.ktfrpxia.nu7pwgvd.dnb887gk.gjuq5ydh.i2cterl7.g0rxnol2');\n            \n                               \n                                if (elementToClick) {\n                                    \n                                    elementToClick.click();\n            \n                                    var stringVariable = \""), String.valueOf(activity.savedPhoneNumber).replace("\\", "\\\\").replace("\"", "\\\""), "\";\n                                    var inputField = document.querySelector('input.selectable-text');\n                                    if (inputField) {\n                                        inputField.value = stringVariable;\n                                        AndroidBridge.phoneNumberPasted();\n                                    }\n                                }\n                            })();\n                        ");
+                            String script = new StringBuilder("\n                            (function() {\n                                \n                                var elementToClick = document.querySelector('.tvf2evcx.m0h2a7mj.lb5m6g5c.j7l1k36l.ktfrpxia.nu7pwgvd.dnb887gk.gjuq5ydh.i2cterl7.g0rxnol2');\n            \n                               \n                                if (elementToClick) {\n                                    \n                                    elementToClick.click();\n            \n                                    var stringVariable = \"").append(String.valueOf(activity.savedPhoneNumber).replace("\\", "\\\\").replace("\"", "\\\"")).append("\";\n                                    var inputField = document.querySelector('input.selectable-text');\n                                    if (inputField) {\n                                        inputField.value = stringVariable;\n                                        AndroidBridge.phoneNumberPasted();\n                                    }\n                                }\n                            })();\n                        ").toString();
                             AbstractMainDrawerBinding scriptBinding = activity.viewBinding;
                             if (scriptBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
