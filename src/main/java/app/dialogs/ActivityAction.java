@@ -11,7 +11,6 @@ import app.databinding.AbstractMainDrawerBinding;
 import app.screenshot.StringTriple;
 import app.screenshot.Utils;
 import com.google.android.gms.internal.ads.hj1;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -191,9 +190,9 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 StringTriple stringTriple = activity.selectedCountry;
                 String str = stringTriple != null ? stringTriple.third : null;
                 // With no selectedCountry, null is passed as both the country value for validation
-                // and the value passed to b2_2.l.
+                // and the prefix that savedPhoneNumber joins to the number.
                 if (TorleRa1Activity.isValidPhoneNumber(obj, stringTriple != null ? stringTriple.second : null)) {
-                    activity.savedPhoneNumber = b2_2.l(str, obj);
+                    activity.savedPhoneNumber = str + obj;
                     activity.setLoginWithPhoneEnabled(true);
                     return;
                 }

@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.hj1;
-import com.google.android.gms.internal.measurement.b2_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlera.whatsweb.techinfortainment.R;
 
@@ -83,7 +82,7 @@ public final class ScreenshotSaver extends Lambda<Object> implements Function1<O
             // fixed "Screenshot.jpg" and first delete any MediaStore row with that display name,
             // so each save replaces the last one.
             if (i == 30 || i == 31 || i == 32 || i == 33) {
-                str = b2_2.m("TorleRa_", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()), ".jpg");
+                str = "TorleRa_" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()) + ".jpg";
             } else {
                 String[] strArr = {str};
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

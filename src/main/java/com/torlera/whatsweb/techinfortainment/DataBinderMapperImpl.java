@@ -22,7 +22,6 @@ import app.databinding.WebViewBinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.b2_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,92 +92,92 @@ public class DataBinderMapperImpl extends BinderMapper {
                 if ("layout/activity_country_selection_0".equals(tag)) {
                     return new CountryListBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for activity_country_selection is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_country_selection is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_what_scan1_0".equals(tag)) {
                     return new MainActivityBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for activity_what_scan1 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_what_scan1 is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_what_scan2_0".equals(tag)) {
                     return new TorleraMain2Binding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for activity_what_scan2 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_what_scan2 is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_what_scan3_0".equals(tag)) {
                     return new TorleraMain3Binding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for activity_what_scan3 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_what_scan3 is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_what_scan4_0".equals(tag)) {
                     return new MainDrawerBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for activity_what_scan4 is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_what_scan4 is invalid. Received: " + tag);
             case 6:
                 if ("layout/coins_added_dialog_0".equals(tag)) {
                     return new OkDialogBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for coins_added_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for coins_added_dialog is invalid. Received: " + tag);
             case 7:
                 if ("layout/content_main_0".equals(tag)) {
                     return new WebViewBinding2(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for content_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for content_main is invalid. Received: " + tag);
             case 8:
                 if ("layout/fragment_accounts_list_0".equals(tag)) {
                     return new AccountsFragmentBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_accounts_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_accounts_list is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_disable_notification_slider_0".equals(tag)) {
                     return new DisableNotificationSliderBindingImpl(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_disable_notification_slider is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_disable_notification_slider is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_downloads_0".equals(tag)) {
                     return new DownloadsFragmentBindingImpl(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_downloads is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_downloads is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_exit_screen_0".equals(tag)) {
                     return new ExitScreenFragmentBinding2(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_exit_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_exit_screen is invalid. Received: " + tag);
             case 12:
                 if ("layout/fragment_in_app_0".equals(tag)) {
                     return new InAppBindingImpl(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_in_app is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_in_app is invalid. Received: " + tag);
             case 13:
                 if ("layout/fragment_permissions_0".equals(tag)) {
                     return new PermissionsBindingImpl(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_permissions is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_permissions is invalid. Received: " + tag);
             case 14:
                 if ("layout/fragment_privacy_policy_0".equals(tag)) {
                     return new PrivacyPolicyBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_privacy_policy is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
             case 15:
                 if ("layout/fragment_privacy_policy_view_0".equals(tag)) {
                     return new WebViewBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_privacy_policy_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_privacy_policy_view is invalid. Received: " + tag);
             case 16:
                 if ("layout/fragment_reward_0".equals(tag)) {
                     return new RewardBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_reward is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
             case 17:
                 if ("layout/fragment_splash_0".equals(tag)) {
                     return new SplashBindingImpl(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for fragment_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             case 18:
                 if ("layout/screen_shot_start_dialog_0".equals(tag)) {
                     return new HelpStepsDialogBinding(view);
                 }
-                throw new IllegalArgumentException(b2_2.k("The tag for screen_shot_start_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for screen_shot_start_dialog is invalid. Received: " + tag);
             // Only reached if an index in LAYOUT_IDS has no case here.
             default:
                 return null;

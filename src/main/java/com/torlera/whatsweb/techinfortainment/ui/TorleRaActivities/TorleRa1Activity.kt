@@ -39,7 +39,6 @@ import androidx.webkit.WebViewFeature
 import app.ads.ConstantFunctionLambda
 import com.google.android.gms.internal.ads.fv
 import com.google.android.gms.internal.ads.hj1
-import com.google.android.gms.internal.measurement.b2_2
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.o4_2
 import com.google.android.material.card.MaterialCardView
@@ -324,9 +323,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
             if (isValidPhoneNumber(phoneNumber, countryIso)) {
                 // savedPhoneNumber is set, and phone login enabled, only for numbers that pass
                 // validation.
-                this.savedPhoneNumber = b2_2.l(
-                    code, phoneNumber
-                )
+                this.savedPhoneNumber = code + phoneNumber
                 this.setLoginWithPhoneEnabled(true)
             } else {
                 // An invalid number puts the start button back and keeps the input in view, so the
