@@ -8,11 +8,11 @@ import com.google.android.gms.internal.ads.zb;
 public final class g_2 implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final l3.e_2 request;
+    public final com.google.android.gms.ads.AdRequest request;
     public final b4.b_2 callback;
     public final int format;
 
-    public g_2(Context context, String adUnitId, l3.e_2 request, b4.b_2 callback, int format, int selector) {
+    public g_2(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b4.b_2 callback, int format, int selector) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

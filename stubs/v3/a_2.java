@@ -14,7 +14,7 @@ public final class a_2 {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, l3.e_2 request, b4.b_2 callback) {
+    public static void load(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b4.b_2 callback) {
         callback.deliver(new a_2(adUnitId));
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.zb;
 import com.google.android.gms.internal.ads.ze;
 
-import g.z_2;
+import com.google.android.gms.ads.AdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import s3.r_2;
@@ -33,8 +33,7 @@ public final class AppOpenAdManager
         if (this.appOpenAd == null && !state.AppState.isPremium && !this.isLoadingAd && (this.appOpenAd == null))
         {
             this.isLoadingAd = true;
-            z_2 requestBuilder = new z_2(12);
-            l3.e_2 adRequest = new l3.e_2(requestBuilder);
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
             // Checks the caller against the main UI thread, as its message states.

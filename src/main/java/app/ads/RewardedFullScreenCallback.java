@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.o0_2;
 
 import g.p_2;
-import g.z_2;
 
 import billing.BillingManager;
 
+import com.google.android.gms.ads.AdRequest;
+
 import kotlin.jvm.internal.Intrinsics;
-import l3.e_2;
 
 import w2.b_2;
 
@@ -46,8 +46,7 @@ public final class RewardedFullScreenCallback extends j4_2
                 // Load errors are swallowed, so the dismissal still completes.
                 try
                 {
-                    z_2 adRequestBuilderWrapper = new z_2(12);
-                    e_2 adRequest = new e_2(adRequestBuilderWrapper);
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
                     // Preload the next rewarded ad
                     oq.a(appActivity, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback());

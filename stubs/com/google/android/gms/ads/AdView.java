@@ -19,7 +19,7 @@ public final class AdView extends TextView {
         setMinHeight((int) (50 * context.getResources().getDisplayMetrics().density));
     }
 
-    public void loadAd(l3.e_2 request, l3.b_2 listener) {
+    public void loadAd(AdRequest request, l3.b_2 listener) {
         new b4.b_2() {
             @Override
             public void g(Object ad) {

@@ -14,7 +14,7 @@ public final class oq {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, String adUnitId, l3.e_2 request, b4.b_2 callback) {
+    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b4.b_2 callback) {
         callback.deliver(new oq(adUnitId));
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.TextViewVisibilityListener;
@@ -27,6 +28,6 @@ public abstract class j4_2 extends l3.t {
         AdView banner = new AdView(context, BANNER_AD_UNIT_ID);
         container.removeAllViews();
         container.addView(banner);
-        banner.loadAd(new l3.e_2(new g.z_2(12)), new TextViewVisibilityListener(loadingText));
+        banner.loadAd(new AdRequest.Builder().build(), new TextViewVisibilityListener(loadingText));
     }
 }

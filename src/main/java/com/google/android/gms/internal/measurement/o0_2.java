@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.oq;
 
 import com.torlera.whatsweb.techinfortainment.R;
@@ -40,7 +41,7 @@ public final class o0_2 {
             return;
         }
         o = true;
-        v3.a_2.load(context, INTERSTITIAL_AD_UNIT_ID, new l3.e_2(new g.z_2(12)),
+        v3.a_2.load(context, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                 new InterstitialLoadCallback(onFailed, onLoaded));
     }
 
@@ -72,7 +73,7 @@ public final class o0_2 {
     /** Loads a rewarded ad unless one is loaded. */
     public static void e(Activity activity) {
         if (p == null && !AppState.isPremium) {
-            oq.a(activity, REWARDED_AD_UNIT_ID, new l3.e_2(new g.z_2(12)), new RewardedAdLoadCallback());
+            oq.a(activity, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(), new RewardedAdLoadCallback());
         }
     }
 }

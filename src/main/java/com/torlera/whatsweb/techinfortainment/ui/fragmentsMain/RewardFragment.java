@@ -28,7 +28,7 @@ import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 
 import companions.AppStateCompanion;
 
-import g.z_2;
+import com.google.android.gms.ads.AdRequest;
 
 import g1.j0_2;
 import g1.y_2;
@@ -152,8 +152,7 @@ public final class RewardFragment extends y_2 {
                 Context adContext = P();
                 if (o0_2.p == null && !AppState.isPremium) {
                     try {
-                        z_2 requestBuilder = new z_2(12);
-                        l3.e_2 adRequest = new l3.e_2(requestBuilder);
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         boolean inAppOpened = App.inAppOpened;
                         oq.a(adContext, "ca-app-pub-0000000000000000/0000000000", adRequest,
                                 new RewardedAdLoadCallback());
