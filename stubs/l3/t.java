@@ -2,11 +2,13 @@
 // i showed, e clicked, h impression.
 package l3;
 
+import com.google.android.gms.ads.AdError;
+
 public abstract class t {
     public void f() {
     }
 
-    public void g(g4.m_2 error) {
+    public void g(AdError error) {
     }
 
     public void i() {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.qb;
 
 import java.util.Date;
@@ -38,7 +39,7 @@ public final class AppOpenAdLoadCallback extends b4.b_2
     }
 
     @Override
-    public final void f(l3.k_2 adError)
+    public final void f(LoadAdError adError)
     {
         AppOpenAdManager manager = this.appOpenAdManager;
 

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.measurement.j4_2;
 
 import app.preferences.j_2;
@@ -40,7 +41,7 @@ public final class AppOpenDismissCallback extends j4_2
     }
 
     @Override
-    public final void g(g4.m_2 adError)
+    public final void g(AdError adError)
     {
         AppOpenAdManager mgr = manager;
 

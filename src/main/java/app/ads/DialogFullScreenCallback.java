@@ -3,6 +3,7 @@ package app.ads;
 import android.app.AlertDialog;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.o0_2;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class DialogFullScreenCallback extends j4_2
     }
 
     @Override
-    public final void g(g4.m_2 adError)
+    public final void g(AdError adError)
     {
         // Unlike f, no dismiss action runs here, and the dialog is closed first.
         o0_2.n = null;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.measurement.o0_2;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +21,7 @@ public final class InterstitialLoadCallback extends b4.b_2
     }
 
     @Override
-    public final void f(l3.k_2 adError)
+    public final void f(LoadAdError adError)
     {
         o0_2.n = null;
         o0_2.o = false;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Ignores load failures. The constructor argument is not stored.
  */
@@ -10,7 +12,7 @@ public final class NoOpAdLoadListener extends l3.b_2
     }
 
     @Override
-    public final void b(l3.k_2 adError)
+    public final void b(LoadAdError adError)
     {
     }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.o0_2;
@@ -65,16 +66,16 @@ public final class RewardedFullScreenCallback extends j4_2
     }
 
     @Override
-    public final void g(g4.m_2 adError)
+    public final void g(AdError adError)
     {
         o0_2.p = null;
 
         RewardAdListener errorCallback = o0_2.q;
         if (errorCallback != null)
         {
-            // The listener receives the message read from adError.c and runs its reward step:
+            // The listener receives the message read from adError.getMessage() and runs its reward step:
             // at a zero balance that adds the coins.
-            String errorMessage = (String) adError.c;
+            String errorMessage = adError.getMessage();
             Intrinsics.checkNotNullExpressionValue(errorMessage, "p0.message");
 
             errorCallback.onRewardEarned(errorMessage);

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Shows the text view when an ad fails and hides it on d. A null view is ignored.
@@ -17,7 +18,7 @@ public final class TextViewVisibilityListener extends l3.b_2
     }
 
     @Override
-    public final void b(l3.k_2 adError)
+    public final void b(LoadAdError adError)
     {
         View container = this.textView;
         if (container != null)

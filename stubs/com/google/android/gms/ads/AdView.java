@@ -27,7 +27,7 @@ public final class AdView extends TextView {
             }
 
             @Override
-            public void f(l3.k_2 error) {
+            public void f(LoadAdError error) {
                 listener.b(error);
             }
         }.deliver(this);

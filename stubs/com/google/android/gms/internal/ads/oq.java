@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.MobileAdsStandIn;
 
 public final class oq {
@@ -27,7 +28,7 @@ public final class oq {
         if (!MobileAdsStandIn.showFails) {
             MobileAdsStandIn.show(callback, onUserEarnedReward);
         } else if (callback != null) {
-            MobileAdsStandIn.post(() -> callback.g(new g4.m_2(0, "The ad could not be shown.")));
+            MobileAdsStandIn.post(() -> callback.g(new AdError(0, "The ad could not be shown.")));
         }
     }
 }

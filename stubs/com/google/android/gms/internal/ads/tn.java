@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.callbacks.NativeAdLoadListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class tn extends z3.c_2 {
     public final Internal a = new Internal();
@@ -24,7 +25,7 @@ public final class tn extends z3.c_2 {
             }
 
             @Override
-            public void f(l3.k_2 error) {
+            public void f(LoadAdError error) {
                 listener.b(error);
             }
         }.deliver(new tn(adUnitId));

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.n4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.tn;
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,7 +41,7 @@ public final class o4_2 {
         }
         tn.load(activity, NATIVE_AD_UNIT_ID, new NativeAdViewRenderer(loadingLayout, (p_2) activity, container, slot), new l3.b_2() {
             @Override
-            public void b(l3.k_2 error) {
+            public void b(LoadAdError error) {
                 card.setVisibility(View.GONE);
             }
         });
