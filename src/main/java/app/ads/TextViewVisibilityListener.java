@@ -2,12 +2,13 @@ package app.ads;
 
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Shows the text view when an ad fails and hides it on d. A null view is ignored.
+ * Shows the text view when an ad fails and hides it on onAdLoaded. A null view is ignored.
  */
-public final class TextViewVisibilityListener extends l3.b_2
+public final class TextViewVisibilityListener extends AdListener
 {
     public final TextView textView;
 
@@ -18,7 +19,7 @@ public final class TextViewVisibilityListener extends l3.b_2
     }
 
     @Override
-    public final void b(LoadAdError adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         View container = this.textView;
         if (container != null)
@@ -28,7 +29,7 @@ public final class TextViewVisibilityListener extends l3.b_2
     }
 
     @Override
-    public final void d()
+    public final void onAdLoaded()
     {
         View container = this.textView;
         if (container != null)

@@ -19,16 +19,16 @@ public final class AdView extends TextView {
         setMinHeight((int) (50 * context.getResources().getDisplayMetrics().density));
     }
 
-    public void loadAd(AdRequest request, l3.b_2 listener) {
+    public void loadAd(AdRequest request, AdListener listener) {
         new b4.b_2() {
             @Override
             public void g(Object ad) {
-                listener.d();
+                listener.onAdLoaded();
             }
 
             @Override
             public void f(LoadAdError error) {
-                listener.b(error);
+                listener.onAdFailedToLoad(error);
             }
         }.deliver(this);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.callbacks.NativeAdLoadListener;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class tn extends z3.c_2 {
@@ -16,17 +17,17 @@ public final class tn extends z3.c_2 {
     }
 
     /** AdLoader.forNativeAd(...).withAdListener(...).build().loadAd(...) */
-    public static void load(Context context, String adUnitId, NativeAdLoadListener onLoaded, l3.b_2 listener) {
+    public static void load(Context context, String adUnitId, NativeAdLoadListener onLoaded, AdListener listener) {
         new b4.b_2() {
             @Override
             public void g(Object ad) {
                 onLoaded.onNativeAdLoaded((tn) ad);
-                listener.d();
+                listener.onAdLoaded();
             }
 
             @Override
             public void f(LoadAdError error) {
-                listener.b(error);
+                listener.onAdFailedToLoad(error);
             }
         }.deliver(new tn(adUnitId));
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.n4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.tn;
 import com.google.android.material.card.MaterialCardView;
@@ -39,9 +40,9 @@ public final class o4_2 {
             card.setVisibility(View.GONE);
             return;
         }
-        tn.load(activity, NATIVE_AD_UNIT_ID, new NativeAdViewRenderer(loadingLayout, (p_2) activity, container, slot), new l3.b_2() {
+        tn.load(activity, NATIVE_AD_UNIT_ID, new NativeAdViewRenderer(loadingLayout, (p_2) activity, container, slot), new AdListener() {
             @Override
-            public void b(LoadAdError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 card.setVisibility(View.GONE);
             }
         });
