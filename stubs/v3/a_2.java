@@ -4,11 +4,12 @@ package v3;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAdsStandIn;
 
 public final class a_2 {
     public final String adUnitId;
-    public l3.t fullScreenContentCallback;
+    public FullScreenContentCallback fullScreenContentCallback;
 
     private a_2(String adUnitId) {
         this.adUnitId = adUnitId;

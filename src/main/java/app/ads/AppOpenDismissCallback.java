@@ -26,7 +26,7 @@ public final class AppOpenDismissCallback extends j4_2
     }
 
     @Override
-    public final void f()
+    public final void onAdDismissedFullScreenContent()
     {
         AppOpenAdManager mgr = manager;
 
@@ -41,7 +41,7 @@ public final class AppOpenDismissCallback extends j4_2
     }
 
     @Override
-    public final void g(AdError adError)
+    public final void onAdFailedToShowFullScreenContent(AdError adError)
     {
         AppOpenAdManager mgr = manager;
 

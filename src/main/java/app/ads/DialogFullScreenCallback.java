@@ -29,7 +29,7 @@ public final class DialogFullScreenCallback extends j4_2
     }
 
     @Override
-    public final void f()
+    public final void onAdDismissedFullScreenContent()
     {
         // The ad is cleared before the dismiss action runs. The dialog is closed only after that
         // action.
@@ -54,9 +54,10 @@ public final class DialogFullScreenCallback extends j4_2
     }
 
     @Override
-    public final void g(AdError adError)
+    public final void onAdFailedToShowFullScreenContent(AdError adError)
     {
-        // Unlike f, no dismiss action runs here, and the dialog is closed first.
+        // Unlike onAdDismissedFullScreenContent, no dismiss action runs here, and the dialog is
+        // closed first.
         o0_2.n = null;
 
         adError.toString();
@@ -69,8 +70,8 @@ public final class DialogFullScreenCallback extends j4_2
 
         if (shouldReturnToHome)
         {
-            // Passes ARG_2 and ARG_3, where f passes ARG_0 and ARG_1. All four return the same
-            // value.
+            // Passes ARG_2 and ARG_3, where onAdDismissedFullScreenContent passes ARG_0 and ARG_1.
+            // All four return the same value.
             ConstantFunctionLambda lambdaC = ConstantFunctionLambda.ARG_2;
             ConstantFunctionLambda lambdaD = ConstantFunctionLambda.ARG_3;
 
@@ -79,7 +80,7 @@ public final class DialogFullScreenCallback extends j4_2
     }
 
     @Override
-    public final void i()
+    public final void onAdShowedFullScreenContent()
     {
     }
 }

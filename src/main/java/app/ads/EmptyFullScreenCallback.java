@@ -1,10 +1,10 @@
 package app.ads;
 
-import l3.t;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Keeps every callback inherited from t unchanged and adds nothing.
+ * Keeps every callback inherited from FullScreenContentCallback unchanged and adds nothing.
  */
-public final class EmptyFullScreenCallback extends t
+public final class EmptyFullScreenCallback extends FullScreenContentCallback
 {
 }

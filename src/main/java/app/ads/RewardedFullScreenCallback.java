@@ -30,7 +30,7 @@ public final class RewardedFullScreenCallback extends j4_2
     }
 
     @Override
-    public final void f()
+    public final void onAdDismissedFullScreenContent()
     {
         o0_2.p = null;
 
@@ -61,12 +61,12 @@ public final class RewardedFullScreenCallback extends j4_2
     }
 
     @Override
-    public final void i()
+    public final void onAdShowedFullScreenContent()
     {
     }
 
     @Override
-    public final void g(AdError adError)
+    public final void onAdFailedToShowFullScreenContent(AdError adError)
     {
         o0_2.p = null;
 
@@ -83,12 +83,12 @@ public final class RewardedFullScreenCallback extends j4_2
     }
 
     @Override
-    public final void e()
+    public final void onAdClicked()
     {
     }
 
     @Override
-    public final void h()
+    public final void onAdImpression()
     {
     }
 }

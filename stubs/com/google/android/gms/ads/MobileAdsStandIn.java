@@ -20,15 +20,15 @@ public final class MobileAdsStandIn {
     }
 
     /** Runs a shown full-screen ad's callbacks in order: shown, impression, whileShown, dismissed. */
-    public static void show(l3.t callback, Runnable whileShown) {
+    public static void show(FullScreenContentCallback callback, Runnable whileShown) {
         post(() -> {
             if (callback != null) {
-                callback.i();
-                callback.h();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
             }
             whileShown.run();
             if (callback != null) {
-                callback.f();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

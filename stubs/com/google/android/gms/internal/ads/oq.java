@@ -5,11 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAdsStandIn;
 
 public final class oq {
     public final String adUnitId;
-    public l3.t fullScreenContentCallback;
+    public FullScreenContentCallback fullScreenContentCallback;
 
     private oq(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -24,11 +25,11 @@ public final class oq {
      * reward, and closes it.
      */
     public void show(Activity activity, Runnable onUserEarnedReward) {
-        l3.t callback = fullScreenContentCallback;
+        FullScreenContentCallback callback = fullScreenContentCallback;
         if (!MobileAdsStandIn.showFails) {
             MobileAdsStandIn.show(callback, onUserEarnedReward);
         } else if (callback != null) {
-            MobileAdsStandIn.post(() -> callback.g(new AdError(0, "The ad could not be shown.")));
+            MobileAdsStandIn.post(() -> callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad could not be shown.")));
         }
     }
 }

@@ -3,11 +3,12 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAdsStandIn;
 
 public final class qb {
     public final String adUnitId;
-    public l3.t fullScreenContentCallback;
+    public FullScreenContentCallback fullScreenContentCallback;
 
     qb(String adUnitId) {
         this.adUnitId = adUnitId;
