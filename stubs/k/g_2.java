@@ -3,16 +3,18 @@ package k;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.zb;
 
 public final class g_2 implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final com.google.android.gms.ads.AdRequest request;
-    public final b4.b_2 callback;
+    public final AdRequest request;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
     public final int format;
 
-    public g_2(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b4.b_2 callback, int format, int selector) {
+    public g_2(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback, int format, int selector) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

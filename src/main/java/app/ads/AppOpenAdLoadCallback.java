@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -9,7 +9,7 @@ import java.util.Date;
  * Both outcomes clear isLoadingAd, which lets a later loadAppOpenAd call start again.
  * isAdAvailable is static, so it is shared by all managers.
  */
-public final class AppOpenAdLoadCallback extends b4.b_2
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 {
     public final AppOpenAdManager appOpenAdManager;
 
@@ -20,10 +20,8 @@ public final class AppOpenAdLoadCallback extends b4.b_2
     }
 
     @Override
-    public final void g(Object appOpenAdObj)
+    public final void onAdLoaded(AppOpenAd loadedAppOpenAd)
     {
-        qb loadedAppOpenAd = (qb) appOpenAdObj;
-
         AppOpenAdManager manager = this.appOpenAdManager;
 
         // Store the loaded ad into our app open manager
@@ -39,7 +37,7 @@ public final class AppOpenAdLoadCallback extends b4.b_2
     }
 
     @Override
-    public final void f(LoadAdError adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         AppOpenAdManager manager = this.appOpenAdManager;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.cg;
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.ks;
-import com.google.android.gms.internal.ads.qb;
 import com.google.android.gms.internal.ads.zb;
 import com.google.android.gms.internal.ads.ze;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.jvm.internal.Intrinsics;
 import s3.r_2;
@@ -19,7 +19,7 @@ import s3.r_2;
  */
 public final class AppOpenAdManager
 {
-    public qb appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
 

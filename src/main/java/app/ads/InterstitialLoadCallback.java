@@ -1,6 +1,8 @@
 package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.measurement.o0_2;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Records the load result in o0_2.n and clears o0_2.o. Both happen before the matching action
  * runs, so the action sees the updated values.
  */
-public final class InterstitialLoadCallback extends b4.b_2
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
     public final Function0<?> onFailureAction;
     public final Function0<?> onSuccessAction;
@@ -21,7 +23,7 @@ public final class InterstitialLoadCallback extends b4.b_2
     }
 
     @Override
-    public final void f(LoadAdError adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         o0_2.n = null;
         o0_2.o = false;
@@ -29,9 +31,8 @@ public final class InterstitialLoadCallback extends b4.b_2
     }
 
     @Override
-    public final void g(Object loadedObject)
+    public final void onAdLoaded(InterstitialAd loadedAd)
     {
-        v3.a_2 loadedAd = (v3.a_2) loadedObject;
         o0_2.n = loadedAd;
         o0_2.o = false;
         onSuccessAction.invoke();

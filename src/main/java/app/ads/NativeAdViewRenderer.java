@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.NativeAdLoadListener;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.tn;
 import com.google.android.gms.internal.measurement.o4_2;
@@ -47,7 +48,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
         switch (currentVariant)
         {
             case 0:
-                z3.c_2 currentFullScreenAd = o4_2.q;
+                NativeAd currentFullScreenAd = o4_2.q;
                 if (currentFullScreenAd != null)
                 {
                     // The previous ad in the slot is released through a.x() before it is replaced.
@@ -73,7 +74,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
 
                 // Inflate the native ad layout
                 n4_2 bindingFullScreen = n4_2.j(activity.getLayoutInflater());
-                z3.c_2 adForFullScreen = o4_2.q;
+                NativeAd adForFullScreen = o4_2.q;
                 if (adForFullScreen != null)
                 {
                     o4_2.j(adForFullScreen, bindingFullScreen);
@@ -99,7 +100,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                 return;
             // Same steps as variant 0, applied to slot r.
             default:
-                z3.c_2 currentBottomAd = o4_2.r;
+                NativeAd currentBottomAd = o4_2.r;
                 if (currentBottomAd != null)
                 {
                     try
@@ -121,7 +122,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                 o4_2.r = nativeAd;
 
                 n4_2 bindingBottom = n4_2.j(activity.getLayoutInflater());
-                z3.c_2 adForBottom = o4_2.r;
+                NativeAd adForBottom = o4_2.r;
                 if (adForBottom != null)
                 {
                     o4_2.j(adForBottom, bindingBottom);

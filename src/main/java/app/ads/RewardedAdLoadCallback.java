@@ -1,19 +1,18 @@
 package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.oq;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.measurement.o0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the loaded rewarded ad in o0_2.p. A failed load only clears it and notifies no listener.
  */
-public final class RewardedAdLoadCallback extends b4.b_2
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 {
     @Override
-    public final void g(Object obj)
+    public final void onAdLoaded(RewardedAd rewardedAd)
     {
-        oq rewardedAd = (oq) obj;
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
 
         // Store the loaded rewarded ad globally
@@ -28,7 +27,7 @@ public final class RewardedAdLoadCallback extends b4.b_2
     }
 
     @Override
-    public final void f(LoadAdError adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         o0_2.p = null;
     }

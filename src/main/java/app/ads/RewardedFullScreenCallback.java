@@ -1,7 +1,6 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.o0_2;
 
@@ -10,6 +9,7 @@ import g.p_2;
 import billing.BillingManager;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class RewardedFullScreenCallback extends j4_2
                     AdRequest adRequest = new AdRequest.Builder().build();
 
                     // Preload the next rewarded ad
-                    oq.a(appActivity, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback());
+                    RewardedAd.load(appActivity, "YOUR_REWARDED_AD_UNIT_ID", adRequest, new RewardedAdLoadCallback());
                 }
                 catch (Exception e)
                 {

@@ -28,7 +28,7 @@ public final class j_2 implements Application.ActivityLifecycleCallbacks {
             manager.loadAppOpenAd(activity);
             return;
         }
-        manager.appOpenAd.fullScreenContentCallback = new AppOpenDismissCallback(manager, this, activity);
+        manager.appOpenAd.setFullScreenContentCallback(new AppOpenDismissCallback(manager, this, activity));
         manager.isShowingAd = true;
         manager.appOpenAd.show(activity);
     }

@@ -20,14 +20,14 @@ public final class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request, AdListener listener) {
-        new b4.b_2() {
+        new AdLoadCallback<AdView>() {
             @Override
-            public void g(Object ad) {
+            public void onAdLoaded(AdView ad) {
                 listener.onAdLoaded();
             }
 
             @Override
-            public void f(LoadAdError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 listener.onAdFailedToLoad(error);
             }
         }.deliver(this);

@@ -6,9 +6,11 @@ import android.os.RemoteException;
 
 import app.callbacks.NativeAdLoadListener;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class tn extends z3.c_2 {
+public final class tn extends NativeAd {
     public final Internal a = new Internal();
     public final String adUnitId;
 
@@ -18,15 +20,15 @@ public final class tn extends z3.c_2 {
 
     /** AdLoader.forNativeAd(...).withAdListener(...).build().loadAd(...) */
     public static void load(Context context, String adUnitId, NativeAdLoadListener onLoaded, AdListener listener) {
-        new b4.b_2() {
+        new AdLoadCallback<tn>() {
             @Override
-            public void g(Object ad) {
-                onLoaded.onNativeAdLoaded((tn) ad);
+            public void onAdLoaded(tn ad) {
+                onLoaded.onNativeAdLoaded(ad);
                 listener.onAdLoaded();
             }
 
             @Override
-            public void f(LoadAdError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 listener.onAdFailedToLoad(error);
             }
         }.deliver(new tn(adUnitId));

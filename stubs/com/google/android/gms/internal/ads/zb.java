@@ -3,16 +3,18 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 public final class zb {
     public final String adUnitId;
-    public final b4.b_2 callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public zb(Context context, String adUnitId, Object request, int format, b4.b_2 callback) {
+    public zb(Context context, String adUnitId, Object request, int format, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.adUnitId = adUnitId;
         this.callback = callback;
     }
 
     public void b() {
-        callback.deliver(new qb(adUnitId));
+        callback.deliver(new AppOpenAd(adUnitId));
     }
 }

@@ -5,7 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.oq;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
@@ -26,9 +27,9 @@ public final class o0_2 {
     public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
 
-    public static v3.a_2 n;
+    public static InterstitialAd n;
     public static boolean o;
-    public static oq p;
+    public static RewardedAd p;
     public static RewardAdListener q;
 
     /** Loads an interstitial; onLoaded or onFailed runs when the load ends. */
@@ -41,7 +42,7 @@ public final class o0_2 {
             return;
         }
         o = true;
-        v3.a_2.load(context, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
+        InterstitialAd.load(context, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                 new InterstitialLoadCallback(onFailed, onLoaded));
     }
 
@@ -50,30 +51,30 @@ public final class o0_2 {
      * activity to show it on, runs action at once. With loadNext, the next one loads after it.
      */
     public static void i(Context context, boolean loadNext, Function0<?> action) {
-        v3.a_2 ad = n;
+        InterstitialAd ad = n;
         if (ad == null || AppState.isPremium || !(context instanceof Activity)) {
             action.invoke();
             return;
         }
         AlertDialog dialog = new AlertDialog.Builder(context).setMessage(R.string.loading_ad).setCancelable(false).show();
-        ad.fullScreenContentCallback = new DialogFullScreenCallback(action, dialog, loadNext, context);
+        ad.setFullScreenContentCallback(new DialogFullScreenCallback(action, dialog, loadNext, context));
         ad.show((Activity) context);
     }
 
     /** Shows the loaded rewarded ad; onReward runs when the user earns the reward. */
     public static void j(p_2 activity, Function0<?> onReward) {
-        oq ad = p;
+        RewardedAd ad = p;
         if (ad == null) {
             return;
         }
-        ad.fullScreenContentCallback = new RewardedFullScreenCallback(activity);
+        ad.setFullScreenContentCallback(new RewardedFullScreenCallback(activity));
         ad.show(activity, onReward::invoke);
     }
 
     /** Loads a rewarded ad unless one is loaded. */
     public static void e(Activity activity) {
         if (p == null && !AppState.isPremium) {
-            oq.a(activity, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(), new RewardedAdLoadCallback());
+            RewardedAd.load(activity, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(), new RewardedAdLoadCallback());
         }
     }
 }

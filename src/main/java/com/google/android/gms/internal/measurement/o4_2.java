@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.tn;
 import com.google.android.material.card.MaterialCardView;
 
@@ -22,8 +23,8 @@ import state.AppState;
 public final class o4_2 {
     public static final String NATIVE_AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID";
 
-    public static z3.c_2 q;
-    public static z3.c_2 r;
+    public static NativeAd q;
+    public static NativeAd r;
 
     /** Loads a native ad into the first slot's container; the card goes when there is none. */
     public static void o(AppCompatActivity activity, FrameLayout container, MaterialCardView card, ConstraintLayout loadingLayout) {
@@ -49,7 +50,7 @@ public final class o4_2 {
     }
 
     /** Puts the ad's texts into the native ad view. */
-    public static void j(z3.c_2 ad, n4_2 binding) {
+    public static void j(NativeAd ad, n4_2 binding) {
         binding.headline.setText(ad.getHeadline());
         binding.body.setText(ad.getBody());
         binding.callToAction.setText(ad.getCallToAction());

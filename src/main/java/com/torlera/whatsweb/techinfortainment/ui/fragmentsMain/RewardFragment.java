@@ -20,7 +20,6 @@ import b0.i_2;
 
 import c0.d_2;
 
-import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.material.card.MaterialCardView;
@@ -29,6 +28,7 @@ import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import companions.AppStateCompanion;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import g1.j0_2;
 import g1.y_2;
@@ -154,7 +154,7 @@ public final class RewardFragment extends y_2 {
                     try {
                         AdRequest adRequest = new AdRequest.Builder().build();
                         boolean inAppOpened = App.inAppOpened;
-                        oq.a(adContext, "ca-app-pub-0000000000000000/0000000000", adRequest,
+                        RewardedAd.load(adContext, "ca-app-pub-0000000000000000/0000000000", adRequest,
                                 new RewardedAdLoadCallback());
                     } catch (Exception e) {
                         e.toString();

@@ -1,23 +1,29 @@
-// R8-named Google Mobile Ads RewardedAd (stand-in): a(...) is RewardedAd.load.
-package com.google.android.gms.internal.ads;
+// Stand-in for Google Mobile Ads RewardedAd, which no registry here serves: it loads at once and, when
+// shown, the user watches it to the end, earns the reward and closes it.
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAdsStandIn;
 
-public final class oq {
+public final class RewardedAd {
     public final String adUnitId;
-    public FullScreenContentCallback fullScreenContentCallback;
+    private FullScreenContentCallback fullScreenContentCallback;
 
-    private oq(String adUnitId) {
+    private RewardedAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, b4.b_2 callback) {
-        callback.deliver(new oq(adUnitId));
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
+        callback.deliver(new RewardedAd(adUnitId));
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
     }
 
     /**
