@@ -1,19 +1,20 @@
-// Stand-in for the User Messaging Platform's consent-info update request: consent is not required.
+// Stand-in for the User Messaging Platform's consent-info update request (the SDK's own runnable, with
+// no public name): consent is not required.
 package tasks;
 
 import android.app.Activity;
 
-import params.RequestParameters;
-import x4.s0_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 public final class TaskRunnable implements Runnable {
-    public final s0_2.Worker worker;
+    public final ConsentInformation.Worker worker;
     public final Activity activity;
-    public final RequestParameters parameters;
+    public final ConsentRequestParameters parameters;
     public final Runnable onSuccess;
     public final Runnable onFailure;
 
-    public TaskRunnable(s0_2.Worker worker, Activity activity, RequestParameters parameters, Runnable onSuccess, Runnable onFailure, int kind) {
+    public TaskRunnable(ConsentInformation.Worker worker, Activity activity, ConsentRequestParameters parameters, Runnable onSuccess, Runnable onFailure, int kind) {
         this.worker = worker;
         this.activity = activity;
         this.parameters = parameters;
@@ -23,9 +24,9 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        s0_2 information = worker.information;
+        ConsentInformation information = worker.information;
         synchronized (information.lock) {
-            information.consentStatus = s0_2.NOT_REQUIRED;
+            information.consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED;
             information.requestInProgress = false;
         }
         onSuccess.run();

@@ -2,6 +2,8 @@ package fragments;
 
 import android.app.Activity;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 /**
  * Consent information is up to date: the consent form shows if it is required, then callback runs.
  */
@@ -16,6 +18,6 @@ public final class ActivityCallback implements Runnable {
 
     @Override
     public void run() {
-        x4.c_2.b(activity, callback);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, callback);
     }
 }

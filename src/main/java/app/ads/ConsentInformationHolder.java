@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.r_2;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
 import kotlin.jvm.internal.Intrinsics;
-import x4.s0_2;
 
 public final class ConsentInformationHolder
 {
@@ -16,7 +18,7 @@ public final class ConsentInformationHolder
 
     public static final r_2 INSTANCE_LOCK;
 
-    public final s0_2 consentInformation;
+    public final ConsentInformation consentInformation;
 
     static
     {
@@ -25,7 +27,7 @@ public final class ConsentInformationHolder
 
     public ConsentInformationHolder(Context context)
     {
-        s0_2 consentInfo = (s0_2) x4.c_2.a(context).h.h();
+        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(context);
         Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(context)");
         this.consentInformation = consentInfo;
     }

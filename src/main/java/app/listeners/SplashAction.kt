@@ -15,7 +15,7 @@ import b.d_2 as DelayedTask
 import flags.AppFlags
 import fragments.ActivityCallback
 import app.navigation.NavigationHelper
-import params.RequestParameters
+import com.google.android.ump.ConsentRequestParameters
 import tasks.TaskRunnable
 import utils.TaskRunner
 import java.util.concurrent.Executor
@@ -78,8 +78,8 @@ class SplashAction(val fragment: SplashFragment, val flags: Int) : Lambda<Unit>(
                 // This cast throws if the root view's context is not an Activity.
                 val activity = fragment.binding.root.context as Activity
                 val callback = Callback(22, fragment)
-                val parameters = RequestParameters()
-                val builtParameters = RequestParameters(parameters)
+                val parameters = ConsentRequestParameters.Builder()
+                val builtParameters = parameters.build()
                 val requester = holder.consentInformation
                 val activityCallback = ActivityCallback(activity, 10, callback)
                 val wrappedCallback = Callback(19, callback)
