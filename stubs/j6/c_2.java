@@ -1,4 +1,5 @@
-// Stand-in for the in-app update listener registry (R8 name): a logs, d holds the listeners, a() updates.
+// Stand-in for the in-app update listener registry (R8 name; AppUpdateManager.b): a logs, d holds the
+// listeners, a() updates.
 package j6;
 
 import android.util.Log;

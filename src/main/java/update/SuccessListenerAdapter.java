@@ -1,5 +1,7 @@
 package update;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 /**
  * Hands a task's result to the update check's handler.
  */
@@ -12,6 +14,6 @@ public final class SuccessListenerAdapter implements e5.o_2.SuccessListener {
 
     @Override
     public void a(Object result) {
-        handler.onSuccess((j6.e_2.UpdateInfo) result);
+        handler.onSuccess((AppUpdateInfo) result);
     }
 }

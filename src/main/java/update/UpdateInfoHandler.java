@@ -1,5 +1,8 @@
 package update;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
 /**
  * The update check's answer: an available update starts the update flow of the given type.
  */
@@ -14,8 +17,8 @@ public final class UpdateInfoHandler {
         this.updateType = updateType;
     }
 
-    public void onSuccess(j6.e_2.UpdateInfo info) {
-        if (info.updateAvailability == j6.e_2.UPDATE_AVAILABLE) {
+    public void onSuccess(AppUpdateInfo info) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             listener.updateManager.startUpdateFlowForResult(info, updateType, listener.activity, REQUEST_CODE);
         }
     }

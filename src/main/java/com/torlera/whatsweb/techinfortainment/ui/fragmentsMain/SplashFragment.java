@@ -34,7 +34,7 @@ import app.listeners.SplashRunnable;
 
 import app.screenshot.Utils;
 
-import j6.e_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class SplashFragment extends y_2 {
         splashBinding.h();
         splashBinding.u();
         if (s()) {
-            configListener = new UpdateListener(O(), new e_2(P()));
+            configListener = new UpdateListener(O(), new AppUpdateManager(P()));
             boolean inAppOpened = App.inAppOpened;
             SharedPreferences prefs = P().getSharedPreferences("rewards", 0);
             Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
@@ -157,7 +157,7 @@ public final class SplashFragment extends y_2 {
                     this.configListener;
             if (fetchListener != null) {
                 o_2 fetchTask =
-                        fetchListener.updateManager.a();
+                        fetchListener.updateManager.getAppUpdateInfo();
                 UpdateInfoHandler fetchCallback =
                         new UpdateInfoHandler(fetchListener, 1);
                 SuccessListenerAdapter listenerCallback =
@@ -209,7 +209,7 @@ public final class SplashFragment extends y_2 {
             UpdateListener fetchListener =
                     this.configListener;
             if (fetchListener != null) {
-                e_2 updateManager = fetchListener.updateManager;
+                AppUpdateManager updateManager = fetchListener.updateManager;
                 synchronized (updateManager) {
                     j6.c_2 registry = updateManager.b;
                     synchronized (registry) {

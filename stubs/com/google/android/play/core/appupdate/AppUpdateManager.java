@@ -1,0 +1,33 @@
+// Stand-in for Google Play's in-app update AppUpdateManager, which no registry here serves: it always
+// answers that no update is available; b holds the listeners (the SDK's own registry, j6.c_2).
+package com.google.android.play.core.appupdate;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.play.core.install.model.UpdateAvailability;
+
+public final class AppUpdateManager {
+    public final Context context;
+    public final j6.c_2 b = new j6.c_2();
+
+    public AppUpdateManager(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public e5.o_2 getAppUpdateInfo() {
+        return new e5.o_2(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE));
+    }
+
+    public synchronized void registerListener(Object listener) {
+        synchronized (b) {
+            b.d.add(listener);
+            b.a();
+        }
+    }
+
+    /** The update screen shows and answers to onActivityResult. */
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode) {
+        return info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE;
+    }
+}
