@@ -61,7 +61,7 @@ public final class d_2 implements Runnable {
                 // the splash's interstitial loads; when the load ends the progress ends with it
                 SplashFragment fragment = (SplashFragment) target;
                 if (fragment.isAdded()) {
-                    com.google.android.gms.internal.measurement.o0_2.d(fragment.requireContext(), false,
+                    com.google.android.gms.internal.measurement.FullScreenAds.loadInterstitial(fragment.requireContext(), false,
                             new SplashAction(fragment, 0), new SplashAction(fragment, 1));
                 }
                 return;

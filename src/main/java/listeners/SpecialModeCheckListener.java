@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
@@ -113,9 +113,9 @@ public final class SpecialModeCheckListener implements CompoundButton.OnCheckedC
         dialog.setCancelable(true);
     }
 
-    /** Without premium, "watch ad" shows the interstitial first (o0_2.i runs on at once when none is loaded). */
+    /** Without premium, "watch ad" shows the interstitial first (FullScreenAds.showInterstitial runs on at once when none is loaded). */
     private static View.OnClickListener afterAd(g.p_2 activity, View.OnClickListener turnOn) {
-        return AppState.isPremium ? turnOn : view -> o0_2.i(activity, true, () -> {
+        return AppState.isPremium ? turnOn : view -> FullScreenAds.showInterstitial(activity, true, () -> {
             turnOn.onClick(view);
             return null;
         });

@@ -5,12 +5,12 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Clears o0_2.n, dismisses the optional dialog and, when shouldReturnToHome is set, calls o0_2.d
- * with two constant functions.
+ * Clears FullScreenAds.interstitialAd, dismisses the optional dialog and, when shouldReturnToHome
+ * is set, calls FullScreenAds.loadInterstitial with two constant functions.
  */
 public final class DialogFullScreenCallback extends j4_2
 {
@@ -33,7 +33,7 @@ public final class DialogFullScreenCallback extends j4_2
     {
         // The ad is cleared before the dismiss action runs. The dialog is closed only after that
         // action.
-        o0_2.n = null;
+        FullScreenAds.interstitialAd = null;
         ha.i_2.c();
 
         onDismissAction.invoke();
@@ -49,7 +49,7 @@ public final class DialogFullScreenCallback extends j4_2
             ConstantFunctionLambda lambdaA = ConstantFunctionLambda.ARG_0;
             ConstantFunctionLambda lambdaB = ConstantFunctionLambda.ARG_1;
 
-            o0_2.d(context, shouldReturnToHome, lambdaA, lambdaB);
+            FullScreenAds.loadInterstitial(context, shouldReturnToHome, lambdaA, lambdaB);
         }
     }
 
@@ -58,7 +58,7 @@ public final class DialogFullScreenCallback extends j4_2
     {
         // Unlike onAdDismissedFullScreenContent, no dismiss action runs here, and the dialog is
         // closed first.
-        o0_2.n = null;
+        FullScreenAds.interstitialAd = null;
 
         adError.toString();
 
@@ -75,7 +75,7 @@ public final class DialogFullScreenCallback extends j4_2
             ConstantFunctionLambda lambdaC = ConstantFunctionLambda.ARG_2;
             ConstantFunctionLambda lambdaD = ConstantFunctionLambda.ARG_3;
 
-            o0_2.d(context, shouldReturnToHome, lambdaC, lambdaD);
+            FullScreenAds.loadInterstitial(context, shouldReturnToHome, lambdaC, lambdaD);
         }
     }
 

@@ -3,12 +3,13 @@ package app.ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Records the load result in o0_2.n and clears o0_2.o. Both happen before the matching action
- * runs, so the action sees the updated values.
+ * Records the load result in FullScreenAds.interstitialAd and clears
+ * FullScreenAds.interstitialLoading. Both happen before the matching action runs, so the action
+ * sees the updated values.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
@@ -25,16 +26,16 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
     @Override
     public final void onAdFailedToLoad(LoadAdError adError)
     {
-        o0_2.n = null;
-        o0_2.o = false;
+        FullScreenAds.interstitialAd = null;
+        FullScreenAds.interstitialLoading = false;
         onFailureAction.invoke();
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd loadedAd)
     {
-        o0_2.n = loadedAd;
-        o0_2.o = false;
+        FullScreenAds.interstitialAd = loadedAd;
+        FullScreenAds.interstitialLoading = false;
         onSuccessAction.invoke();
     }
 }

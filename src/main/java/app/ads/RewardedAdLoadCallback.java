@@ -2,11 +2,12 @@ package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the loaded rewarded ad in o0_2.p. A failed load only clears it and notifies no listener.
+ * Keeps the loaded rewarded ad in FullScreenAds.rewardedAd. A failed load only clears it and
+ * notifies no listener.
  */
 public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 {
@@ -16,10 +17,10 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
 
         // Store the loaded rewarded ad globally
-        o0_2.p = rewardedAd;
+        FullScreenAds.rewardedAd = rewardedAd;
 
         // The listener, if any, stops the loading shimmer and lets the screen's buttons take clicks
-        RewardAdListener listener = o0_2.q;
+        RewardAdListener listener = FullScreenAds.rewardAdListener;
         if (listener != null)
         {
             listener.onAdDismissed();
@@ -29,6 +30,6 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     @Override
     public final void onAdFailedToLoad(LoadAdError adError)
     {
-        o0_2.p = null;
+        FullScreenAds.rewardedAd = null;
     }
 }

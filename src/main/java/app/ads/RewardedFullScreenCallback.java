@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 
 import g.p_2;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import w2.b_2;
 
 /**
- * Rewarded-ad full-screen callback. Closing the ad clears o0_2.p and starts loading the next one,
- * and a failed show hands its message to o0_2.q.
+ * Rewarded-ad full-screen callback. Closing the ad clears FullScreenAds.rewardedAd and starts
+ * loading the next one, and a failed show hands its message to FullScreenAds.rewardAdListener.
  */
 public final class RewardedFullScreenCallback extends j4_2
 {
@@ -32,14 +32,14 @@ public final class RewardedFullScreenCallback extends j4_2
     @Override
     public final void onAdDismissedFullScreenContent()
     {
-        o0_2.p = null;
+        FullScreenAds.rewardedAd = null;
 
         p_2 appActivity = this.context;
         Intrinsics.checkNotNullParameter(appActivity, "context");
 
-        // p was set to null just above, so this branch normally runs and is skipped only when
+        // rewardedAd was set to null just above, so this branch normally runs and is skipped only when
         // the user is premium.
-        if (o0_2.p == null)
+        if (FullScreenAds.rewardedAd == null)
         {
             b_2 appInstance = BillingManager.getClient();
             if (!state.AppState.isPremium)
@@ -68,9 +68,9 @@ public final class RewardedFullScreenCallback extends j4_2
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError)
     {
-        o0_2.p = null;
+        FullScreenAds.rewardedAd = null;
 
-        RewardAdListener errorCallback = o0_2.q;
+        RewardAdListener errorCallback = FullScreenAds.rewardAdListener;
         if (errorCallback != null)
         {
             // The listener receives the message read from adError.getMessage() and runs its reward step:

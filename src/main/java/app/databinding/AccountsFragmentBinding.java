@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listeners.AccountsNavigationTask;
 import callback.BindingClickCallback;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
@@ -214,7 +214,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
             case 3:
                 if (this.fragment != null) {
                     AccountsListFragment accountsListFragment3 = this.fragment;
-                    o0_2.i(accountsListFragment3.binding.root.getContext(), true, new AccountsNavigationTask(accountsListFragment3, 0));
+                    FullScreenAds.showInterstitial(accountsListFragment3.binding.root.getContext(), true, new AccountsNavigationTask(accountsListFragment3, 0));
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.NotificationNavigationTask;
 import callback.BindingClickCallback;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.DisableNotificationSliderFragment;
@@ -113,7 +113,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                         if (binding != null) {
                             Context context = binding.v.getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-                            o0_2.i(context, true, new NotificationNavigationTask(fragment, 0));
+                            FullScreenAds.showInterstitial(context, true, new NotificationNavigationTask(fragment, 0));
                             return;
                         }
                         // A missing binding or a null layoutIds ends in a throw, not a silent
@@ -126,7 +126,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                         if (binding2 != null) {
                             Context context2 = binding2.v.getContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
-                            o0_2.i(context2, true, new NotificationNavigationTask(fragment, 1));
+                            FullScreenAds.showInterstitial(context2, true, new NotificationNavigationTask(fragment, 1));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +137,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                         if (binding3 != null) {
                             Context context3 = binding3.v.getContext();
                             Intrinsics.checkNotNullExpressionValue(context3, "binding.root.context");
-                            o0_2.i(context3, true, new NotificationNavigationTask(fragment, 2));
+                            FullScreenAds.showInterstitial(context3, true, new NotificationNavigationTask(fragment, 2));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,7 +148,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                         if (binding4 != null) {
                             Context context4 = binding4.v.getContext();
                             Intrinsics.checkNotNullExpressionValue(context4, "binding.root.context");
-                            o0_2.i(context4, true, new NotificationNavigationTask(fragment, 3));
+                            FullScreenAds.showInterstitial(context4, true, new NotificationNavigationTask(fragment, 3));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

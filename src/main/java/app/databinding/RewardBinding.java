@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
@@ -217,12 +217,12 @@ public final class RewardBinding extends AbstractRewardBinding implements Bindin
                             // proceeds and 4 does nothing. Unboxing a null Integer here would
                             // throw NullPointerException.
                             if (num.intValue() <= limit.intValue()) {
-                                if (o0_2.p != null && !AppState.adsDisabled) {
+                                if (FullScreenAds.rewardedAd != null && !AppState.adsDisabled) {
                                     g.p_2 activity = (g.p_2) fragment1.O();
                                     RewardedAdListener adListener = new RewardedAdListener(4, fragment1);
-                                    o0_2.j(activity, adListener);
+                                    FullScreenAds.showRewardedAd(activity, adListener);
                                 } else {
-                                    // Fallback when the o0_2.p check fails or ads are disabled. A
+                                    // Fallback when the FullScreenAds.rewardedAd check fails or ads are disabled. A
                                     // duration of 0 is Toast.LENGTH_SHORT.
                                     Toast.makeText(fragment1.O(), "Rewarded Ad Unavailable", 0).show();
                                     BaseBundle bundle = fragment1.v;
@@ -248,7 +248,7 @@ public final class RewardBinding extends AbstractRewardBinding implements Bindin
                                             if (fragmentBinding != null) {
                                                 Context context = fragmentBinding.v.getContext();
                                                 ActivityLauncher launcher = new ActivityLauncher(fragment1, 1, cls);
-                                                o0_2.i(context, true, launcher);
+                                                FullScreenAds.showInterstitial(context, true, launcher);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -256,9 +256,9 @@ public final class RewardBinding extends AbstractRewardBinding implements Bindin
                                         }
                                     }
                                     // Reached only on the fallback path. With ads enabled, that
-                                    // means the o0_2.p check failed.
+                                    // means the FullScreenAds.rewardedAd check failed.
                                     if (!AppState.adsDisabled) {
-                                        o0_2.e(fragment1.O());
+                                        FullScreenAds.loadRewardedAd(fragment1.O());
                                     }
                                 }
                             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.x_2;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -125,10 +125,10 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements B
           b.putString("activity", "mainActivity");
           if (booleanDebug) {
             Context c = customListener.binding.v.getContext();
-            o0_2.i(c, true, new SplashNavigationTask(customListener, b, 0));
+            FullScreenAds.showInterstitial(c, true, new SplashNavigationTask(customListener, b, 0));
           } else {
             Context c = customListener.binding.v.getContext();
-            o0_2.i(c, true, new SplashNavigationTask(customListener, b, 1));
+            FullScreenAds.showInterstitial(c, true, new SplashNavigationTask(customListener, b, 1));
           }
         }
       }

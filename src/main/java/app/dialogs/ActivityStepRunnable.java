@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
@@ -56,7 +56,7 @@ public final class ActivityStepRunnable implements Runnable {
                 }
                 Context rootContext = rootBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
-                o0_2.i(rootContext, true, ConstantFunctionLambda.INSTANCE);
+                FullScreenAds.showInterstitial(rootContext, true, ConstantFunctionLambda.INSTANCE);
                 return;
             }
             case 1: {

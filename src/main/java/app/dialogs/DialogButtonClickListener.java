@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
@@ -128,7 +128,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // When ads are disabled or none is loaded, ensurePermissionsGranted runs directly.
                 // Otherwise the ad is shown with kind 6 of ActivityAction as its completion. The
                 // dialog is canceled in both cases.
-                if (AppState.adsDisabled || o0_2.n == null) {
+                if (AppState.adsDisabled || FullScreenAds.interstitialAd == null) {
                     activity.ensurePermissionsGranted();
                 } else {
                     boolean inAppShowing = App.isInAppShowing;
@@ -139,7 +139,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     }
                     Context context = rootBinding.root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-                    o0_2.i(context, true, new ActivityAction(activity, 6));
+                    FullScreenAds.showInterstitial(context, true, new ActivityAction(activity, 6));
                 }
                 dialog.cancel();
                 return;

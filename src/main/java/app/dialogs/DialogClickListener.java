@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.databinding.AccountsListBinding;
 import app.screenshot.Utils;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
@@ -69,10 +69,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // When disableWatchAdClick.element is true the click does nothing, and the dialog stays
                 // open.
                 if (!disableWatchAdClick.element) {
-                    // The three branches are tried in order: o0_2.p first, then o0_2.n, then
+                    // The three branches are tried in order: FullScreenAds.rewardedAd first, then FullScreenAds.interstitialAd, then
                     // neither. Each one writes "isSwitchOff1" = false to the "rewards" preferences
                     // before doing anything else.
-                    if (o0_2.p != null) {
+                    if (FullScreenAds.rewardedAd != null) {
                         Context applicationContext = activity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("rewards", 0);
@@ -80,8 +80,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         sharedPreferences.edit().putBoolean("isSwitchOff1", false).apply();
                         // This branch does not set "switchSpecialMode1" or the switch itself.
                         // ActivityAction mode 4 does both and then recreates the activity.
-                        o0_2.j(activity, new ActivityAction(activity, 4));
-                    } else if (o0_2.n != null) {
+                        FullScreenAds.showRewardedAd(activity, new ActivityAction(activity, 4));
+                    } else if (FullScreenAds.interstitialAd != null) {
                         Context applicationContext2 = activity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
                         SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("rewards", 0);
@@ -102,9 +102,9 @@ public final class DialogClickListener implements View.OnClickListener {
                             if (viewDataBinding != null) {
                                 Context context2 = viewDataBinding.v.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
-                                // The recreate is handed to o0_2.i as ActivityAction mode 5, which
+                                // The recreate is handed to FullScreenAds.showInterstitial as ActivityAction mode 5, which
                                 // only calls recreate(), so it is not run here directly.
-                                o0_2.i(context2, true, new ActivityAction(activity, 5));
+                                FullScreenAds.showInterstitial(context2, true, new ActivityAction(activity, 5));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -127,7 +127,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         SwitchCompat switchCompat2 = activity.specialModeSwitch;
                         if (switchCompat2 != null) {
                             switchCompat2.setChecked(true);
-                            // When neither o0_2.p nor o0_2.n is set, the activity is recreated at
+                            // When neither FullScreenAds.rewardedAd nor FullScreenAds.interstitialAd is set, the activity is recreated at
                             // once, after the switch has been checked.
                             activity.recreate();
                         } else {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -14,7 +14,7 @@ import app.navigation.NavigationHelper;
 
 /**
  * Runnable whose work depends on mode: 0 clears TorleRa1Activity.sRewardChecked and hands an
- * AccountsNavigationTask in mode 4 to o0_2.i; any other mode opens the in-app screen.
+ * AccountsNavigationTask in mode 4 to FullScreenAds.showInterstitial; any other mode opens the in-app screen.
  */
 public final class AccountsDelayedAction implements Runnable
 {
@@ -41,7 +41,7 @@ public final class AccountsDelayedAction implements Runnable
                 // exists.
                 final Context context = binding.root.getContext();
                 final AccountsNavigationTask callback = new AccountsNavigationTask(fragment, 4);
-                o0_2.i(context, true, callback);
+                FullScreenAds.showInterstitial(context, true, callback);
                 break;
             }
             default:

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
@@ -25,7 +25,7 @@ import app.navigation.NavigationHelper;
 
 /**
  * Mode picks the destination. 0 is the downloads screen, 1 to 3 are TorleRa2 to 4, and 4, 6 and
- * any other mode open TorleRa1Activity. Mode 5 passes ConstantFunctionLambda.ARG_10 to o0_2.i.
+ * any other mode open TorleRa1Activity. Mode 5 passes ConstantFunctionLambda.ARG_10 to FullScreenAds.showInterstitial.
  */
 public final class AccountsNavigationTask extends Lambda<Object> implements Function0<Object>
 {
@@ -67,7 +67,7 @@ public final class AccountsNavigationTask extends Lambda<Object> implements Func
                 final AccountsListBinding binding = fragment.binding;
                 final Context context = binding.root.getContext();
                 final ConstantFunctionLambda arg_10 = ConstantFunctionLambda.ARG_10;
-                o0_2.i(context, false, arg_10);
+                FullScreenAds.showInterstitial(context, false, arg_10);
                 break;
             }
             case 6:

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener
                             rootContext = fragment.binding.root.getContext();
                             openActivity = new ActionTask(fragment, applicationContext, activityClass, 1);
                         }
-                        o0_2.i(rootContext, true, openActivity);
+                        FullScreenAds.showInterstitial(rootContext, true, openActivity);
                     } else {
                         // Without enough coins, the btnHelpN flag in bundle is passed on to the
                         // reward destination.

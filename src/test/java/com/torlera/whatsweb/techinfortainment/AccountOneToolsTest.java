@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.hj1;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.CountrySelectionActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -244,7 +244,7 @@ public class AccountOneToolsTest extends AccountOneScreen {
         ((InAppFragment) inApp).viewBinding.ivClose.performClick();
         assertFalse("closing the premium screen lets it open again", App.isInAppShowing);
 
-        o0_2.e(one);
+        FullScreenAds.loadRewardedAd(one);
         AppStart.run(0);
         ui.switchLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok).performClick();

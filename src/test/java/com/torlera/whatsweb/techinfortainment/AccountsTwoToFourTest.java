@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.navigation.NavigationView;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
@@ -485,11 +485,11 @@ public class AccountsTwoToFourTest {
             }
 
             card.performClick();
-            Object ad = o0_2.n;
+            Object ad = FullScreenAds.interstitialAd;
             assertTrue(ad != null);
             dialog(R.string.special_mode_title).findViewById(R.id.btn_dialog_ok).performClick();
             AppStart.run(1000);
-            assertNotSame("watching the ad turns it on", ad, o0_2.n);
+            assertNotSame("watching the ad turns it on", ad, FullScreenAds.interstitialAd);
             assertTrue(rewards.getBoolean("switchSpecialMode" + account, false));
             assertFalse(rewards.getBoolean("isSwitchOff" + account, true));
 

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.MobileAdsStandIn;
 import com.google.android.gms.internal.ads.hj1;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.gms.internal.measurement.o4_2;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
@@ -78,10 +78,10 @@ final class AppStart {
         hj1.v = false;
         MobileAdsStandIn.noFill = false;
         MobileAdsStandIn.showFails = false;
-        o0_2.n = null;
-        o0_2.o = false;
-        o0_2.p = null;
-        o0_2.q = null;
+        FullScreenAds.interstitialAd = null;
+        FullScreenAds.interstitialLoading = false;
+        FullScreenAds.rewardedAd = null;
+        FullScreenAds.rewardAdListener = null;
         o4_2.q = null;
         o4_2.r = null;
     }

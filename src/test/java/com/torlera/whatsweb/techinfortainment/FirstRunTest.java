@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.gms.internal.measurement.o4_2;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
@@ -81,7 +81,7 @@ public class FirstRunTest {
         assertTrue(splash.binding.btnOpenWhatsWeb.hasOnClickListeners());
         PrivacyPolicyFragment policy = AppStart.toPrivacyPolicy(activity);
         assertEquals("mainActivity", policy.requireArguments().getString("activity"));
-        assertNotNull("the next interstitial loads after the shown one closed", o0_2.n);
+        assertNotNull("the next interstitial loads after the shown one closed", FullScreenAds.interstitialAd);
     }
 
     @Test

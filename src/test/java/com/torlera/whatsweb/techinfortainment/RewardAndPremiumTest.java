@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAdsStandIn;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -75,7 +75,7 @@ public class RewardAndPremiumTest {
         Dialog coinsAdded = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.five_coins_added_successfully),
                 text(coinsAdded.findViewById(R.id.dialog_desc)));
-        assertNotNull("the next rewarded ad loads when this one closes", o0_2.p);
+        assertNotNull("the next rewarded ad loads when this one closes", FullScreenAds.rewardedAd);
 
         reward.binding.purchaseCard.performClick();
         AppStart.run(100);
@@ -100,7 +100,7 @@ public class RewardAndPremiumTest {
         rewards.edit().putInt("reward", 0).apply();
         MainActivity activity = AppStart.toAccountsList();
         RewardFragment reward = rewardScreen(activity, accountsList(activity));
-        assertNotNull("the ad loaded after the screen opened", o0_2.p);
+        assertNotNull("the ad loaded after the screen opened", FullScreenAds.rewardedAd);
         reward.binding.purchaseButton.performClick();
         AppStart.run(100);
 
@@ -127,7 +127,7 @@ public class RewardAndPremiumTest {
         MobileAdsStandIn.showFails = true;
         reward.binding.purchaseCard.performClick();
         AppStart.run(100);
-        assertNull(o0_2.p);
+        assertNull(FullScreenAds.rewardedAd);
         assertEquals(5, rewards.getInt("reward", 0));
         assertEquals("5", text(reward.binding.remainingCoinsText));
         assertEquals(app.getString(R.string.five_coins_added_successfully),

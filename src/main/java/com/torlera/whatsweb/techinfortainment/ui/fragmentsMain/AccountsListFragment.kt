@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import c0.d_2
 
 import com.google.android.gms.internal.measurement.j4_2
-import com.google.android.gms.internal.measurement.o0_2
+import com.google.android.gms.internal.measurement.FullScreenAds
 import com.google.android.gms.internal.measurement.o4_2
 import com.google.android.material.card.MaterialCardView
 import com.torlera.whatsweb.techinfortainment.R
@@ -132,7 +132,7 @@ class AccountsListFragment : y_2() {
             )
             // B resets this flag to false, so task 5 runs only for a flag set after the last B.
             if (TorleRa1Activity.sDeductCoinsDone) {
-                o0_2.d(
+                FullScreenAds.loadInterstitial(
                     binding.v.context, false, AccountsNavigationTask(
                         this, 5
                     ), ConstantFunctionLambda.INSTANCE
@@ -296,7 +296,7 @@ class AccountsListFragment : y_2() {
                         sharedPrefs.edit()
                             .putBoolean("btnAccount2", true)
                             .apply()
-                        o0_2.i(
+                        FullScreenAds.showInterstitial(
                             binding.v.context,
                             true,
                             AccountsNavigationTask(this,
@@ -347,7 +347,7 @@ class AccountsListFragment : y_2() {
                         sharedPrefs.edit()
                             .putBoolean("btnAccount3", true)
                             .apply()
-                        o0_2.i(
+                        FullScreenAds.showInterstitial(
                             binding.v.context,
                             true,
                             AccountsNavigationTask(
@@ -397,7 +397,7 @@ class AccountsListFragment : y_2() {
                         sharedPrefs.edit()
                             .putBoolean("btnAccount4", true)
                             .apply()
-                        o0_2.i(
+                        FullScreenAds.showInterstitial(
                             binding.v.context,
                             true,
                             AccountsNavigationTask(
@@ -473,7 +473,7 @@ class AccountsListFragment : y_2() {
                     // key, so a fresh install passes this check. A stored 4 fails and opens the
                     // reward screen with "btnHelp1" set. A stored 5 passes.
                     if (sharedPref.getInt("reward", 30) >= 5) {
-                        o0_2.i(
+                        FullScreenAds.showInterstitial(
                             binding.v.context,
                             true, AccountsNavigationTask(
                                 this,
@@ -499,7 +499,7 @@ class AccountsListFragment : y_2() {
                     }
 
                 } else {
-                    o0_2.i(
+                    FullScreenAds.showInterstitial(
                         binding.v.context,
                         true, AccountsNavigationTask(
                             this,

@@ -21,7 +21,7 @@ import b0.i_2;
 import c0.d_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
-import com.google.android.gms.internal.measurement.o0_2;
+import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 
@@ -93,7 +93,7 @@ public final class RewardFragment extends y_2 {
             throw null;
         }
         binding1.v();
-        o0_2.q = null;
+        FullScreenAds.rewardAdListener = null;
         backPressedCallback.b();
     }
     @Override
@@ -148,9 +148,9 @@ public final class RewardFragment extends y_2 {
             );
 
             // Load an ad unless one is already loaded or the user is premium
-            if (o0_2.p == null && !AppState.isPremium) {
+            if (FullScreenAds.rewardedAd == null && !AppState.isPremium) {
                 Context adContext = P();
-                if (o0_2.p == null && !AppState.isPremium) {
+                if (FullScreenAds.rewardedAd == null && !AppState.isPremium) {
                     try {
                         AdRequest adRequest = new AdRequest.Builder().build();
                         boolean inAppOpened = App.inAppOpened;
@@ -245,7 +245,7 @@ public final class RewardFragment extends y_2 {
                                 )
                         );
             }
-            if (o0_2.p != null) {
+            if (FullScreenAds.rewardedAd != null) {
                 AbstractRewardBinding binding11 = this.binding;
                 if (binding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,7 +256,7 @@ public final class RewardFragment extends y_2 {
                 isFirstCoinAnim = false;
                 isSecondCoinAnim = false;
             } else {
-                o0_2.q = new RewardAdCallback(
+                FullScreenAds.rewardAdListener = new RewardAdCallback(
                         this
                 );
             }

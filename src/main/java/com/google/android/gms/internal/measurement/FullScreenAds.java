@@ -20,28 +20,28 @@ import kotlin.jvm.functions.Function0;
 import state.AppState;
 
 /**
- * The app's interstitial and rewarded ads: n is the loaded interstitial, o tells that one is
- * loading, p is the loaded rewarded ad and q hears about it.
+ * The app's interstitial and rewarded ads: the loaded interstitial, whether one is loading, the
+ * loaded rewarded ad and the listener that hears about it.
  */
-public final class o0_2 {
+public final class FullScreenAds {
     public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
 
-    public static InterstitialAd n;
-    public static boolean o;
-    public static RewardedAd p;
-    public static RewardAdListener q;
+    public static InterstitialAd interstitialAd;
+    public static boolean interstitialLoading;
+    public static RewardedAd rewardedAd;
+    public static RewardAdListener rewardAdListener;
 
     /** Loads an interstitial; onLoaded or onFailed runs when the load ends. */
-    public static void d(Context context, boolean afterShow, Function0<?> onLoaded, Function0<?> onFailed) {
-        if (AppState.isPremium || n != null) {
-            (n != null ? onLoaded : onFailed).invoke();
+    public static void loadInterstitial(Context context, boolean afterShow, Function0<?> onLoaded, Function0<?> onFailed) {
+        if (AppState.isPremium || interstitialAd != null) {
+            (interstitialAd != null ? onLoaded : onFailed).invoke();
             return;
         }
-        if (o) {
+        if (interstitialLoading) {
             return;
         }
-        o = true;
+        interstitialLoading = true;
         InterstitialAd.load(context, INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(),
                 new InterstitialLoadCallback(onFailed, onLoaded));
     }
@@ -50,8 +50,8 @@ public final class o0_2 {
      * Shows the loaded interstitial and runs action when it closes; with none loaded, or no
      * activity to show it on, runs action at once. With loadNext, the next one loads after it.
      */
-    public static void i(Context context, boolean loadNext, Function0<?> action) {
-        InterstitialAd ad = n;
+    public static void showInterstitial(Context context, boolean loadNext, Function0<?> action) {
+        InterstitialAd ad = interstitialAd;
         if (ad == null || AppState.isPremium || !(context instanceof Activity)) {
             action.invoke();
             return;
@@ -62,8 +62,8 @@ public final class o0_2 {
     }
 
     /** Shows the loaded rewarded ad; onReward runs when the user earns the reward. */
-    public static void j(p_2 activity, Function0<?> onReward) {
-        RewardedAd ad = p;
+    public static void showRewardedAd(p_2 activity, Function0<?> onReward) {
+        RewardedAd ad = rewardedAd;
         if (ad == null) {
             return;
         }
@@ -72,8 +72,8 @@ public final class o0_2 {
     }
 
     /** Loads a rewarded ad unless one is loaded. */
-    public static void e(Activity activity) {
-        if (p == null && !AppState.isPremium) {
+    public static void loadRewardedAd(Activity activity) {
+        if (rewardedAd == null && !AppState.isPremium) {
             RewardedAd.load(activity, REWARDED_AD_UNIT_ID, new AdRequest.Builder().build(), new RewardedAdLoadCallback());
         }
     }
