@@ -2,7 +2,7 @@ package b;
 
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
-import com.google.android.gms.internal.measurement.o4_2;
+import com.google.android.gms.internal.measurement.NativeAds;
 
 import app.listeners.ProgressCountdownTimer;
 import app.listeners.SplashAction;
@@ -34,7 +34,7 @@ public final class d_2 implements Runnable {
                 // consent gathered: the splash's native ad loads and its progress bar starts
                 SplashFragment fragment = (SplashFragment) target;
                 if (fragment.isAdded()) {
-                    o4_2.o(fragment.O(), fragment.binding.nativeAdContainer, fragment.binding.nativePlaceholderHiCard,
+                    NativeAds.loadFirstSlot(fragment.O(), fragment.binding.nativeAdContainer, fragment.binding.nativePlaceholderHiCard,
                             fragment.binding.constraintRoot);
                     fragment.startupTask = new ProgressCountdownTimer(fragment.launchTimeoutMillis, fragment, 1);
                     fragment.startupTask.start();

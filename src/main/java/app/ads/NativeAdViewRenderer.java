@@ -11,15 +11,15 @@ import app.callbacks.NativeAdLoadListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.tn;
-import com.google.android.gms.internal.measurement.o4_2;
+import com.google.android.gms.internal.measurement.NativeAds;
 
 import g.p_2;
 
 import u3.f0_2;
 
 /**
- * Puts a loaded native ad into the container. Variant 0 uses slot o4_2.q, and any other value uses
- * o4_2.r.
+ * Puts a loaded native ad into the container. Variant 0 uses slot NativeAds.firstSlotAd, and any
+ * other value uses NativeAds.secondSlotAd.
  */
 public final class NativeAdViewRenderer implements NativeAdLoadListener
 {
@@ -48,7 +48,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
         switch (currentVariant)
         {
             case 0:
-                NativeAd currentFullScreenAd = o4_2.q;
+                NativeAd currentFullScreenAd = NativeAds.firstSlotAd;
                 if (currentFullScreenAd != null)
                 {
                     // The previous ad in the slot is released through a.x() before it is replaced.
@@ -70,14 +70,14 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                 }
 
                 // Stored before binding, because the binding step reads the slot back.
-                o4_2.q = nativeAd;
+                NativeAds.firstSlotAd = nativeAd;
 
                 // Inflate the native ad layout
                 n4_2 bindingFullScreen = n4_2.j(activity.getLayoutInflater());
-                NativeAd adForFullScreen = o4_2.q;
+                NativeAd adForFullScreen = NativeAds.firstSlotAd;
                 if (adForFullScreen != null)
                 {
-                    o4_2.j(adForFullScreen, bindingFullScreen);
+                    NativeAds.bind(adForFullScreen, bindingFullScreen);
                 }
 
                 // Old views are removed first, so the container holds only the new ad view. Any
@@ -100,7 +100,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                 return;
             // Same steps as variant 0, applied to slot r.
             default:
-                NativeAd currentBottomAd = o4_2.r;
+                NativeAd currentBottomAd = NativeAds.secondSlotAd;
                 if (currentBottomAd != null)
                 {
                     try
@@ -119,13 +119,13 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                     layout.setVisibility(8);
                 }
 
-                o4_2.r = nativeAd;
+                NativeAds.secondSlotAd = nativeAd;
 
                 n4_2 bindingBottom = n4_2.j(activity.getLayoutInflater());
-                NativeAd adForBottom = o4_2.r;
+                NativeAd adForBottom = NativeAds.secondSlotAd;
                 if (adForBottom != null)
                 {
-                    o4_2.j(adForBottom, bindingBottom);
+                    NativeAds.bind(adForBottom, bindingBottom);
                 }
 
                 try

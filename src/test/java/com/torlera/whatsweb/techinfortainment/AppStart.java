@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.ads.MobileAdsStandIn;
 import com.google.android.gms.internal.ads.hj1;
 import com.google.android.gms.internal.measurement.FullScreenAds;
-import com.google.android.gms.internal.measurement.o4_2;
+import com.google.android.gms.internal.measurement.NativeAds;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -82,8 +82,8 @@ final class AppStart {
         FullScreenAds.interstitialLoading = false;
         FullScreenAds.rewardedAd = null;
         FullScreenAds.rewardAdListener = null;
-        o4_2.q = null;
-        o4_2.r = null;
+        NativeAds.firstSlotAd = null;
+        NativeAds.secondSlotAd = null;
     }
 
     /**

@@ -15,7 +15,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.internal.measurement.FullScreenAds;
-import com.google.android.gms.internal.measurement.o4_2;
+import com.google.android.gms.internal.measurement.NativeAds;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -63,7 +63,7 @@ public class FirstRunTest {
         assertTrue(rewards.getBoolean("deductCoinsAcc4", false));
         assertEquals(2, rewards.getInt("firstLaunch", 0));
         assertTrue(App.isFirstLaunch);
-        assertNotNull(o4_2.q);
+        assertNotNull(NativeAds.firstSlotAd);
         assertEquals(1, splash.binding.nativeAdContainer.getChildCount());
     }
 
@@ -194,8 +194,8 @@ public class FirstRunTest {
         assertEquals(app.getString(R.string.linked), list.binding.textSecond.getText().toString());
         assertEquals(app.getString(R.string.unlinked), list.binding.textFirst.getText().toString());
         assertEquals("MainAccountList", Analytics.events.get(Analytics.events.size() - 1)[0]);
-        assertNotNull(o4_2.q);
-        assertNotNull(o4_2.r);
+        assertNotNull(NativeAds.firstSlotAd);
+        assertNotNull(NativeAds.secondSlotAd);
         assertFalse("taps wait for the premium offer", App.isClickEnabled);
         AppStart.run(1000);
         assertTrue(AppStart.screenAbove(activity) instanceof InAppFragment);

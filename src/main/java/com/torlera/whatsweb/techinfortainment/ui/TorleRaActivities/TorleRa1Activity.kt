@@ -40,7 +40,7 @@ import app.ads.ConstantFunctionLambda
 import com.google.android.gms.internal.ads.fv
 import com.google.android.gms.internal.ads.hj1
 import com.google.android.gms.internal.measurement.j4_2
-import com.google.android.gms.internal.measurement.o4_2
+import com.google.android.gms.internal.measurement.NativeAds
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -269,7 +269,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
 
     fun setupInputViews() {
         val binding = viewBinding.activityTorleraMain1
-        o4_2.p(
+        NativeAds.loadSecondSlot(
             this,
             binding.nativeAdContainer2,
             binding.nativeAdParent2,

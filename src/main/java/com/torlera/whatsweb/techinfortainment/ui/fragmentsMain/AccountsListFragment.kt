@@ -23,7 +23,7 @@ import c0.d_2
 
 import com.google.android.gms.internal.measurement.j4_2
 import com.google.android.gms.internal.measurement.FullScreenAds
-import com.google.android.gms.internal.measurement.o4_2
+import com.google.android.gms.internal.measurement.NativeAds
 import com.google.android.material.card.MaterialCardView
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
@@ -166,13 +166,13 @@ class AccountsListFragment : y_2() {
             permissionsHandler = PermissionHelper(P())
             permissionsHandler.requestPermissions()
             permissionsHandler.refreshPermissionState()
-            o4_2.o(
+            NativeAds.loadFirstSlot(
                 binding.v.context as AppCompatActivity,
                 binding.frameFirst,
                 binding.cardEleventh,
                 binding.layoutHeader
             )
-            o4_2.p(
+            NativeAds.loadSecondSlot(
                 binding.v.context as AppCompatActivity,
                 binding.frameSecond,
                 binding.cardTwelfth,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.internal.measurement.j4_2
-import com.google.android.gms.internal.measurement.o4_2
+import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.DisableNotificationSliderBindingImpl
 import app.databinding.NotificationSliderBindingBase
@@ -50,7 +50,7 @@ class DisableNotificationSliderFragment : y_2() {
                 binding.dividerView.visibility = View.GONE
                 binding.cardView.visibility = View.VISIBLE
                 // The cast throws ClassCastException unless the root view's context is a p_2.
-                o4_2.o(
+                NativeAds.loadFirstSlot(
                     binding.v.context as p_2,
                     binding.addAccountContent,
                     binding.cardView,

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.google.android.gms.internal.measurement.j4_2
-import com.google.android.gms.internal.measurement.o4_2
+import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.DownloadsFragmentBinding
 import app.databinding.DownloadsFragmentBindingImpl
@@ -45,7 +45,7 @@ class DownloadsFragment : y_2() {
                 binding.bannerAdDividerLine.visibility = View.GONE
                 binding.card5.visibility = View.VISIBLE
                 // The cast throws ClassCastException unless the root view's context is a p_2.
-                o4_2.o(
+                NativeAds.loadFirstSlot(
                     binding.v.context as p_2,
                     binding.nativeAdContainer,
                     binding.card5,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.google.android.gms.internal.measurement.j4_2
-import com.google.android.gms.internal.measurement.o4_2
+import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.ExitScreenFragmentBinding
 import app.databinding.ExitScreenFragmentBinding2 as ExitScreenFragmentBindingImpl
@@ -38,7 +38,7 @@ class ExitScreenFragment : y_2() {
                 binding.bannerAdDividerLine.visibility = View.GONE
                 binding.card3.visibility = View.VISIBLE
                 // The cast throws ClassCastException unless the root view's context is a p_2.
-                o4_2.o(
+                NativeAds.loadFirstSlot(
                     binding.v.context as p_2,
                     binding.nativeAdContainer,
                     binding.card3,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import b0.i_2
-import com.google.android.gms.internal.measurement.o4_2
+import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
 import app.databinding.AbstractPrivacyPolicyBinding
@@ -92,7 +92,7 @@ class PrivacyPolicyFragment : y_2() {
             if (arg == null) throw IllegalStateException("Fragment " + this + " does not have any arguments.")
             sourceActivity = arg!!.getString("activity")
             // The cast throws ClassCastException unless the root view's context is a p_2.
-            o4_2.o(
+            NativeAds.loadFirstSlot(
                 binding.v.context as p_2,
                 binding.nativeAdContainer,
                 binding.nativeAdCardView,

@@ -18,21 +18,22 @@ import g.p_2;
 import state.AppState;
 
 /**
- * The app's native ads: q and r are the ads shown in the first and the second native slot.
+ * The app's native ads: firstSlotAd and secondSlotAd are the ads shown in the first and the
+ * second native slot.
  */
-public final class o4_2 {
+public final class NativeAds {
     public static final String NATIVE_AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID";
 
-    public static NativeAd q;
-    public static NativeAd r;
+    public static NativeAd firstSlotAd;
+    public static NativeAd secondSlotAd;
 
     /** Loads a native ad into the first slot's container; the card goes when there is none. */
-    public static void o(AppCompatActivity activity, FrameLayout container, MaterialCardView card, ConstraintLayout loadingLayout) {
+    public static void loadFirstSlot(AppCompatActivity activity, FrameLayout container, MaterialCardView card, ConstraintLayout loadingLayout) {
         load(activity, container, card, loadingLayout, 0);
     }
 
     /** The same for the second slot. */
-    public static void p(AppCompatActivity activity, FrameLayout container, MaterialCardView card, ConstraintLayout loadingLayout) {
+    public static void loadSecondSlot(AppCompatActivity activity, FrameLayout container, MaterialCardView card, ConstraintLayout loadingLayout) {
         load(activity, container, card, loadingLayout, 1);
     }
 
@@ -50,7 +51,7 @@ public final class o4_2 {
     }
 
     /** Puts the ad's texts into the native ad view. */
-    public static void j(NativeAd ad, n4_2 binding) {
+    public static void bind(NativeAd ad, n4_2 binding) {
         binding.headline.setText(ad.getHeadline());
         binding.body.setText(ad.getBody());
         binding.callToAction.setText(ad.getCallToAction());
