@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.preferences.j_2;
 
@@ -11,7 +11,7 @@ import app.preferences.j_2;
  * After an app-open ad closes or fails to show, this resets the manager and loads a replacement
  * using the stored activity.
  */
-public final class AppOpenDismissCallback extends j4_2
+public final class AppOpenDismissCallback extends FullScreenContentCallback
 {
     public final AppOpenAdManager manager;
     public final j_2 bridge;

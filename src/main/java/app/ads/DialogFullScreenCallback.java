@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Clears FullScreenAds.interstitialAd, dismisses the optional dialog and, when shouldReturnToHome
  * is set, calls FullScreenAds.loadInterstitial with two constant functions.
  */
-public final class DialogFullScreenCallback extends j4_2
+public final class DialogFullScreenCallback extends FullScreenContentCallback
 {
     public final Function0<?> onDismissAction;
     public final AlertDialog dialog;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 
 import g.p_2;
@@ -19,7 +19,7 @@ import w2.b_2;
  * Rewarded-ad full-screen callback. Closing the ad clears FullScreenAds.rewardedAd and starts
  * loading the next one, and a failed show hands its message to FullScreenAds.rewardAdListener.
  */
-public final class RewardedFullScreenCallback extends j4_2
+public final class RewardedFullScreenCallback extends FullScreenContentCallback
 {
     public final p_2 context;
 

@@ -39,7 +39,7 @@ import androidx.webkit.WebViewFeature
 import app.ads.ConstantFunctionLambda
 import com.google.android.gms.internal.ads.fv
 import com.google.android.gms.internal.ads.hj1
-import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -473,7 +473,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
             if (isNormalMode) {
                 viewBinding.activityTorleraMain1.bannerAdLayout.visibility = View.VISIBLE
 
-                j4_2.j(
+                BannerAds.load(
                     this,
                     viewBinding.activityTorleraMain1.bannerAdViewContainer,
                     viewBinding.activityTorleraMain1.bannerAdParentLayout,

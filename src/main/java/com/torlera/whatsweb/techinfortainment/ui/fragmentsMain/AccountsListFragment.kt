@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import c0.d_2
 
-import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.FullScreenAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.google.android.material.card.MaterialCardView
@@ -178,7 +178,7 @@ class AccountsListFragment : y_2() {
                 binding.cardTwelfth,
                 binding.layoutBody
             )
-            j4_2.j(
+            BannerAds.load(
                 binding.v.context,
                 binding.frameContent,
                 binding.layoutFooter,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.DisableNotificationSliderBindingImpl
@@ -61,7 +61,7 @@ class DisableNotificationSliderFragment : y_2() {
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.dividerView.visibility = View.VISIBLE
                 binding.cardView.visibility = View.GONE
-                j4_2.j(
+                BannerAds.load(
                     binding.v.context,
                     binding.adContainer,
                     binding.bottomLayout,

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.DownloadsFragmentBinding
@@ -55,7 +55,7 @@ class DownloadsFragment : y_2() {
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.bannerAdDividerLine.visibility = View.VISIBLE
                 binding.card5.visibility = View.GONE
-                j4_2.j(
+                BannerAds.load(
                     binding.v.context,
                     binding.adContainer,
                     binding.bottomLayout,

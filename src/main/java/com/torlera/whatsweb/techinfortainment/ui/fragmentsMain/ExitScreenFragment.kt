@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import com.google.android.gms.internal.measurement.j4_2
+import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.ExitScreenFragmentBinding
@@ -48,7 +48,7 @@ class ExitScreenFragment : y_2() {
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.bannerAdDividerLine.visibility = View.VISIBLE
                 binding.card3.visibility = View.GONE
-                j4_2.j(
+                BannerAds.load(
                     binding.v.context,
                     binding.adViewContainer,
                     binding.contentLayout,

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.internal.measurement.BannerAds;
 import com.torlera.whatsweb.techinfortainment.R;
 
 import g1.y_2;
@@ -88,7 +88,7 @@ public final class PermissionsFragment extends y_2 {
                 throw null;
             }
             TextView textView = binding4.bannerAdisLoading;
-            j4_2.j(context2, binding4.bannerAdViewContainer, binding4.bannerAdParentLayout, textView);
+            BannerAds.load(context2, binding4.bannerAdViewContainer, binding4.bannerAdParentLayout, textView);
         }
     }
 

@@ -20,7 +20,7 @@ import b0.i_2;
 
 import c0.d_2;
 
-import com.google.android.gms.internal.measurement.j4_2;
+import com.google.android.gms.internal.measurement.BannerAds;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
@@ -140,7 +140,7 @@ public final class RewardFragment extends y_2 {
             }
             TextView view1 =
                     binding3.bannerAdLoadingText;
-            j4_2.j(
+            BannerAds.load(
                     context,
                     binding3.bannerAdContainer,
                     binding3.coinsLayout,
