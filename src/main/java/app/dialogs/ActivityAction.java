@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.databinding.AbstractMainDrawerBinding;
 import app.screenshot.StringTriple;
 import app.screenshot.Utils;
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -155,9 +155,9 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 }
                 abstractMainDrawerBinding7.activityTorleraMain1.btnKeyboard.setVisibility(8);
                 activity.isReloadPending = true;
-                // This also clears the static hj1.v flag, which is shared beyond this activity
+                // This also clears the static QrScreenshot.captureDone flag, which is shared beyond this activity
                 // instance.
-                hj1.v = false;
+                QrScreenshot.captureDone = false;
                 return;
             case 2:
                 activity.getClass();

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.MainDrawerBaseBinding;
 import app.permissions.PermissionHelper;
 
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
@@ -86,7 +86,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                         }
                         binding.activityTorleraMain4.btnKeyboard.setVisibility(View.GONE);
                         activity.scanRequested = true;
-                        hj1.v = false;
+                        QrScreenshot.captureDone = false;
                         activity.startScan();
                     } else {
                         Dialog warningAlertDialog = new Dialog(activity);
@@ -248,7 +248,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 }
                 binding.activityTorleraMain4.btnKeyboard.setVisibility(View.GONE);
                 activity.scanRequested = true;
-                hj1.v = false;
+                QrScreenshot.captureDone = false;
                 dialog.cancel();
                 return;
             default:

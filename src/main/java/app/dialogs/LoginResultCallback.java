@@ -9,7 +9,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
@@ -56,10 +56,10 @@ public final class LoginResultCallback implements ValueCallback {
                 // isReloadPending afterwards limits it to once per pending reload. For type 0, any
                 // other result changes nothing.
                 if (!StringsKt.contains(lowercase, "chat", false) && scanActivity.isReloadPending) {
-                    hj1 layoutHelper = new hj1();
+                    QrScreenshot qrScreenshot = new QrScreenshot();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.viewBinding.activityTorleraMain1;
-                    layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
+                    qrScreenshot.startCapture(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     scanActivity.isReloadPending = false;
                     scanActivity.updateKeyboardState(scanActivity, true, true, webView, mainLayout, keyboardButton);
                 } else if (!StringsKt.contains(lowercase, "chat", false)) {
@@ -77,10 +77,10 @@ public final class LoginResultCallback implements ValueCallback {
                 String lowercase = url.toLowerCase(Locale.ROOT);
                 boolean reloaded;
                 if (!StringsKt.contains(lowercase, "chat", false) && scanActivity.isReloadPending) {
-                    hj1 layoutHelper = new hj1();
+                    QrScreenshot qrScreenshot = new QrScreenshot();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.binding.activityTorleraMain2;
-                    layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
+                    qrScreenshot.startCapture(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     // Each activity writes its own key (isUserLoggedIn2, 3 or 4) in the private
                     // "rewards" file. firstUserLoggedIn is shared by all of them and is only ever
                     // set to true here.
@@ -128,10 +128,10 @@ public final class LoginResultCallback implements ValueCallback {
                 String lowercase = url.toLowerCase(Locale.ROOT);
                 boolean reloaded;
                 if (!StringsKt.contains(lowercase, "chat", false) && scanActivity.isReloadPending) {
-                    hj1 layoutHelper = new hj1();
+                    QrScreenshot qrScreenshot = new QrScreenshot();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.binding.binding;
-                    layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
+                    qrScreenshot.startCapture(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     SharedPreferences sharedPreferences = scanContext.getSharedPreferences("rewards", 0);
                     sharedPreferences.edit().putBoolean("isUserLoggedIn3", true).apply();
                     SharedPreferences sharedPreferences2 = scanContext.getSharedPreferences("rewards", 0);
@@ -170,10 +170,10 @@ public final class LoginResultCallback implements ValueCallback {
                 String lowercase = url.toLowerCase(Locale.ROOT);
                 boolean reloaded;
                 if (!StringsKt.contains(lowercase, "chat", false) && scanActivity.isReloadPending) {
-                    hj1 layoutHelper = new hj1();
+                    QrScreenshot qrScreenshot = new QrScreenshot();
                     Window window = scanActivity.getWindow();
                     LoginContentBinding content = scanActivity.binding.activityTorleraMain4;
-                    layoutHelper.j(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
+                    qrScreenshot.startCapture(window, content.topBar, content.btnOpenDrawer, content.tvNotifyUser, keyboardButton, content.webViewFrameLayout, scanContext);
                     SharedPreferences sharedPreferences = scanContext.getSharedPreferences("rewards", 0);
                     sharedPreferences.edit().putBoolean("isUserLoggedIn4", true).apply();
                     SharedPreferences sharedPreferences2 = scanContext.getSharedPreferences("rewards", 0);

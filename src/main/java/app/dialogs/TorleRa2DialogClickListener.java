@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
@@ -94,7 +94,7 @@ public final class TorleRa2DialogClickListener implements View.OnClickListener {
                 this.activity.binding.activityTorleraMain2.btnOpenDrawer.setVisibility(View.GONE);
                 this.activity.binding.activityTorleraMain2.btnKeyboard.setVisibility(View.GONE);
                 this.activity.isDisconnected = true;
-                hj1.v = false;
+                QrScreenshot.captureDone = false;
                 this.dialog.cancel();
                 break;
             }
@@ -112,7 +112,7 @@ public final class TorleRa2DialogClickListener implements View.OnClickListener {
                         this.activity.binding.activityTorleraMain2.btnOpenDrawer.setVisibility(View.GONE);
                         this.activity.binding.activityTorleraMain2.btnKeyboard.setVisibility(View.GONE);
                         this.activity.isDisconnected = true;
-                        hj1.v = false;
+                        QrScreenshot.captureDone = false;
                         this.activity.restartSession();
                     } else {
                         // Asks whether to log out or to use another account

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
@@ -51,7 +51,7 @@ public final class TorleRa3DialogClickListener implements View.OnClickListener {
                 this.activity.binding.binding.btnOpenDrawer.setVisibility(View.GONE);
                 this.activity.binding.binding.btnKeyboard.setVisibility(View.GONE);
                 this.activity.isDisconnected = true;
-                hj1.v = false;
+                QrScreenshot.captureDone = false;
                 this.dialog.cancel();
                 break;
             }
@@ -68,7 +68,7 @@ public final class TorleRa3DialogClickListener implements View.OnClickListener {
                         this.activity.binding.binding.btnOpenDrawer.setVisibility(View.GONE);
                         this.activity.binding.binding.btnKeyboard.setVisibility(View.GONE);
                         this.activity.isDisconnected = true;
-                        hj1.v = false;
+                        QrScreenshot.captureDone = false;
                         this.activity.restartSession();
                     } else {
                         // Asks whether to log out or to use another account

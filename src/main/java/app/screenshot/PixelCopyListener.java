@@ -3,7 +3,7 @@ package app.screenshot;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap bitmap;
     public final Function1<Object, Object> callback;
-    public final hj1 owner;
+    public final QrScreenshot owner;
 
-    public PixelCopyListener(ScreenshotSaver screenshotSaver, Bitmap bitmap2, hj1 owner2) {
+    public PixelCopyListener(ScreenshotSaver screenshotSaver, Bitmap bitmap2, QrScreenshot owner2) {
         this.callback = screenshotSaver;
         this.bitmap = bitmap2;
         this.owner = owner2;

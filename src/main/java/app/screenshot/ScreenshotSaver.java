@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlera.whatsweb.techinfortainment.R;
 
@@ -45,13 +45,13 @@ public final class ScreenshotSaver extends Lambda<Object> implements Function1<O
     public final Context context;
     public final FloatingActionButton primaryButton;
     public final Handler handler;
-    public final hj1 host;
+    public final QrScreenshot host;
     public final int[] hitCounter;
     public final FloatingActionButton secondaryButton;
     public final TextView statusView;
     public final ViewCaptureTask retryTask;
 
-    public ScreenshotSaver(hj1 host2, Context context2, ConstraintLayout constraintLayout, FloatingActionButton primaryButton2, FloatingActionButton secondaryButton2, TextView statusView2, int[] iArr, Handler handler2, ViewCaptureTask viewCaptureTask) {
+    public ScreenshotSaver(QrScreenshot host2, Context context2, ConstraintLayout constraintLayout, FloatingActionButton primaryButton2, FloatingActionButton secondaryButton2, TextView statusView2, int[] iArr, Handler handler2, ViewCaptureTask viewCaptureTask) {
         super(1);
         this.host = host2;
         this.context = context2;
@@ -68,7 +68,7 @@ public final class ScreenshotSaver extends Lambda<Object> implements Function1<O
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Context context2 = this.context;
-        hj1 host = this.host;
+        QrScreenshot host = this.host;
         if (bitmap != null) {
             ConstraintLayout constraintLayout = this.layout;
             FloatingActionButton primaryButton2 = this.primaryButton;
@@ -128,7 +128,7 @@ public final class ScreenshotSaver extends Lambda<Object> implements Function1<O
                     outputStream = contentResolver.openOutputStream(uri2);
                     if (outputStream != null) {
                         // Quality 100 is the maximum JPEG quality. If openOutputStream returns
-                        // null, nothing is written, but the scan and hj1.l still run.
+                        // null, nothing is written, but the scan and QrScreenshot.showSaved still run.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     }
                     try {
@@ -138,7 +138,7 @@ public final class ScreenshotSaver extends Lambda<Object> implements Function1<O
                         e.toString();
                     }
                     // Reached only if opening and writing the stream did not throw an IOException.
-                    hj1.l(uri2, context2, constraintLayout, primaryButton2, secondaryButton2, statusView2);
+                    QrScreenshot.showSaved(uri2, context2, constraintLayout, primaryButton2, secondaryButton2, statusView2);
                 } catch (IOException e2) {
                     e2.printStackTrace();
                 } finally {
@@ -157,10 +157,10 @@ public final class ScreenshotSaver extends Lambda<Object> implements Function1<O
         host.getClass();
         String arrays = Arrays.toString(this.hitCounter);
         Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
-        // Retries happen only while hj1.v is false. ViewCaptureTask.run bumps the counter before
+        // Retries happen only while QrScreenshot.captureDone is false. ViewCaptureTask.run bumps the counter before
         // each attempt, so from a start of 0 the tenth attempt stops retrying and shows the
         // not-found state instead.
-        if (!hj1.v) {
+        if (!QrScreenshot.captureDone) {
             int[] iArr = this.hitCounter;
             if (iArr[0] < 10) {
                 // The same ViewCaptureTask is reposted after 2000 ms.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import android.app.Activity;
@@ -28,14 +28,14 @@ public final class ViewCaptureTask implements Runnable {
     public final Context context;
     public final FloatingActionButton primaryButton;
     public final Handler handler;
-    public final hj1 host;
+    public final QrScreenshot host;
     public final int[] hitCounter;
     public final FloatingActionButton secondaryButton;
     public final TextView statusView;
     public final FrameLayout rootView;
     public final Window window;
 
-    public ViewCaptureTask(int[] iArr, FrameLayout frameLayout, hj1 host2, Window window2, Activity activityRef, ConstraintLayout constraintLayout, FloatingActionButton primaryButton2, FloatingActionButton secondaryButton2, TextView statusView2, Handler handler2) {
+    public ViewCaptureTask(int[] iArr, FrameLayout frameLayout, QrScreenshot host2, Window window2, Activity activityRef, ConstraintLayout constraintLayout, FloatingActionButton primaryButton2, FloatingActionButton secondaryButton2, TextView statusView2, Handler handler2) {
         this.hitCounter = iArr;
         this.rootView = frameLayout;
         this.host = host2;
@@ -58,7 +58,7 @@ public final class ViewCaptureTask implements Runnable {
         // With a null root view, nothing is captured and no retry is posted, so the retry chain
         // ends here.
         if (frameLayout != null) {
-            hj1 host = this.host;
+            QrScreenshot host = this.host;
             Window window2 = this.window;
             // Passing this as the retry task lets the saver repost the same runnable with the same
             // shared counter.

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.CountrySelectionActivity;
@@ -189,7 +189,7 @@ public class AccountOneToolsTest extends AccountOneScreen {
         assertEquals(View.GONE, ui.topBar.getVisibility());
         AppStart.run(2500);
         assertEquals(one.getString(R.string.qr_saved), ShadowToast.getTextOfLatestToast());
-        assertTrue(hj1.v);
+        assertTrue(QrScreenshot.captureDone);
         assertEquals(View.VISIBLE, ui.topBar.getVisibility());
         List<ShadowContentResolver.InsertStatement> saved = shadowOf(one.getContentResolver()).getInsertStatements();
         ContentValues shot = saved.get(saved.size() - 1).getContentValues();
@@ -211,7 +211,7 @@ public class AccountOneToolsTest extends AccountOneScreen {
         AppStart.run(2000);
         assertEquals(one.getString(R.string.qr_not_found), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, ui.topBar.getVisibility());
-        assertFalse(hj1.v);
+        assertFalse(QrScreenshot.captureDone);
     }
 
     /** A gallery that takes no pictures. */

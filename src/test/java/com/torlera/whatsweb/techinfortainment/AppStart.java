@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.MobileAdsStandIn;
-import com.google.android.gms.internal.ads.hj1;
+import com.google.android.gms.internal.ads.QrScreenshot;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.gms.internal.measurement.NativeAds;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
@@ -75,7 +75,7 @@ final class AppStart {
         TorleRa4Activity.sRewardChecked = false;
         PermissionHelper.permissionsGranted = false;
         BlobDownloadBridge.lastData = "";
-        hj1.v = false;
+        QrScreenshot.captureDone = false;
         MobileAdsStandIn.noFill = false;
         MobileAdsStandIn.showFails = false;
         FullScreenAds.interstitialAd = null;

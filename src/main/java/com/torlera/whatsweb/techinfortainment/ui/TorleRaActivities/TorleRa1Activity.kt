@@ -38,7 +38,7 @@ import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import app.ads.ConstantFunctionLambda
 import com.google.android.gms.internal.ads.fv
-import com.google.android.gms.internal.ads.hj1
+import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.google.android.material.card.MaterialCardView
@@ -181,7 +181,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
                 viewBinding.activityTorleraMain1.btnOpenDrawer.setVisibility(8)
                 viewBinding.activityTorleraMain1.btnKeyboard.setVisibility(8)
                 this.isReloadPending = true
-                hj1.v = false
+                QrScreenshot.captureDone = false
                 this.loadWhatsAppWeb()
             } else {
                 showWarningDialog(
@@ -1059,7 +1059,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         this.isActive = false
         this.hideLoadingViews()
         viewBinding.activityTorleraMain1.let {
-            hj1.o(
+            QrScreenshot.restoreControls(
                 it.extraButtonsLayout, it.btnOpenDrawer,
                 it.btnKeyboard, it.tvNotifyUser
             )

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import b.d_2 as ExitHintRunnable
 import com.google.android.gms.internal.ads.fv
-import com.google.android.gms.internal.ads.hj1
+import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.torlera.whatsweb.techinfortainment.R
@@ -535,7 +535,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
         super.onPause()
         hideProgressViews()
         binding.activityTorleraMain2.webViewContent.webview.onPause()
-        hj1.o(
+        QrScreenshot.restoreControls(
             binding.activityTorleraMain2.topBar,
             binding.activityTorleraMain2.btnOpenDrawer,
             binding.activityTorleraMain2.btnKeyboard,

@@ -42,7 +42,7 @@ import app.dialogs.TorleRa3MessageRunnable
 import app.permissions.PermissionHelper
 import app.screenshot.BlobDownloadBridge
 import com.google.android.gms.internal.ads.fv
-import com.google.android.gms.internal.ads.hj1
+import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
@@ -375,7 +375,7 @@ class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener 
         super.onPause()
         hideProgressViews()
         binding.binding.webViewContent.webview.onPause()
-        hj1.o(
+        QrScreenshot.restoreControls(
             binding.binding.topBar,
             binding.binding.btnOpenDrawer,
             binding.binding.btnKeyboard,

@@ -36,7 +36,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.google.android.gms.internal.ads.fv
-import com.google.android.gms.internal.ads.hj1
+import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
@@ -524,7 +524,7 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
         // it.
         binding.activityTorleraMain4.webViewContent.webview.onPause()
         val content = binding.activityTorleraMain4
-        hj1.o(
+        QrScreenshot.restoreControls(
             content.topBar, content.btnOpenDrawer,
             content.btnKeyboard, content.tvNotifyUser
 

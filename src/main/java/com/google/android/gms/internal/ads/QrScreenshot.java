@@ -19,15 +19,15 @@ import com.torlera.whatsweb.techinfortainment.R;
 import app.screenshot.ViewCaptureTask;
 
 /**
- * The account screens' QR screenshot: j hides the screen's controls and captures the web view
- * every 2 s (ViewCaptureTask / ScreenshotSaver) until a shot is saved, l shows a saved shot, o
- * puts the controls back.
+ * The account screens' QR screenshot: startCapture hides the screen's controls and captures the
+ * web view every 2 s (ViewCaptureTask / ScreenshotSaver) until a shot is saved, showSaved shows a
+ * saved shot, restoreControls puts the controls back.
  */
-public final class hj1 {
+public final class QrScreenshot {
     /** A shot was saved or the screen left: the capture loop retries no more. */
-    public static boolean v;
+    public static boolean captureDone;
 
-    public void j(Window window, ConstraintLayout topBar, FloatingActionButton drawerButton, TextView statusView,
+    public void startCapture(Window window, ConstraintLayout topBar, FloatingActionButton drawerButton, TextView statusView,
                   FloatingActionButton keyboardButton, FrameLayout webViewFrame, Activity activity) {
         topBar.setVisibility(View.GONE);
         drawerButton.setVisibility(View.GONE);
@@ -38,15 +38,15 @@ public final class hj1 {
                 drawerButton, keyboardButton, statusView, handler), 2000);
     }
 
-    public static void l(Uri uri, Context context, ConstraintLayout topBar, FloatingActionButton drawerButton,
+    public static void showSaved(Uri uri, Context context, ConstraintLayout topBar, FloatingActionButton drawerButton,
                          FloatingActionButton keyboardButton, TextView statusView) {
-        v = true;
-        o(topBar, drawerButton, keyboardButton, statusView);
+        captureDone = true;
+        restoreControls(topBar, drawerButton, keyboardButton, statusView);
         Toast.makeText(context, context.getString(R.string.qr_saved), Toast.LENGTH_LONG).show();
     }
 
-    public static void o(View topBar, View drawerButton, View keyboardButton, View statusView) {
-        v = true;
+    public static void restoreControls(View topBar, View drawerButton, View keyboardButton, View statusView) {
+        captureDone = true;
         statusView.setVisibility(View.GONE);
         topBar.setVisibility(View.VISIBLE);
         drawerButton.setVisibility(View.VISIBLE);
