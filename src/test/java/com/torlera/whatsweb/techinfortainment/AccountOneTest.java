@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.fv;
+import com.google.android.gms.internal.ads.AccountWebChromeClient;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
@@ -91,7 +91,7 @@ public class AccountOneTest extends AccountOneScreen {
         assertTrue(web.getSettings().getDomStorageEnabled());
         assertSame(one, shadowOf(web).getJavascriptInterface("AndroidBridge"));
         assertTrue(shadowOf(web).getJavascriptInterface("Downloader") instanceof BlobDownloadBridge);
-        assertTrue(shadowOf(web).getWebChromeClient() instanceof fv);
+        assertTrue(shadowOf(web).getWebChromeClient() instanceof AccountWebChromeClient);
         assertTrue(shadowOf(web).getWebViewClient() instanceof ActivityWebViewClient);
         assertTrue(ui.savedFilesBtn.getBackground() instanceof GradientDrawable);
 

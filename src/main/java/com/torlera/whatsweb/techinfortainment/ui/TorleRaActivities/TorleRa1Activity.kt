@@ -37,7 +37,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import app.ads.ConstantFunctionLambda
-import com.google.android.gms.internal.ads.fv
+import com.google.android.gms.internal.ads.AccountWebChromeClient
 import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
@@ -862,7 +862,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         // Only the last user agent set before loadUrl applies to the first request, so the Chrome
         // string below is what the initial load sends.
         webSettings.userAgentString = this.FIREFOX_USER_AGENT
-        webView.setWebChromeClient(fv(this, 1))
+        webView.setWebChromeClient(AccountWebChromeClient(this, 1))
         webView.setWebViewClient(
             ActivityWebViewClient(
                 this,

@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import b.d_2 as ExitHintRunnable
-import com.google.android.gms.internal.ads.fv
+import com.google.android.gms.internal.ads.AccountWebChromeClient
 import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -305,7 +305,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
         webView.setScrollbarFadingEnabled(true)
         val userAgent = firefoxUserAgent
         webViewSettings.setUserAgentString(userAgent)
-        webView.setWebChromeClient(fv(this, 2))
+        webView.setWebChromeClient(AccountWebChromeClient(this, 2))
         webView.setWebViewClient(
             ActivityWebViewClient(
                 this,

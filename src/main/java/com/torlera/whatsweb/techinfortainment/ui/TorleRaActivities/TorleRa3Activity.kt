@@ -41,7 +41,7 @@ import app.dialogs.TorleRa3ClickListener
 import app.dialogs.TorleRa3MessageRunnable
 import app.permissions.PermissionHelper
 import app.screenshot.BlobDownloadBridge
-import com.google.android.gms.internal.ads.fv
+import com.google.android.gms.internal.ads.AccountWebChromeClient
 import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -205,7 +205,7 @@ class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener 
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView.isScrollbarFadingEnabled = true
         webSettings.userAgentString = firefoxUserAgent
-        webView.webChromeClient = fv(this, 3)
+        webView.webChromeClient = AccountWebChromeClient(this, 3)
         webView.webViewClient = ActivityWebViewClient(
             this, webView, webSettings, binding.binding.btnKeyboard, binding.binding.webViewContent.layout, 2
         )

@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
-import com.google.android.gms.internal.ads.fv
+import com.google.android.gms.internal.ads.AccountWebChromeClient
 import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -428,7 +428,7 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             isScrollbarFadingEnabled = true
             webSettings.userAgentString = firefoxUserAgent
-            webChromeClient = fv(this@TorleRa4Activity, 4)
+            webChromeClient = AccountWebChromeClient(this@TorleRa4Activity, 4)
             webViewClient = ActivityWebViewClient(
                 this@TorleRa4Activity, webView, webSettings, btnKeyboard, layout, 3
             )

@@ -23,11 +23,11 @@ import java.util.List;
  * the screen's permissionLauncher (FileChooserResultCallback answers it). The page's camera and
  * microphone requests are granted when the app holds those permissions.
  */
-public final class fv extends WebChromeClient {
+public final class AccountWebChromeClient extends WebChromeClient {
     public final g.p_2 activity;
     public final int variant;
 
-    public fv(g.p_2 activity, int variant) {
+    public AccountWebChromeClient(g.p_2 activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }
