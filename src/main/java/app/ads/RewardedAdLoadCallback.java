@@ -23,7 +23,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
         RewardAdListener listener = FullScreenAds.rewardAdListener;
         if (listener != null)
         {
-            listener.onAdDismissed();
+            listener.onAdLoaded();
         }
     }
 

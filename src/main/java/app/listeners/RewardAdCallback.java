@@ -21,7 +21,7 @@ public final class RewardAdCallback implements RewardAdListener
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdLoaded() {
         // A rewarded ad has loaded: the icon shimmer stops and Go to accounts and Watch ad take
         // clicks; no coins change.
         final AbstractRewardBinding binding = this.fragment.binding;
