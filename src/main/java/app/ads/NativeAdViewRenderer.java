@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.n4_2;
@@ -66,7 +67,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
 
                 if (layout != null)
                 {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
 
                 // Stored before binding, because the binding step reads the slot back.
@@ -90,7 +91,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                     }
                     if (container != null)
                     {
-                        NativeAdView viewFullScreen = (NativeAdView) bindingFullScreen.q;
+                        NativeAdView viewFullScreen = bindingFullScreen.q;
                         container.addView(viewFullScreen);
                     }
                 }
@@ -116,7 +117,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
 
                 if (layout != null)
                 {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
 
                 NativeAds.secondSlotAd = nativeAd;
@@ -136,7 +137,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                     }
                     if (container != null)
                     {
-                        NativeAdView viewBtm = (NativeAdView) bindingBottom.q;
+                        NativeAdView viewBtm = bindingBottom.q;
                         container.addView(viewBtm);
                     }
                 }

@@ -24,7 +24,7 @@ public final class TextViewVisibilityListener extends AdListener
         View container = this.textView;
         if (container != null)
         {
-            container.setVisibility(0); // View.VISIBLE
+            container.setVisibility(View.VISIBLE);
         }
     }
 
@@ -34,7 +34,7 @@ public final class TextViewVisibilityListener extends AdListener
         View container = this.textView;
         if (container != null)
         {
-            container.setVisibility(8); // View.GONE
+            container.setVisibility(View.GONE);
         }
     }
 }

@@ -18,7 +18,6 @@ import app.navigation.NavigationHelper
 import com.google.android.ump.ConsentRequestParameters
 import tasks.TaskRunnable
 import utils.TaskRunner
-import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -89,7 +88,7 @@ class SplashAction(val fragment: SplashFragment, val flags: Int) : Lambda<Unit>(
                     requester.requestInProgress = true
                 }
                 val worker = requester.worker
-                (worker.executor as Executor).execute(
+                worker.executor.execute(
                     TaskRunnable(worker, activity, builtParameters, activityCallback, wrappedCallback, 3)
                 )
 
