@@ -34,7 +34,7 @@ public final class DialogFullScreenCallback extends FullScreenContentCallback
         // The ad is cleared before the dismiss action runs. The dialog is closed only after that
         // action.
         FullScreenAds.interstitialAd = null;
-        ha.i_2.c();
+        ha.InterstitialCloseListener.onClosed();
 
         onDismissAction.invoke();
 
