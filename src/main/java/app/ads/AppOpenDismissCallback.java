@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.preferences.j_2;
+import app.preferences.AppOpenAdLifecycleCallbacks;
 
 /**
  * After an app-open ad closes or fails to show, this resets the manager and loads a replacement
@@ -14,14 +14,14 @@ import app.preferences.j_2;
 public final class AppOpenDismissCallback extends FullScreenContentCallback
 {
     public final AppOpenAdManager manager;
-    public final j_2 bridge;
+    public final AppOpenAdLifecycleCallbacks lifecycleCallbacks;
     public final Activity activity;
 
-    public AppOpenDismissCallback(AppOpenAdManager manager, j_2 bridge, Activity activity)
+    public AppOpenDismissCallback(AppOpenAdManager manager, AppOpenAdLifecycleCallbacks lifecycleCallbacks, Activity activity)
     {
         super();
         this.manager = manager;
-        this.bridge = bridge;
+        this.lifecycleCallbacks = lifecycleCallbacks;
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback
 
         // Set showing state to false
         mgr.isShowingAd = false;
-        bridge.getClass();
+        lifecycleCallbacks.getClass();
         // Load the next app open ad
         mgr.loadAppOpenAd(activity);
     }
@@ -50,7 +50,7 @@ public final class AppOpenDismissCallback extends FullScreenContentCallback
 
         // Set showing state to false
         mgr.isShowingAd = false;
-        bridge.getClass();
+        lifecycleCallbacks.getClass();
         // Load the next app open ad
         mgr.loadAppOpenAd(activity);
 

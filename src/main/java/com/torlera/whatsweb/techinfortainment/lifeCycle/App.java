@@ -37,6 +37,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         billing.BillingManager.startConnection(this);
-        registerActivityLifecycleCallbacks(new app.preferences.j_2());
+        registerActivityLifecycleCallbacks(new app.preferences.AppOpenAdLifecycleCallbacks());
     }
 }

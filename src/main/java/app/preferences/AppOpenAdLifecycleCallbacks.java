@@ -12,7 +12,7 @@ import app.ads.AppOpenDismissCallback;
  * ready. Nothing is to be done once a shown ad is over: the user is back on the activity that
  * showed it.
  */
-public final class j_2 implements Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final AppOpenAdManager manager = new AppOpenAdManager();
     private int startedActivities;
 
