@@ -6,12 +6,11 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import b.d_2 as Callback
+import b.DelayedAction
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment
-import b.d_2 as DelayedTask
 import flags.AppFlags
 import fragments.ActivityCallback
 import app.navigation.NavigationHelper
@@ -76,12 +75,12 @@ class SplashAction(val fragment: SplashFragment, val flags: Int) : Lambda<Unit>(
 
                 // This cast throws if the root view's context is not an Activity.
                 val activity = fragment.binding.root.context as Activity
-                val callback = Callback(22, fragment)
+                val callback = DelayedAction(22, fragment)
                 val parameters = ConsentRequestParameters.Builder()
                 val builtParameters = parameters.build()
                 val requester = holder.consentInformation
                 val activityCallback = ActivityCallback(activity, 10, callback)
-                val wrappedCallback = Callback(19, callback)
+                val wrappedCallback = DelayedAction(19, callback)
                 // The request is marked as in progress under the requester's lock before the task
                 // is handed to the executor, so the flag is already set when the task starts.
                 synchronized(requester.lock) {
@@ -109,7 +108,7 @@ class SplashAction(val fragment: SplashFragment, val flags: Int) : Lambda<Unit>(
                     val handler = Handler(Looper.getMainLooper())
                     // The delayed task is posted only while the flag is off, after
                     // fragment.startDelay milliseconds.
-                    handler.postDelayed(DelayedTask(25, fragment), fragment.splashDelayMillis.toLong())
+                    handler.postDelayed(DelayedAction(25, fragment), fragment.splashDelayMillis.toLong())
                 }
 
                 // requireContext throws if the fragment is no longer attached.

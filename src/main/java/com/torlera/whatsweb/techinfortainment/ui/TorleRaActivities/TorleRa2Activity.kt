@@ -28,7 +28,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
-import b.d_2 as ExitHintRunnable
+import b.DelayedAction
 import com.google.android.gms.internal.ads.AccountWebChromeClient
 import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.material.card.MaterialCardView
@@ -505,9 +505,9 @@ class TorleRa2Activity : p_2(), w5.c_2 {
                     Toast.LENGTH_SHORT
                 ).show()
                 // The no-argument Handler binds to the calling thread's looper, here the main
-                // thread. ExitHintRunnable runs 2000 ms after the hint.
+                // thread. DelayedAction 21 runs 2000 ms after the hint.
                 Handler().postDelayed(
-                    ExitHintRunnable(21, this),
+                    DelayedAction(21, this),
                     2000
                 )
             } else {

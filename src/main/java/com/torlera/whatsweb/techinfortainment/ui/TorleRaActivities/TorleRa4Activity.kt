@@ -54,7 +54,7 @@ import app.dialogs.Scan4ClickHandler
 import handlers.ViewportCssRunnable
 import listeners.SpecialModeCheckListener
 import app.permissions.PermissionHelper
-import b.d_2 as BackPressResetRunnable
+import b.DelayedAction
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -479,7 +479,7 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
 
                     // Handler() binds to the calling thread's looper. After 2000 ms the runnable
                     // clears backPressedOnce, closing the double-press window.
-                    Handler().postDelayed(BackPressResetRunnable(23, this), 2000)
+                    Handler().postDelayed(DelayedAction(23, this), 2000)
                 } else {
                     @Suppress("DEPRECATION")
 

@@ -284,7 +284,7 @@ public final class InAppFragment extends h_2 {
         // true.
         if (s() && !dialogShown) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new b.d_2(24, this), 1000L);
+            handler.postDelayed(new b.DelayedAction(24, this), 1000L);
         }
     }
 

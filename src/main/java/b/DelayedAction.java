@@ -10,11 +10,11 @@ import app.listeners.SplashAction;
 /**
  * The app's small delayed and callback actions, one selector each.
  */
-public final class d_2 implements Runnable {
+public final class DelayedAction implements Runnable {
     public final int selector;
     public final Object target;
 
-    public d_2(int selector, Object target) {
+    public DelayedAction(int selector, Object target) {
         this.selector = selector;
         this.target = target;
     }
@@ -24,7 +24,7 @@ public final class d_2 implements Runnable {
         switch (selector) {
             case 19:
                 // consent could not be gathered: start-up goes on as if it had been
-                ((d_2) target).run();
+                ((DelayedAction) target).run();
                 return;
             case 21:
                 // the second-press window of TorleRa2Activity's exit hint closes
