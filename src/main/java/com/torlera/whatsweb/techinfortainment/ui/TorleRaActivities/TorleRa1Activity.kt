@@ -707,7 +707,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
                 0
             )
         try {
-            val action = g1.j0_2(6, imageGetter)
+            val action = g1.ScreenBackCallback(6, imageGetter)
             this.o()?.b(action)
         } catch (e: Exception) {
             e.toString()

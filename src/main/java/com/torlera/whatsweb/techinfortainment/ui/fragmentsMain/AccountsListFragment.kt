@@ -46,7 +46,7 @@ import app.listeners.ActionClickListener
 import app.permissions.PermissionHelper
 import state.AppState
 
-import g1.j0_2
+import g1.ScreenBackCallback
 import g1.y_2
 
 import v0.b_2
@@ -59,7 +59,7 @@ class AccountsListFragment : y_2() {
     }
 
     lateinit var permissionsHandler: PermissionHelper
-    val backCallback = j0_2(
+    val backCallback = ScreenBackCallback(
         2, this
     )
     lateinit var binding: AccountsListBinding
@@ -101,7 +101,7 @@ class AccountsListFragment : y_2() {
         // 5.
         TorleRa1Activity.sDeductCoinsDone = false
         binding.v()
-        backCallback.b()
+        backCallback.remove()
     }
 
     override fun H() {

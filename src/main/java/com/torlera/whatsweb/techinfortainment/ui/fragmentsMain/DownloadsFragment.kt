@@ -16,7 +16,7 @@ import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.DownloadsFragmentBinding
 import app.databinding.DownloadsFragmentBindingImpl
 import g.p_2
-import g1.j0_2
+import g1.ScreenBackCallback
 import g1.y_2
 import v0.b_2
 
@@ -25,7 +25,7 @@ class DownloadsFragment : y_2() {
      * Assigned in z; L casts it to DownloadsFragmentBindingImpl, so z must inflate that type.
      */
     lateinit var binding: DownloadsFragmentBinding
-    @JvmField val backCallback = j0_2(3, this)
+    @JvmField val backCallback = ScreenBackCallback(3, this)
     override fun L(view: View) {
         val bindingImpl = binding as DownloadsFragmentBindingImpl
         bindingImpl.fragment = this

@@ -12,13 +12,13 @@ import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.ExitScreenFragmentBinding
 import app.databinding.ExitScreenFragmentBinding2 as ExitScreenFragmentBindingImpl
 import g.p_2
-import g1.j0_2
+import g1.ScreenBackCallback
 import g1.y_2
 import v0.b_2
 
 class ExitScreenFragment : y_2() {
     lateinit var binding: ExitScreenFragmentBinding
-    @JvmField val backCallback = j0_2(4, this)
+    @JvmField val backCallback = ScreenBackCallback(4, this)
     override fun L(view: View) {
         val bindingImpl = binding as ExitScreenFragmentBindingImpl
         bindingImpl.fragment = this

@@ -30,7 +30,7 @@ import companions.AppStateCompanion;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import g1.j0_2;
+import g1.ScreenBackCallback;
 import g1.y_2;
 
 import app.listeners.RewardAdCallback;
@@ -51,8 +51,8 @@ public final class RewardFragment extends y_2 {
     public boolean isSecondCoinAnim = true;
     public int reward;
     public int rewardCoins;
-    public final j0_2 backPressedCallback =
-        new j0_2(5, this);
+    public final ScreenBackCallback backPressedCallback =
+        new ScreenBackCallback(5, this);
 
     public RewardFragment() {
     }
@@ -94,7 +94,7 @@ public final class RewardFragment extends y_2 {
         }
         binding1.v();
         FullScreenAds.rewardAdListener = null;
-        backPressedCallback.b();
+        backPressedCallback.remove();
     }
     @Override
     public final void H() {

@@ -25,7 +25,7 @@ import update.UpdateListener;
 
 import e5.o_2;
 
-import g1.j0_2;
+import g1.ScreenBackCallback;
 import g1.y_2;
 
 import app.listeners.ProgressCountdownTimer;
@@ -115,8 +115,8 @@ public final class SplashFragment extends y_2 {
 
             ConstantFunctionLambda backPressAction = ConstantFunctionLambda.ARG_12;
             try {
-                    j0_2 backCallback =
-                            new j0_2(6, backPressAction);
+                    ScreenBackCallback backCallback =
+                            new ScreenBackCallback(6, backPressAction);
 
                     O().
                             o().

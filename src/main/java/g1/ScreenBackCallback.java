@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * files, 4 the exit screen and 5 the reward screen (one screen back, or out of the activity when
  * it is the first), 6 runs the function it holds.
  */
-public final class j0_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final int selector;
     public final Object target;
 
-    public j0_2(int selector, Object target) {
+    public ScreenBackCallback(int selector, Object target) {
         super(true);
         this.selector = selector;
         this.target = target;
@@ -47,10 +47,5 @@ public final class j0_2 extends OnBackPressedCallback {
     /** handleOnBackPressed */
     public void a() {
         handleOnBackPressed();
-    }
-
-    /** remove */
-    public void b() {
-        remove();
     }
 }
