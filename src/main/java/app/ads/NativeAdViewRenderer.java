@@ -74,7 +74,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                 NativeAds.firstSlotAd = nativeAd;
 
                 // Inflate the native ad layout
-                n4_2 bindingFullScreen = n4_2.j(activity.getLayoutInflater());
+                n4_2 bindingFullScreen = n4_2.inflate(activity.getLayoutInflater());
                 NativeAd adForFullScreen = NativeAds.firstSlotAd;
                 if (adForFullScreen != null)
                 {
@@ -91,7 +91,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                     }
                     if (container != null)
                     {
-                        NativeAdView viewFullScreen = bindingFullScreen.q;
+                        NativeAdView viewFullScreen = bindingFullScreen.root;
                         container.addView(viewFullScreen);
                     }
                 }
@@ -122,7 +122,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
 
                 NativeAds.secondSlotAd = nativeAd;
 
-                n4_2 bindingBottom = n4_2.j(activity.getLayoutInflater());
+                n4_2 bindingBottom = n4_2.inflate(activity.getLayoutInflater());
                 NativeAd adForBottom = NativeAds.secondSlotAd;
                 if (adForBottom != null)
                 {
@@ -137,7 +137,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                     }
                     if (container != null)
                     {
-                        NativeAdView viewBtm = bindingBottom.q;
+                        NativeAdView viewBtm = bindingBottom.root;
                         container.addView(viewBtm);
                     }
                 }

@@ -21,10 +21,10 @@ public final class PersistedInstallationEntry
         UNSET_VALUE = 0;
         // Builds a default entry; the result is not kept
         n4_2 builder = new n4_2(11);
-        builder.v = 0L;
-        builder.k(z7.c_2.ATTEMPT_MIGRATION);
-        builder.u = 0L;
-        builder.h();
+        builder.tokenCreationEpochInSecs = 0L;
+        builder.setRegistrationStatus(z7.c_2.ATTEMPT_MIGRATION);
+        builder.expiresInSecs = 0L;
+        builder.build();
     }
 
     public PersistedInstallationEntry(String firebaseInstallationId, z7.c_2 registrationStatus, String authToken,

@@ -8,21 +8,21 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.torlera.whatsweb.techinfortainment.R;
 
 /**
- * The view binding of the native ad layout: q is its root. (The build merged it with the components
+ * The view binding of the native ad layout, under root. (The build merged it with the components
  * container that f() asks for the providers of a type; this app registers none.)
  */
 public final class n4_2 {
-    public final NativeAdView q;
+    public final NativeAdView root;
     public final TextView headline;
     public final TextView body;
     public final Button callToAction;
-    /** Selector 11's installation record: its status, expiry (u) and token creation time (v), in seconds. */
+    /** Selector 11's installation record: its status, expiry and token creation time, in seconds. */
     public z7.c_2 registrationStatus;
-    public long u;
-    public long v;
+    public long expiresInSecs;
+    public long tokenCreationEpochInSecs;
 
     private n4_2(NativeAdView root) {
-        this.q = root;
+        this.root = root;
         this.headline = root.findViewById(R.id.ad_headline);
         this.body = root.findViewById(R.id.ad_body);
         this.callToAction = root.findViewById(R.id.ad_call_to_action);
@@ -30,21 +30,21 @@ public final class n4_2 {
 
     /** Selector 11: the builder of a stored installation record (app.installations). */
     public n4_2(int selector) {
-        this.q = null;
+        this.root = null;
         this.headline = null;
         this.body = null;
         this.callToAction = null;
     }
 
-    public void k(z7.c_2 registrationStatus) {
+    public void setRegistrationStatus(z7.c_2 registrationStatus) {
         this.registrationStatus = registrationStatus;
     }
 
-    public app.installations.PersistedInstallationEntry h() {
-        return new app.installations.PersistedInstallationEntry(null, registrationStatus, null, null, u, v, null);
+    public app.installations.PersistedInstallationEntry build() {
+        return new app.installations.PersistedInstallationEntry(null, registrationStatus, null, null, expiresInSecs, tokenCreationEpochInSecs, null);
     }
 
-    public static n4_2 j(LayoutInflater inflater) {
+    public static n4_2 inflate(LayoutInflater inflater) {
         return new n4_2((NativeAdView) inflater.inflate(R.layout.native_ad_view, null, false));
     }
 

@@ -55,6 +55,6 @@ public final class NativeAds {
         binding.headline.setText(ad.getHeadline());
         binding.body.setText(ad.getBody());
         binding.callToAction.setText(ad.getCallToAction());
-        binding.q.setNativeAd(ad);
+        binding.root.setNativeAd(ad);
     }
 }
