@@ -161,9 +161,9 @@ public final class ActivityStepRunnable implements Runnable {
                                 throw null;
                             }
                             // Focus is set one second later, once the pasted value has had time to
-                            // land. Kind 2 of MessageRunnable2 also sends a space key press to the
+                            // land. Kind 2 of TorleRa1MessageRunnable also sends a space key press to the
                             // WebView.
-                            focusBinding.activityTorleraMain1.webViewContent.webview.postDelayed(new MessageRunnable2(activity, "var inputField = document.querySelector('input.selectable-text');\nif (inputField) {\n    inputField.focus();\n}", 2), 1000L);
+                            focusBinding.activityTorleraMain1.webViewContent.webview.postDelayed(new TorleRa1MessageRunnable(activity, "var inputField = document.querySelector('input.selectable-text');\nif (inputField) {\n    inputField.focus();\n}", 2), 1000L);
                         } else {
                             AbstractMainDrawerBinding binding = activity.viewBinding;
                             if (binding == null) {

@@ -128,8 +128,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                     permissionsHandler.requestPermissions();
                     String permissionsNeeded = activity.getString(R.string.please_grant_all_permissions);
                     Intrinsics.checkNotNullExpressionValue(permissionsNeeded, "getString(R.string.please_grant_all_permissions)");
-                    // MessageRunnable action 1 is its toast branch, posted to the UI thread.
-                    activity.runOnUiThread(new MessageRunnable(activity, permissionsNeeded,1));
+                    // TorleRa4MessageRunnable action 1 is its toast branch, posted to the UI thread.
+                    activity.runOnUiThread(new TorleRa4MessageRunnable(activity, permissionsNeeded,1));
                 }
                 dialog.cancel();
                 return;

@@ -39,8 +39,8 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         edit.putInt("logOut1", 1).apply();
-        // Kind 0 of MessageRunnable2 shows this text as a snackbar.
-        activity.runOnUiThread(new MessageRunnable2(activity, "logging out...", 0));
+        // Kind 0 of TorleRa1MessageRunnable shows this text as a snackbar.
+        activity.runOnUiThread(new TorleRa1MessageRunnable(activity, "logging out...", 0));
         AbstractMainDrawerBinding abstractMainDrawerBinding = activity.viewBinding;
         // The binding must already be set. A null binding throws before any storage is cleared.
         if (abstractMainDrawerBinding == null) {

@@ -48,7 +48,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
             default: {
                 TorleRa4Activity scanActivity = (TorleRa4Activity) activityRef;
                 boolean backClicked = TorleRa4Activity.sRewardChecked;
-                scanActivity.runOnUiThread(new MessageRunnable(scanActivity, "logging out...", 0));
+                scanActivity.runOnUiThread(new TorleRa4MessageRunnable(scanActivity, "logging out...", 0));
                 scanActivity.binding.activityTorleraMain4.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
                 WebStorage.getInstance().deleteAllData();
                 scanActivity.onLoggedOut();

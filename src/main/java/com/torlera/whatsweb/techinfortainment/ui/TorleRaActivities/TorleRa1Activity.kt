@@ -61,7 +61,7 @@ import app.dialogs.DownloadStartListener
 import handlers.EditorActionListener
 import app.dialogs.FileChooserResultCallback as LauncherResultCallback
 import app.dialogs.LogoutConfirmListener
-import app.dialogs.MessageRunnable2
+import app.dialogs.TorleRa1MessageRunnable
 import handlers.ViewportCssRunnable
 import app.permissions.PermissionHelper
 import state.AppState
@@ -192,7 +192,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         } else {
             permissionsHandler.requestPermissions()
             this.runOnUiThread(
-                MessageRunnable2(
+                TorleRa1MessageRunnable(
                     this,
                     this.getString(com.torlera.whatsweb.techinfortainment.R.string.please_grant_all_permissions),
                     1
@@ -560,7 +560,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
             }
 
             com.torlera.whatsweb.techinfortainment.R.id.nav_reload -> {
-                this.runOnUiThread(MessageRunnable2(this,
+                this.runOnUiThread(TorleRa1MessageRunnable(this,
                     "reloading...", 0))
 
                 this.loadWhatsAppWeb()

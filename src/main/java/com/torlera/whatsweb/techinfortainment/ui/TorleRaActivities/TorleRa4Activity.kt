@@ -49,8 +49,8 @@ import app.dialogs.DismissDialogListener
 import app.dialogs.DownloadStartListener
 import app.dialogs.FileChooserResultCallback
 import app.dialogs.LogoutDialogClickListener
-import app.dialogs.MessageRunnable
-import app.dialogs.Scan4ClickHandler
+import app.dialogs.TorleRa4MessageRunnable
+import app.dialogs.TorleRa4ClickListener
 import handlers.ViewportCssRunnable
 import listeners.SpecialModeCheckListener
 import app.permissions.PermissionHelper
@@ -212,7 +212,7 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
 
             R.id.nav_reload -> {
                 runOnUiThread(
-                    MessageRunnable(
+                    TorleRa4MessageRunnable(
                         this@TorleRa4Activity, "reloading...", 0
                     )
                 )
@@ -353,14 +353,14 @@ class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
 
         this.drawer = binding.drawerLayout
         logOutIfRequested()
-        binding.activityTorleraMain4.savedFilesBtn.setOnClickListener(Scan4ClickHandler(this, 0))
-        binding.activityTorleraMain4.btnTipsAndTricks.setOnClickListener(Scan4ClickHandler(this, 1))
-        binding.activityTorleraMain4.disableWhatsweb.setOnClickListener(Scan4ClickHandler(this, 2))
-        binding.activityTorleraMain4.switchLayout.setOnClickListener(Scan4ClickHandler(this, 3))
-        binding.activityTorleraMain4.btnLoginYourSelf.setOnClickListener(Scan4ClickHandler(this, 4))
-        binding.activityTorleraMain4.btnUpdate.setOnClickListener(Scan4ClickHandler(this, 5))
-        binding.activityTorleraMain4.btnOpenDrawer.setOnClickListener(Scan4ClickHandler(this, 6))
-        binding.activityTorleraMain4.btnKeyboard.setOnClickListener(Scan4ClickHandler(this, 7))
+        binding.activityTorleraMain4.savedFilesBtn.setOnClickListener(TorleRa4ClickListener(this, 0))
+        binding.activityTorleraMain4.btnTipsAndTricks.setOnClickListener(TorleRa4ClickListener(this, 1))
+        binding.activityTorleraMain4.disableWhatsweb.setOnClickListener(TorleRa4ClickListener(this, 2))
+        binding.activityTorleraMain4.switchLayout.setOnClickListener(TorleRa4ClickListener(this, 3))
+        binding.activityTorleraMain4.btnLoginYourSelf.setOnClickListener(TorleRa4ClickListener(this, 4))
+        binding.activityTorleraMain4.btnUpdate.setOnClickListener(TorleRa4ClickListener(this, 5))
+        binding.activityTorleraMain4.btnOpenDrawer.setOnClickListener(TorleRa4ClickListener(this, 6))
+        binding.activityTorleraMain4.btnKeyboard.setOnClickListener(TorleRa4ClickListener(this, 7))
 
         val toggle = ActionBarDrawerToggle(this, drawer, 0, 0)
         drawer.addDrawerListener(toggle)

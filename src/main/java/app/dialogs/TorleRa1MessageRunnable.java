@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import snackbar.Snackbar;
 
 /** Shows a snackbar (kind 0) or a toast (kind 1), or runs a script in the web view (other kinds). */
-public final class MessageRunnable2 implements Runnable {
+public final class TorleRa1MessageRunnable implements Runnable {
 
     /**
      * 0 shows a snackbar, 1 shows a toast, and any other value runs text as JavaScript in the
@@ -25,7 +25,7 @@ public final class MessageRunnable2 implements Runnable {
 
     public final String text;
 
-    public MessageRunnable2(TorleRa1Activity torleRa1Activity, String str, int i) {
+    public TorleRa1MessageRunnable(TorleRa1Activity torleRa1Activity, String str, int i) {
         this.kind = i;
         this.activity = torleRa1Activity;
         this.text = str;

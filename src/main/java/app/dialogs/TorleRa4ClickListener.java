@@ -17,7 +17,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activ
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener for the TorleRa4 screen; the action index selects which view was clicked.
-public final class Scan4ClickHandler implements View.OnClickListener {
+public final class TorleRa4ClickListener implements View.OnClickListener {
     /**
      * Every branch of onClick uses this activity's fields, so the listener must be built with the
      * TorleRa4Activity whose views it is attached to.
@@ -30,7 +30,7 @@ public final class Scan4ClickHandler implements View.OnClickListener {
      * switch. 4 shows the screenshot prompt. 5 sets sRewardChecked and goes back. 6 opens
      * the drawer. Any other value calls toggleKeyboard.
      */
-    public Scan4ClickHandler(TorleRa4Activity activity, int action) {
+    public TorleRa4ClickListener(TorleRa4Activity activity, int action) {
         this.action = action;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activ
 import kotlin.jvm.internal.Intrinsics;
 
 // Shows a message on the TorleRa4 screen: action 0 as a snackbar, otherwise as a toast.
-public final class MessageRunnable implements Runnable {
+public final class TorleRa4MessageRunnable implements Runnable {
     public final TorleRa4Activity activity;
     public final String message;
 
-    public MessageRunnable(TorleRa4Activity activity,String message,int action) {
+    public TorleRa4MessageRunnable(TorleRa4Activity activity,String message,int action) {
         this.action = action;
         this.activity = activity;
         this.message = message;
