@@ -57,8 +57,7 @@ public final class TorleRa1MessageRunnable implements Runnable {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(msg, "$msg");
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, msg, 0).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -80,12 +79,12 @@ public final class TorleRa1MessageRunnable implements Runnable {
                 }
                 WebView webView = keyBinding.activityTorleraMain1.webViewContent.webview;
                 Intrinsics.checkNotNullExpressionValue(webView, "binding.activityTorlera\u2026n1.webViewContent.webview");
-                // press and release the space key (keycode 62)
-                KeyEvent keyDown = new KeyEvent(0, 62);
-                // The down event (action 0) goes first and the up event (action 1) second, so the
+                // press and release the space key
+                KeyEvent keyDown = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE);
+                // The down event goes first and the up event second, so the
                 // WebView receives a complete key press.
                 webView.dispatchKeyEvent(keyDown);
-                KeyEvent keyUp = new KeyEvent(1, 62);
+                KeyEvent keyUp = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE);
                 webView.dispatchKeyEvent(keyUp);
                 return;
             }
