@@ -1,6 +1,6 @@
 package app.math;
 
-import task.DelayedTask;
+import task.GenericGFPoly;
 
 /**
  * Arithmetic over GF(size), built from lookup tables. Each field element is an int in 0..size-1.
@@ -19,8 +19,8 @@ public final class GaloisField {
     public final int size;
     public final int[] logTable;
     public final int[] expTable;
-    public final DelayedTask zeroPoly;
-    public final DelayedTask onePoly;
+    public final GenericGFPoly zeroPoly;
+    public final GenericGFPoly onePoly;
 
     /**
      * The mask size-1 only reduces correctly when size is a power of two, which holds for every
@@ -48,8 +48,8 @@ public final class GaloisField {
         for (int i6 = 0; i6 < i2 - 1; i6++) {
             this.logTable[this.expTable[i6]] = i6;
         }
-        this.zeroPoly = new DelayedTask(this, new int[]{0});
-        this.onePoly = new DelayedTask(this, new int[]{1});
+        this.zeroPoly = new GenericGFPoly(this, new int[]{0});
+        this.onePoly = new GenericGFPoly(this, new int[]{1});
     }
 
     public final int inverse(int i) {

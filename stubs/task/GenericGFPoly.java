@@ -4,11 +4,11 @@ package task;
 
 import app.math.GaloisField;
 
-public final class DelayedTask {
+public final class GenericGFPoly {
     public final GaloisField field;
     public final int[] coefficients;
 
-    public DelayedTask(GaloisField field, int[] coefficients) {
+    public GenericGFPoly(GaloisField field, int[] coefficients) {
         this.field = field;
         this.coefficients = coefficients;
     }
