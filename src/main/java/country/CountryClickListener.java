@@ -6,7 +6,7 @@ import android.view.View;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.CountrySelectionActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
-import app.screenshot.StringTriple;
+import app.screenshot.Country;
 
 /**
  * Opens the country list for the phone login of TorleRa1Activity, with the current country as
@@ -14,10 +14,10 @@ import app.screenshot.StringTriple;
  */
 public final class CountryClickListener implements View.OnClickListener {
     public final TorleRa1Activity activity;
-    public final StringTriple country;
+    public final Country country;
     public final int index;
 
-    public CountryClickListener(TorleRa1Activity activity, StringTriple country, int index) {
+    public CountryClickListener(TorleRa1Activity activity, Country country, int index) {
         this.activity = activity;
         this.country = country;
         this.index = index;

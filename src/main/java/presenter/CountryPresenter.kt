@@ -31,7 +31,7 @@ class CountryPresenter(val view: CountrySelectionView) {
     fun filter(query: String) {
         Countries.list.clear()
         Countries.all.filterTo(Countries.list) {
-            it.first.contains(query, true) || it.second.contains(query, true) || it.third.contains(query)
+            it.name.contains(query, true) || it.isoCode.contains(query, true) || it.callingCode.contains(query)
         }
         adapter?.notifyDataSetChanged()
     }
@@ -44,8 +44,8 @@ class CountryPresenter(val view: CountrySelectionView) {
 
         override fun onBindViewHolder(holder: CountryHolder, position: Int) {
             val country = Countries.list[position]
-            holder.name.text = "${country.first}, ${country.second}"
-            holder.code.text = country.third
+            holder.name.text = "${country.name}, ${country.isoCode}"
+            holder.code.text = country.callingCode
             holder.itemView.setOnClickListener { view.returnCountry(holder.bindingAdapterPosition) }
         }
     }

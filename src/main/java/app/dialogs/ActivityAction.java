@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.databinding.AbstractMainDrawerBinding;
-import app.screenshot.StringTriple;
+import app.screenshot.Country;
 import app.screenshot.Utils;
 import com.google.android.gms.internal.ads.QrScreenshot;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -187,11 +187,11 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                     throw null;
                 }
                 String obj = abstractMainDrawerBinding10.activityTorleraMain1.etPhoneNumber.getText().toString();
-                StringTriple stringTriple = activity.selectedCountry;
-                String str = stringTriple != null ? stringTriple.third : null;
+                Country country = activity.selectedCountry;
+                String str = country != null ? country.callingCode : null;
                 // With no selectedCountry, null is passed as both the country value for validation
                 // and the prefix that savedPhoneNumber joins to the number.
-                if (TorleRa1Activity.isValidPhoneNumber(obj, stringTriple != null ? stringTriple.second : null)) {
+                if (TorleRa1Activity.isValidPhoneNumber(obj, country != null ? country.isoCode : null)) {
                     activity.savedPhoneNumber = str + obj;
                     activity.setLoginWithPhoneEnabled(true);
                     return;

@@ -13,16 +13,16 @@ import java.util.Locale;
  * country screen shows (all, or what its search matched); header is the text above it.
  */
 public final class Countries {
-    public static final List<StringTriple> all = new ArrayList<>();
-    public static final List<StringTriple> list = new ArrayList<>();
+    public static final List<Country> all = new ArrayList<>();
+    public static final List<Country> list = new ArrayList<>();
     public static final String header;
 
     static {
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         for (String iso : util.getSupportedRegions()) {
-            all.add(new StringTriple(new Locale("", iso).getDisplayCountry(), iso, "+" + util.getCountryCodeForRegion(iso)));
+            all.add(new Country(new Locale("", iso).getDisplayCountry(), iso, "+" + util.getCountryCodeForRegion(iso)));
         }
-        Collections.sort(all, (a, b) -> a.first.compareToIgnoreCase(b.first));
+        Collections.sort(all, (a, b) -> a.name.compareToIgnoreCase(b.name));
         list.addAll(all);
         header = all.size() + " countries";
     }

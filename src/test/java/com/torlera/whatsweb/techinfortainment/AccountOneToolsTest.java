@@ -50,7 +50,7 @@ import java.util.List;
 
 import app.screenshot.BlobDownloadBridge;
 import app.screenshot.Countries;
-import app.screenshot.StringTriple;
+import app.screenshot.Country;
 
 /** Account 1's logins and tools: phone login, countries, QR shot, special mode, files, ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,8 +150,8 @@ public class AccountOneToolsTest extends AccountOneScreen {
         ui.btnLoginWithPhoneNumber.performClick();
         ui.countryCodeLayout.performClick();
         ShadowActivity.IntentForResult request = shadowOf(one).getNextStartedActivityForResult();
-        StringTriple preset = request.intent.getParcelableExtra("default");
-        assertEquals("US", preset.second);
+        Country preset = request.intent.getParcelableExtra("default");
+        assertEquals("US", preset.isoCode);
         CountrySelectionActivity picker = Robolectric.buildActivity(CountrySelectionActivity.class, request.intent).setup().get();
         AppStart.run(100);
         RecyclerView list = picker.findViewById(R.id.recycler);
@@ -164,7 +164,7 @@ public class AccountOneToolsTest extends AccountOneScreen {
         assertTrue(picker.isFinishing());
         shadowOf(one).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("+49", ui.tvCountryCode.getText().toString());
-        assertEquals("DE", one.selectedCountry.second);
+        assertEquals("DE", one.selectedCountry.isoCode);
 
         CountrySelectionActivity again = Robolectric.buildActivity(CountrySelectionActivity.class, request.intent).setup().get();
         again.findViewById(R.id.device_default).performClick();

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.databinding.AbstractCountryListBinding
 import com.torlera.whatsweb.techinfortainment.R
 import app.screenshot.Countries
-import app.screenshot.StringTriple
+import app.screenshot.Country
 import g.p_2
 import presenter.CountryPresenter
 import presenter.CountrySelectionView
@@ -46,16 +46,16 @@ class CountrySelectionActivity : p_2(), CountrySelectionView {
         // post defers setAdapter until the view's queue runs it, after onCreate returns.
         binding.recyclerView.post(Runnable { presenter.setAdapter(binding)})
         // The "default" extra is optional; without it the default row and its header stay hidden.
-        val default: StringTriple? = intent.getParcelableExtra<StringTriple?>("default")
+        val default: Country? = intent.getParcelableExtra<Country?>("default")
         if (default == null) {
             includedLayout?.visibility = View.GONE
             binding.defaultHeaderText.visibility = View.GONE
         } else {
-            val useForDefaultTV = "${default.first}, ${default.second}"
+            val useForDefaultTV = "${default.name}, ${default.isoCode}"
             val countryNameTV = includedLayout?.findViewById<View>(R.id.country_name) as TextView
             val countryCodeTV = includedLayout?.findViewById<View>(R.id.country_code) as TextView
             countryNameTV.text = useForDefaultTV
-            countryCodeTV.text = default.third
+            countryCodeTV.text = default.callingCode
             includedLayout?.setOnClickListener {
                 // -1 returns without a selected country
                 returnCountry(-1)

@@ -68,7 +68,7 @@ import state.AppState
 import listeners.SpecialModeCheckListener as SpecialModeCheckedListener
 import app.screenshot.BlobDownloadBridge
 import app.screenshot.Countries
-import app.screenshot.StringTriple
+import app.screenshot.Country
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -128,7 +128,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     @JvmField
     var isOverlayShown = false
     @JvmField
-    var selectedCountry: StringTriple? = null
+    var selectedCountry: Country? = null
     val dimmedAlpha = 0.5f
     val fullAlpha = 1f
     var isZoomedOut = false
@@ -281,8 +281,8 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         if (this.selectedCountry == null) {
             val userCountryData = Locale.getDefault().country
             Countries.all.forEachIndexed { i, country ->
-                if (userCountryData.equals(country.second, true)) {
-                    viewBinding.activityTorleraMain1.tvCountryCode.text = country.third
+                if (userCountryData.equals(country.isoCode, true)) {
+                    viewBinding.activityTorleraMain1.tvCountryCode.text = country.callingCode
                     this.selectedCountry = country
                     viewBinding.activityTorleraMain1.countryCodeLayout.setOnClickListener(
                         CountryClickListener(this, country, i)
@@ -317,8 +317,8 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
             viewBinding.activityTorleraMain1.btnStartAutoLogin.setVisibility(View.INVISIBLE)
             viewBinding.activityTorleraMain1.etPhoneNumber.setVisibility(View.VISIBLE)
             val phoneNumber: String = viewBinding.activityTorleraMain1.etPhoneNumber.text.toString()
-            val code = selectedCountry?.third
-            val countryIso = selectedCountry?.second
+            val code = selectedCountry?.callingCode
+            val countryIso = selectedCountry?.isoCode
 
             if (isValidPhoneNumber(phoneNumber, countryIso)) {
                 // savedPhoneNumber is set, and phone login enabled, only for numbers that pass
@@ -1122,16 +1122,16 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     }
 
     override fun c(result: d.b_2) {
-        var country: StringTriple? = null
+        var country: Country? = null
         // -1 equals Activity.RESULT_OK. On cancel, or when the extra is missing, the selected
         // country stays as it was.
         if (result.q == -1) {
             val data = result.r
-            country = data?.getParcelableExtra<StringTriple>("country")
+            country = data?.getParcelableExtra<Country>("country")
         }
 
         if (country != null) {
-            viewBinding.activityTorleraMain1.tvCountryCode.text = country.third
+            viewBinding.activityTorleraMain1.tvCountryCode.text = country.callingCode
             this.selectedCountry = country
         }
 

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable creator that rebuilds StringTriple from a Parcel.
+ * Parcelable creator that rebuilds Country from a Parcel.
  */
-public final class StringTripleCreator implements Parcelable.Creator {
+public final class CountryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        return new StringTriple(parcel);
+        return new Country(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
         // Returns an array of nulls of the requested length.
-        return new StringTriple[i];
+        return new Country[i];
     }
 }
