@@ -26,7 +26,7 @@ import app.databinding.PermissionsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Asks for permissions through PermissionHelper, and hides btnSecondary once they are granted.
+ * Asks for permissions through PermissionHelper, and hides btnGoToAppHome once they are granted.
  */
 public final class PermissionsFragment extends y_2 {
 
@@ -72,8 +72,8 @@ public final class PermissionsFragment extends y_2 {
         if (s()) {
             Context context = fragment.P();
             fragment.permissionsHandler = new PermissionHelper(context);
-            // Sets btnSecondary from the current grant state straight away.
-            fragment.W();
+            // Sets btnGoToAppHome from the current grant state straight away.
+            fragment.updateHomeButton();
 
             e_2 binding2 = fragment.viewBinding;
             if (binding2 == null) {
@@ -104,14 +104,14 @@ public final class PermissionsFragment extends y_2 {
     }
 
     /**
-     * Each run either requests permissions or, when already granted, shows a toast. W then updates
-     * the button.
+     * Each run either requests permissions or, when already granted, shows a toast.
+     * updateHomeButton then updates the button.
      */
     @Override
     public final void H() {
         T = true;
         V();
-        W();
+        updateHomeButton();
     }
 
     /**
@@ -146,10 +146,10 @@ public final class PermissionsFragment extends y_2 {
     }
 
     /**
-     * btnSecondary is hidden while PermissionHelper.permissionsGranted is true and shown
+     * btnGoToAppHome is hidden while PermissionHelper.permissionsGranted is true and shown
      * otherwise.
      */
-    public final void W() {
+    public final void updateHomeButton() {
         boolean condition = PermissionHelper.permissionsGranted;
         View view;
         if (condition) {
