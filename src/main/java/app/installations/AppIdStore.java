@@ -10,8 +10,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
-import s6.g_2;
-import s6.j_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 /**
  * Opens the per-app preferences and derives an app identity from the Firebase options.
@@ -23,23 +23,23 @@ public final class AppIdStore
 
     public static final String[] VALID_SCOPES = new String[]{"*", "FCM", "GCM", ""};
 
-    public AppIdStore(g_2 firebaseApp)
+    public AppIdStore(FirebaseApp firebaseApp)
     {
-        firebaseApp.a();
+        firebaseApp.checkNotDeleted();
         // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = firebaseApp.a.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.prefs = firebaseApp.applicationContext.getSharedPreferences("com.google.android.gms.appid", 0);
 
-        firebaseApp.a();
-        j_2 options = firebaseApp.c;
-        String computedAppId = options.e;
+        firebaseApp.checkNotDeleted();
+        FirebaseOptions options = firebaseApp.options;
+        String computedAppId = options.gcmSenderId;
 
-        // An explicit value in options.e wins. Otherwise the identity is parsed from the
+        // An explicit value in options.gcmSenderId wins. Otherwise the identity is parsed from the
         // application id.
         if (computedAppId == null)
         {
             // Fall back to the application id
-            firebaseApp.a();
-            String applicationId = options.b;
+            firebaseApp.checkNotDeleted();
+            String applicationId = options.applicationId;
 
             // Ids starting with "1:" or "2:" must split into exactly four parts, and their second
             // part is used. For example, "1:123:android:abc" gives "123". An empty second part or
