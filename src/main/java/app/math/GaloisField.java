@@ -26,47 +26,46 @@ public final class GaloisField {
      * The mask size-1 only reduces correctly when size is a power of two, which holds for every
      * constant above.
      */
-    public GaloisField(int i, int i2, int i3) {
-        this.primitivePoly = i;
-        this.size = i2;
-        this.generatorBase = i3;
-        this.expTable = new int[i2];
-        this.logTable = new int[i2];
+    public GaloisField(int primitive, int size, int base) {
+        this.primitivePoly = primitive;
+        this.size = size;
+        this.generatorBase = base;
+        this.expTable = new int[size];
+        this.logTable = new int[size];
         // Build the exponent and logarithm tables for the field.
-        int i4 = 1;
-        for (int i5 = 0; i5 < i2; i5++) {
-            this.expTable[i5] = i4;
+        int x = 1;
+        for (int i = 0; i < size; i++) {
+            this.expTable[i] = x;
             // Doubling then reducing builds successive powers of 2. For example, in FIELD_16,
             // 8*2=16 reaches size, and (16^19)&15 gives 3.
-            i4 *= 2;
-            if (i4 >= i2) {
-                i4 = (i4 ^ i) & (i2 - 1);
+            x *= 2;
+            if (x >= size) {
+                x = (x ^ primitive) & (size - 1);
             }
         }
         // Only size-1 powers are distinct, so logTable[0] is never set. multiply guards against
         // zero and inverse rejects it.
-        for (int i6 = 0; i6 < i2 - 1; i6++) {
-            this.logTable[this.expTable[i6]] = i6;
+        for (int i = 0; i < size - 1; i++) {
+            this.logTable[this.expTable[i]] = i;
         }
         this.zeroPoly = new GenericGFPoly(this, new int[]{0});
         this.onePoly = new GenericGFPoly(this, new int[]{1});
     }
 
-    public final int inverse(int i) {
-        if (i != 0) {
+    public final int inverse(int a) {
+        if (a != 0) {
             // In GF(16), log(2)=1, so the inverse is expTable[14].
-            return this.expTable[(this.size - this.logTable[i]) - 1];
+            return this.expTable[(this.size - this.logTable[a]) - 1];
         }
         throw new ArithmeticException();
     }
 
-    public final int multiply(int i, int i2) {
-        if (i == 0 || i2 == 0) {
+    public final int multiply(int a, int b) {
+        if (a == 0 || b == 0) {
             return 0;
         }
-        int[] iArr = this.logTable;
         // Logs add modulo size-1. In GF(16), 8*8 gives exp[(3+3)%15]=exp[6].
-        return this.expTable[(iArr[i2] + iArr[i]) % (this.size - 1)];
+        return this.expTable[(this.logTable[b] + this.logTable[a]) % (this.size - 1)];
     }
 
     @Override
