@@ -25,10 +25,10 @@ public final class TorleRa1MessageRunnable implements Runnable {
 
     public final String text;
 
-    public TorleRa1MessageRunnable(TorleRa1Activity torleRa1Activity, String str, int i) {
-        this.kind = i;
-        this.activity = torleRa1Activity;
-        this.text = str;
+    public TorleRa1MessageRunnable(TorleRa1Activity activity, String text, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override
