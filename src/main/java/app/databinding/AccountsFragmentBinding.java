@@ -9,7 +9,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listeners.AccountsNavigationTask;
-import callback.BindingClickCallback;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -19,25 +18,25 @@ import app.navigation.NavigationHelper;
 
 /**
  * Binding for the accounts screen. It wires 15 click targets to one dispatcher,
- * onClick, and re-attaches those listeners only when bit 2 of mDirtyFlags is set.
+ * _internalCallbackOnClick, and re-attaches those listeners only when bit 2 of mDirtyFlags is set.
  */
-public final class AccountsFragmentBinding extends AccountsListBinding implements BindingClickCallback {
+public final class AccountsFragmentBinding extends AccountsListBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
-    public final com.google.android.material.datepicker.x_2 mCallback16;
-    public final com.google.android.material.datepicker.x_2 mCallback17;
-    public final com.google.android.material.datepicker.x_2 mCallback18;
-    public final com.google.android.material.datepicker.x_2 mCallback19;
-    public final com.google.android.material.datepicker.x_2 mCallback21;
-    public final com.google.android.material.datepicker.x_2 mCallback22;
-    public final com.google.android.material.datepicker.x_2 mCallback23;
-    public final com.google.android.material.datepicker.x_2 mCallback24;
-    public final com.google.android.material.datepicker.x_2 mCallback25;
-    public final com.google.android.material.datepicker.x_2 mCallback26;
-    public final com.google.android.material.datepicker.x_2 mCallback27;
-    public final com.google.android.material.datepicker.x_2 mCallback28;
-    public final com.google.android.material.datepicker.x_2 mCallback29;
-    public final com.google.android.material.datepicker.x_2 mCallback30;
-    public final com.google.android.material.datepicker.x_2 mCallback31;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback16;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback17;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback18;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback19;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback21;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback22;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback23;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback24;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback25;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback26;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback27;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback28;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback29;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback30;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback31;
     /**
      * Starts as all bits set. The constructor narrows it to 2, so the first executeBindings runs
      * the listener block.
@@ -156,22 +155,22 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
         // that view.
         view.setTag(R.id.dataBinding, this);
         // Each callback gets this binding and a number from 1 to 15, each used once. The same
-        // numbers are the cases of onClick, so keep a new one unique.
-        mCallback21 = new com.google.android.material.datepicker.x_2(this, 4, 1);
-        mCallback29 = new com.google.android.material.datepicker.x_2(this, 12, 1);
-        mCallback24 = new com.google.android.material.datepicker.x_2(this, 7, 1);
-        mCallback22 = new com.google.android.material.datepicker.x_2(this, 5, 1);
-        mCallback30 = new com.google.android.material.datepicker.x_2(this, 13, 1);
-        mCallback17 = new com.google.android.material.datepicker.x_2(this, 1, 1);
-        mCallback26 = new com.google.android.material.datepicker.x_2(this, 9, 1);
-        mCallback25 = new com.google.android.material.datepicker.x_2(this, 8, 1);
-        mCallback18 = new com.google.android.material.datepicker.x_2(this, 2, 1);
-        mCallback31 = new com.google.android.material.datepicker.x_2(this, 14, 1);
-        mCallback27 = new com.google.android.material.datepicker.x_2(this, 10, 1);
-        mCallback23 = new com.google.android.material.datepicker.x_2(this, 6, 1);
-        mCallback28 = new com.google.android.material.datepicker.x_2(this, 15, 1);
-        mCallback16 = new com.google.android.material.datepicker.x_2(this, 3, 1);
-        mCallback19 = new com.google.android.material.datepicker.x_2(this, 11, 1);
+        // numbers are the cases of _internalCallbackOnClick, so keep a new one unique.
+        mCallback21 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 4);
+        mCallback29 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 12);
+        mCallback24 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 7);
+        mCallback22 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 5);
+        mCallback30 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 13);
+        mCallback17 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
+        mCallback26 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 9);
+        mCallback25 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 8);
+        mCallback18 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
+        mCallback31 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 14);
+        mCallback27 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 10);
+        mCallback23 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 6);
+        mCallback28 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 15);
+        mCallback16 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 3);
+        mCallback19 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 11);
         // Under the same lock as executeBindings and hasPendingBindings, so the pending bit is not
         // lost between a read and a clear.
         synchronized (this) {
@@ -182,7 +181,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i, View v) {
         int i2;
         AccountsListFragment accountsListFragment;
         AccountsListFragment accountsListFragment2 = null;

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.NotificationNavigationTask;
-import callback.BindingClickCallback;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -26,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for the notification slider layout. Its one click target moves the pager forward and,
  * once past the last page, acts on the fragment's arguments.
  */
-public final class DisableNotificationSliderBindingImpl extends NotificationSliderBindingBase implements BindingClickCallback {
+public final class DisableNotificationSliderBindingImpl extends NotificationSliderBindingBase implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
     /**
      * Maps layout view ids to slots in the bindings array. Slots 0 and 1 are not listed here, yet
      * the constructor reads them as the root layout and the action button.
      */
     public static final SparseIntArray sIdIndexes = new SparseIntArray();
     public long mDirtyFlags;
-    public final com.google.android.material.datepicker.x_2 mClickListener;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mClickListener;
 
     static {
         sIdIndexes.put(R.id.adsLayout, 2);
@@ -76,7 +75,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the R.id.dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        this.mClickListener = new com.google.android.material.datepicker.x_2(this, 1, 1);
+        this.mClickListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
         // Bit 2 means the click listener is not yet attached, and q() consumes it.
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -85,7 +84,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void _internalCallbackOnClick(int viewId, View v) {
         DisableNotificationSliderFragment fragment = this.notificationSliderFragment;
         // With no fragment set, a click does nothing.
         if ((fragment != null ? 1 : 0) != 0) {

@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.BindingClickCallback;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.DownloadsFragment;
@@ -22,7 +21,7 @@ import app.permissions.PermissionHelper;
  * Binds the downloads screen. One click target goes back, and four open the downloads folder when
  * permissions are granted.
  */
-public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding implements BindingClickCallback {
+public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
 
     /**
      * Id-to-slot map. Slots 0 to 5 are not listed, yet the constructor reads them as the root,
@@ -46,11 +45,11 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
         sViewsWithIds.put(R.id.nativeAdTvBig, 18);
         sViewsWithIds.put(R.id.ivAdLabel, 19);
     }
-    public final com.google.android.material.datepicker.x_2 mCallback4;
-    public final com.google.android.material.datepicker.x_2 mCallback5;
-    public final com.google.android.material.datepicker.x_2 mCallback1;
-    public final com.google.android.material.datepicker.x_2 mCallback2;
-    public final com.google.android.material.datepicker.x_2 mCallback3;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback4;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback5;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback1;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback2;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback3;
 
     public DownloadsFragmentBindingImpl(View root) {
         // 20 slots cover indices 0 to 19.
@@ -87,11 +86,11 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new com.google.android.material.datepicker.x_2(this, 1, 1);
-        mCallback5 = new com.google.android.material.datepicker.x_2(this, 5, 1);
-        mCallback3 = new com.google.android.material.datepicker.x_2(this, 3, 1);
-        mCallback4 = new com.google.android.material.datepicker.x_2(this, 4, 1);
-        mCallback2 = new com.google.android.material.datepicker.x_2(this, 2, 1);
+        mCallback1 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 5);
+        mCallback3 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
         // Bit 2 means the listeners are not yet attached.
         synchronized (this) {
             mDirtyFlags = 2L;
@@ -120,7 +119,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
     }
 
     @Override
-    public final void onClick(int effectFlag) {
+    public final void _internalCallbackOnClick(int effectFlag, View v) {
         switch (effectFlag) {
             case 1: {
                 // localize variables for thread safety

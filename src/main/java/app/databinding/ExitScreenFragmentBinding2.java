@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import v0.AccountsListViewBinding;
-import callback.BindingClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.x_2;
+import com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.ExitScreenFragment;
 import compat.ContextSupport;
@@ -24,16 +23,16 @@ import resources.DrawableSupport;
  * Binding for the exit screen. It attaches click handlers to the five rating stars and the back
  * and exit buttons, and sends each click to the fragment held in the fragment field.
  */
-public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding implements BindingClickCallback {
+public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
-    public final x_2 mCallbackStar2;
-    public final x_2 mCallbackBack;
-    public final x_2 mCallbackExit;
-    public final x_2 mCallbackStar4;
-    public final x_2 mCallbackStar5;
-    public final x_2 mCallbackStar3;
-    public final x_2 mCallbackStar1;
+    public final OnClickListener mCallbackStar2;
+    public final OnClickListener mCallbackBack;
+    public final OnClickListener mCallbackExit;
+    public final OnClickListener mCallbackStar4;
+    public final OnClickListener mCallbackStar5;
+    public final OnClickListener mCallbackStar3;
+    public final OnClickListener mCallbackStar1;
     public long mDirtyFlags;
 
     static {
@@ -84,15 +83,15 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
         // The root view carries this binding under R.id.dataBinding, so the binding can be found
         // again from the view.
         view.setTag(R.id.dataBinding, this);
-        // The second argument matches the case numbers in onClick: 1 to 5 are the stars, 6 is exit
+        // The second argument matches the case numbers in _internalCallbackOnClick: 1 to 5 are the stars, 6 is exit
         // and 7 is back. Renumbering one side without the other sends clicks to the wrong branch.
-        this.mCallbackStar5 = new x_2(this, 5, 1);
-        this.mCallbackStar3 = new x_2(this, 3, 1);
-        this.mCallbackStar1 = new x_2(this, 1, 1);
-        this.mCallbackBack = new x_2(this, 7, 1);
-        this.mCallbackExit = new x_2(this, 6, 1);
-        this.mCallbackStar4 = new x_2(this, 4, 1);
-        this.mCallbackStar2 = new x_2(this, 2, 1);
+        this.mCallbackStar5 = new OnClickListener(this, 5);
+        this.mCallbackStar3 = new OnClickListener(this, 3);
+        this.mCallbackStar1 = new OnClickListener(this, 1);
+        this.mCallbackBack = new OnClickListener(this, 7);
+        this.mCallbackExit = new OnClickListener(this, 6);
+        this.mCallbackStar4 = new OnClickListener(this, 4);
+        this.mCallbackStar2 = new OnClickListener(this, 2);
         // This replaces the -1 set above with 2, so only the listener bit is pending when the
         // rebind is requested.
         synchronized (this) {
@@ -101,8 +100,8 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
         requestRebind();
     }
 
-    @Override // callback.BindingClickCallback
-    public final void onClick(int i) {
+    @Override // OnClickListener.Listener
+    public final void _internalCallbackOnClick(int i, View v) {
         // Stars up to the clicked one get the filled drawable and the rest get the outline. For
         // example, tapping star 3 fills stars 1 to 3 and outlines stars 4 and 5. Ratings 1 to 3
         // then open the feedback email, and ratings 4 and 5 open the store listing.

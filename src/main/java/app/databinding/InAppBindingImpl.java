@@ -15,31 +15,30 @@ import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 
 import billing.BillingManager;
-import callback.BindingClickCallback;
 import g1.r_2;
 import state.AppState;
 
 /**
- * Binding for the in-app purchase layout. Every click is routed through onClick by id, and
+ * Binding for the in-app purchase layout. Every click is routed through _internalCallbackOnClick by id, and
  * each case does nothing while inAppFragment is null.
  */
-public final class InAppBindingImpl extends InAppFragmentBinding implements BindingClickCallback {
+public final class InAppBindingImpl extends InAppFragmentBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
     /**
      * The second constructor argument of each callback is the click id from the list above
-     * onClick. Field numbers do not follow the ids: mCallback2 carries id 5.
+     * _internalCallbackOnClick. Field numbers do not follow the ids: mCallback2 carries id 5.
      */
-    public final com.google.android.material.datepicker.x_2 mCallback1;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback1;
 
-    public final com.google.android.material.datepicker.x_2 mCallback2;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback2;
 
-    public final com.google.android.material.datepicker.x_2 mCallback3;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback3;
 
-    public final com.google.android.material.datepicker.x_2 mCallback4;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback4;
 
-    public final com.google.android.material.datepicker.x_2 mCallback5;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback5;
     public long mDirtyFlags;
 
     static {
@@ -87,11 +86,11 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements Bind
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.btnPurchase.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback1 = new com.google.android.material.datepicker.x_2(this, 1, 1);
-        this.mCallback2 = new com.google.android.material.datepicker.x_2(this, 5, 1);
-        this.mCallback3 = new com.google.android.material.datepicker.x_2(this, 4, 1);
-        this.mCallback4 = new com.google.android.material.datepicker.x_2(this, 2, 1);
-        this.mCallback5 = new com.google.android.material.datepicker.x_2(this, 3, 1);
+        this.mCallback1 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 5);
+        this.mCallback3 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 4);
+        this.mCallback4 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
+        this.mCallback5 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 3);
         // Written under the same lock that q() and r() take, so a pending bit is not lost.
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -101,7 +100,7 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements Bind
 
     // Click ids: 1 close, 2 weekly, 3 monthly, 4 yearly, 5 purchase
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i, View v) {
         boolean fragmentMissing = true;
         if (i != 1) {
             if (i != 2) {

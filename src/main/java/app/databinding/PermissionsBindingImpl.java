@@ -12,18 +12,17 @@ import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PermissionsFragment;
 
-import callback.BindingClickCallback;
 import app.permissions.PermissionHelper;
 
 /**
- * Binding for the permissions screen. Clicks arrive in onClick by id.
+ * Binding for the permissions screen. Clicks arrive in _internalCallbackOnClick by id.
  */
-public final class PermissionsBindingImpl extends PermissionsBinding implements BindingClickCallback {
+public final class PermissionsBindingImpl extends PermissionsBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
-    public final com.google.android.material.datepicker.x_2 mCallback1;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback1;
 
-    public final com.google.android.material.datepicker.x_2 mCallback2;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback2;
     public long mDirtyFlags;
 
     static {
@@ -64,9 +63,9 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.btnGoToAppHome.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The second argument is the click id handled in onClick.
-        this.mCallback2 = new com.google.android.material.datepicker.x_2(this, 2, 1);
-        this.mCallback1 = new com.google.android.material.datepicker.x_2(this, 1, 1);
+        // The second argument is the click id handled in _internalCallbackOnClick.
+        this.mCallback2 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
+        this.mCallback1 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -75,7 +74,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
 
     // Click ids: 1 checks permissions, 2 opens the accounts list
     @Override
-    public final void onClick(int i) {
+    public final void _internalCallbackOnClick(int i, View v) {
         boolean hasFragment = false;
         if (i != 1) {
             if (i == 2) {

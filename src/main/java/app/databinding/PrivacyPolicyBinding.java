@@ -13,18 +13,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFragment;
-import callback.BindingClickCallback;
 import app.permissions.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 
 /**
- * Binds the privacy-policy layout and routes its two click ids back through onClick.
+ * Binds the privacy-policy layout and routes its two click ids back through _internalCallbackOnClick.
  */
-public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding implements BindingClickCallback {
+public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
 
-    public final com.google.android.material.datepicker.x_2 mEventAgreeToPrivacy;
-    public final com.google.android.material.datepicker.x_2 navigateAccountsListener;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mEventAgreeToPrivacy;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener navigateAccountsListener;
     public long dirtyFlags = -1L;
     /**
      * Maps layout view ids to slots in the 23-entry view array. Slots 0, 1 and 2 are read below
@@ -75,10 +74,10 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding imp
         this.agreeTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        // Ids 2 and 1 are the values onClick switches on. q() gives id 2 to the text card and id 1
+        // Ids 2 and 1 are the values _internalCallbackOnClick switches on. q() gives id 2 to the text card and id 1
         // to the agree text.
-        this.mEventAgreeToPrivacy = new com.google.android.material.datepicker.x_2(this, 2, 1);
-        this.navigateAccountsListener = new com.google.android.material.datepicker.x_2(this, 1, 1);
+        this.mEventAgreeToPrivacy = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
+        this.navigateAccountsListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
 
         synchronized (this) {
             // Bit 0x2 is the only bit q() tests, so setting it here makes the first pass attach
@@ -119,7 +118,7 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding imp
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void _internalCallbackOnClick(int viewId, View v) {
         PrivacyPolicyFragment fragment;
         PrivacyPolicyFragment fragment1;
         boolean hasFragment = false;

@@ -24,28 +24,27 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
 import actions.ActivityLauncher;
-import callback.BindingClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.RewardedAdListener;
 import state.AppState;
 
 /**
- * Binds the reward screen and routes five click ids back through onClick.
+ * Binds the reward screen and routes five click ids back through _internalCallbackOnClick.
  */
-public final class RewardBinding extends AbstractRewardBinding implements BindingClickCallback {
+public final class RewardBinding extends AbstractRewardBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
 
-    public final com.google.android.material.datepicker.x_2 tryAgainListener;
-
-
-    public final com.google.android.material.datepicker.x_2 navigateListener;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener tryAgainListener;
 
 
-    public final com.google.android.material.datepicker.x_2 closeListener;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener navigateListener;
+
+
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener closeListener;
 
 
     public long dirtyFlags = -1L;
-    public final com.google.android.material.datepicker.x_2 backListener;
-    public final com.google.android.material.datepicker.x_2 purchaseListener;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener backListener;
+    public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener purchaseListener;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -106,11 +105,11 @@ public final class RewardBinding extends AbstractRewardBinding implements Bindin
         view.setTag(R.id.dataBinding, this);
         // Wiring in q(): removeAdsLayout sends id 1, watchAdCard 2, purchaseButton 3, purchaseCard
         // 4 and tryAgainButton 5.
-        this.backListener = new com.google.android.material.datepicker.x_2(this, 2, 1);
-        this.closeListener = new com.google.android.material.datepicker.x_2(this, 1, 1);
-        this.navigateListener = new com.google.android.material.datepicker.x_2(this, 3, 1);
-        this.purchaseListener = new com.google.android.material.datepicker.x_2(this, 4, 1);
-        this.tryAgainListener = new com.google.android.material.datepicker.x_2(this, 5, 1);
+        this.backListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
+        this.closeListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
+        this.navigateListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 3);
+        this.purchaseListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 4);
+        this.tryAgainListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 5);
         synchronized (this) {
             // Bit 0x2 is the only bit q() tests, so all five listeners are attached on the first
             // pass.
@@ -167,7 +166,7 @@ public final class RewardBinding extends AbstractRewardBinding implements Bindin
 
 
     @Override
-    public final void onClick(int viewId) {
+    public final void _internalCallbackOnClick(int viewId, View v) {
         RewardFragment fragment;
         RewardFragment fragment1;
         boolean hasFragment = false;

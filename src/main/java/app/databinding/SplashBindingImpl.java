@@ -15,17 +15,16 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.x_2;
+import com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
-import callback.BindingClickCallback;
 import state.AppState;
 import app.listeners.SplashNavigationTask;
 
 import v0.e_2;
 
-public final class SplashBindingImpl extends AbstractSplashBinding  implements BindingClickCallback {
+public final class SplashBindingImpl extends AbstractSplashBinding  implements OnClickListener.Listener {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -58,7 +57,7 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements B
 
   public long dirtyFlags = -1L;
 
-  public final x_2 clickListener;
+  public final OnClickListener clickListener;
 
   public SplashBindingImpl(final View rootView) {
     this(rootView, e_2.t(rootView, 24, sViewsWithIds));
@@ -76,7 +75,7 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements B
     final ConstraintLayout layoutimpl0 = (ConstraintLayout) bindingComponents[0];
     layoutimpl0.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    clickListener = new x_2(this, 1, 1);
+    clickListener = new OnClickListener(this, 1);
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
@@ -107,7 +106,7 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements B
 
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId, View v) {
     // localize variables for thread safety
     // customListener
     final SplashFragment customListener = mFragment;
