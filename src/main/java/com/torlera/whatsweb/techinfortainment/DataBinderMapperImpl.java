@@ -26,15 +26,16 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.e_2;
-import binding.BinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. Each layout gets a dense index that
  * selects a case in getDataBinder, so a layout added here needs both an entry in LAYOUT_IDS and a
  * matching case.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS;
 
     static {
@@ -62,7 +63,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         ids.put(R.layout.screen_shot_start_dialog, 18);
     }
 
-    @Override // binding.BinderMapper
+    @Override // androidx.databinding.DataBinderMapper
     public final List collectDependencies() {
         // The base adapters mapper is the only dependency returned.
         ArrayList mappers = new ArrayList(1);
@@ -70,8 +71,8 @@ public class DataBinderMapperImpl extends BinderMapper {
         return mappers;
     }
 
-    @Override // binding.BinderMapper
-    public final e_2 getDataBinder(View view, int layoutId) {
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int index = LAYOUT_IDS.get(layoutId);
         // An unknown layout yields null rather than an error, leaving it to other mappers.
         if (index <= 0) {
@@ -184,13 +185,23 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
     }
 
-    @Override // binding.BinderMapper
-    public final e_2 getDataBinderForViews(View[] views, int layoutId) {
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This never builds a binding. It returns null for an empty array, an unknown layout or a
         // tagged first view, and throws only when the first view has no tag.
         if (views.length == 0 || LAYOUT_IDS.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }
