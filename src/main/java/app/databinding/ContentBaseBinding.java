@@ -4,10 +4,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.torlera.whatsweb.techinfortainment.R;
+
 import v0.e_2;
 
 /**
- * Holds the web view and its container. LoginContentBinding casts its nested content binding to
+ * Holds the web view and its container. LoginContentBinding binds its nested content view to
  * this type.
  */
 public abstract class ContentBaseBinding extends e_2 {
@@ -20,5 +24,10 @@ public abstract class ContentBaseBinding extends e_2 {
       super(0, view, null);
       this.layout = webViewContainer;
       this.webview = webView;
+   }
+
+   /** Binds a view of layout content_main to its binding (which must be a ContentBaseBinding). */
+   public static ContentBaseBinding bind(View view) {
+      return (ContentBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.content_main);
    }
 }

@@ -332,12 +332,12 @@ public final class LoginContentBinding {
                                                                                                                                                       // of cast to a widget type.
                                                                                                                                                       View webViewContentView = k(view, R.id.webViewContent);
                                                                                                                                                       if (webViewContentView != null) {
-                                                                                                                                                         // Converted with the content_main layout and cast to
+                                                                                                                                                         // Bound with the content_main layout and cast to
                                                                                                                                                          // ContentBaseBinding. A wrong binding type throws
                                                                                                                                                          // ClassCastException here, not the
                                                                                                                                                          // NullPointerException used for absent views, so id
                                                                                                                                                          // plays no part in that failure.
-                                                                                                                                                         ContentBaseBinding webViewContent = (ContentBaseBinding)v0.b_2.a(webViewContentView, R.layout.content_main);
+                                                                                                                                                         ContentBaseBinding webViewContent = ContentBaseBinding.bind(webViewContentView);
                                                                                                                                                          id = R.id.webViewFrameLayout;
                                                                                                                                                          FrameLayout webViewFrameLayout = (FrameLayout)k(view, R.id.webViewFrameLayout);
                                                                                                                                                          // webViewFrameLayout is the last required view. Only

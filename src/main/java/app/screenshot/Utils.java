@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.torlera.whatsweb.techinfortainment.R;
 
 import app.databinding.OkDialogBinding;
@@ -19,9 +21,8 @@ public final class Utils {
 
     /** Shows message in the coins-added dialog; its OK button closes it. */
     public static void showMessage(y_2 fragment, String message) {
-        OkDialogBinding binding = (OkDialogBinding) v0.b_2.a(
-                LayoutInflater.from(fragment.P()).inflate(R.layout.coins_added_dialog, null, false),
-                R.layout.coins_added_dialog);
+        OkDialogBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(fragment.P()), R.layout.coins_added_dialog, null, false);
         AlertDialog dialog = new AlertDialog.Builder(fragment.P()).setView(binding.v).create();
         binding.dialogDesc.setText(message);
         binding.btnOkay.setOnClickListener(new DialogClickListener(message, fragment, dialog, 3));

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.databinding.AbstractCountryListBinding
 import com.torlera.whatsweb.techinfortainment.R
@@ -15,8 +14,7 @@ import g.p_2
 import presenter.CountryPresenter
 import presenter.CountrySelectionView
 import app.dialogs.CountrySelectionListener
-import v0.b_2
-import v0.e_2
+import androidx.databinding.DataBindingUtil
 
 class CountrySelectionActivity : p_2(), CountrySelectionView {
 
@@ -33,14 +31,8 @@ class CountrySelectionActivity : p_2(), CountrySelectionView {
 
 
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_country_selection)
-        // This must follow setContentView, since the binding comes from child 0 of the content
-        // view.
-        val contentView: e_2 = b_2.b(
-            window.decorView.findViewById<ViewGroup>(android.R.id.content), 0,
-            R.layout.activity_country_selection
-        )
-        binding = contentView as AbstractCountryListBinding
+        // Sets the layout as the content view and binds the child it adds there.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_country_selection)
         includedLayout = findViewById(R.id.device_default)
         binding.counterText.setText(Countries.header)
         // post defers setAdapter until the view's queue runs it, after onCreate returns.

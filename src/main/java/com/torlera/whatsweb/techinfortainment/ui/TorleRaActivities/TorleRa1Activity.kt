@@ -31,6 +31,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.drawerlayout.widget.DrawerLayout
@@ -692,14 +693,12 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = v0.b_2.a(
-            this.layoutInflater.inflate(
-                com.torlera.whatsweb.techinfortainment.R.layout.activity_what_scan1,
-                null,
-                false
-            ),
-            com.torlera.whatsweb.techinfortainment.R.layout.activity_what_scan1
-        ) as AbstractMainDrawerBinding
+        viewBinding = DataBindingUtil.inflate<AbstractMainDrawerBinding>(
+            this.layoutInflater,
+            com.torlera.whatsweb.techinfortainment.R.layout.activity_what_scan1,
+            null,
+            false
+        )
         this.setContentView(viewBinding.v)
         val imageGetter =
             ActivityAction(

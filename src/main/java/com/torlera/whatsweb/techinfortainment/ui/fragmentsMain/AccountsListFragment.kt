@@ -49,7 +49,7 @@ import state.AppState
 import g1.ScreenBackCallback
 import g1.y_2
 
-import v0.b_2
+import androidx.databinding.DataBindingUtil
 
 import x4.w_2
 
@@ -657,10 +657,7 @@ class AccountsListFragment : y_2() {
         // The view is inflated without attaching to the container, and the binding's root is
         // returned as the fragment view.
         binding =
-            b_2.a(
-                inflater.inflate(R.layout.fragment_accounts_list, container, false),
-                R.layout.fragment_accounts_list
-            ) as AccountsListBinding
+            DataBindingUtil.inflate(inflater, R.layout.fragment_accounts_list, container, false)
         return binding.v
     }
 

@@ -14,7 +14,7 @@ import g.p_2
 import g1.y_2
 import app.listeners.BackCallback
 import app.listeners.PlaceholderCallback
-import v0.b_2
+import androidx.databinding.DataBindingUtil
 
 class DisableNotificationSliderFragment : y_2() {
 
@@ -98,10 +98,7 @@ class DisableNotificationSliderFragment : y_2() {
     }
 
     override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = b_2.a(
-            inflater.inflate(R.layout.fragment_disable_notification_slider, container, false),
-            R.layout.fragment_disable_notification_slider
-        ) as NotificationSliderBindingBase
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_disable_notification_slider, container, false)
         return binding.v
     }
 }

@@ -18,7 +18,7 @@ import app.databinding.DownloadsFragmentBindingImpl
 import g.p_2
 import g1.ScreenBackCallback
 import g1.y_2
-import v0.b_2
+import androidx.databinding.DataBindingUtil
 
 class DownloadsFragment : y_2() {
     /**
@@ -68,10 +68,7 @@ class DownloadsFragment : y_2() {
     }
 
     override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = b_2.a(
-            inflater.inflate(R.layout.fragment_downloads, container, false),
-            R.layout.fragment_downloads
-        ) as DownloadsFragmentBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_downloads, container, false)
         return binding.v
     }
 

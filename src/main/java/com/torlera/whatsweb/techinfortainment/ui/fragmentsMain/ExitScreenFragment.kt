@@ -14,7 +14,7 @@ import app.databinding.ExitScreenFragmentBinding2 as ExitScreenFragmentBindingIm
 import g.p_2
 import g1.ScreenBackCallback
 import g1.y_2
-import v0.b_2
+import androidx.databinding.DataBindingUtil
 
 class ExitScreenFragment : y_2() {
     lateinit var binding: ExitScreenFragmentBinding
@@ -60,10 +60,7 @@ class ExitScreenFragment : y_2() {
     }
 
     override fun z(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = b_2.a(
-            inflater.inflate(R.layout.fragment_exit_screen, container, false),
-            R.layout.fragment_exit_screen
-        ) as ExitScreenFragmentBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exit_screen, container, false)
         return binding.v
     }
 

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import state.AppState;
 
@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s8.c_2;
 
-import v0.b_2;
 import v0.e_2;
 
 import w2.k_2;
@@ -462,8 +461,7 @@ public final class InAppFragment extends h_2 {
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         InAppFragment fragment = this;
-        DataBinderMapperImpl mapper = b_2.a;
-        e_2 inflated = b_2.a(inflater.inflate(R.layout.fragment_in_app, container, false), R.layout.fragment_in_app);
+        e_2 inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_in_app, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         InAppFragmentBinding binding = (InAppFragmentBinding) inflated;
         fragment.viewBinding = binding;

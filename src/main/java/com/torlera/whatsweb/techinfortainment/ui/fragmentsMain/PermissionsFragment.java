@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.measurement.BannerAds;
 import com.torlera.whatsweb.techinfortainment.R;
 
 import g1.y_2;
 
-import v0.b_2;
 import v0.e_2;
 
 import app.permissions.PermissionHelper;
@@ -40,8 +39,7 @@ public final class PermissionsFragment extends y_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = b_2.a;
-        e_2 inflated = b_2.a(inflater.inflate(R.layout.fragment_permissions, container, false), R.layout.fragment_permissions);
+        e_2 inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_permissions, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         PermissionsFragment fragment = this;
         PermissionsBinding binding = (PermissionsBinding) inflated;

@@ -17,7 +17,7 @@ import g1.y_2
 import app.listeners.BackCallback
 import app.listeners.ProgressCountdownTimer
 import app.permissions.PermissionHelper
-import v0.b_2
+import androidx.databinding.DataBindingUtil
 
 class PrivacyPolicyFragment : y_2() {
     @JvmField var sourceActivity: String? = null
@@ -103,10 +103,7 @@ class PrivacyPolicyFragment : y_2() {
     }
 
     override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = b_2.a(
-            inflater.inflate(R.layout.fragment_privacy_policy, container, false),
-            R.layout.fragment_privacy_policy
-        ) as AbstractPrivacyPolicyBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy, container, false)
         return binding.v
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
@@ -20,7 +20,6 @@ import l1.t;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.b_2;
 import v0.e_2;
 
 import webview.AppWebViewClient;
@@ -44,8 +43,7 @@ public final class PrivacyPolicyViewFragment extends y_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = b_2.a;
-        e_2 inflated = b_2.a(inflater.inflate(R.layout.fragment_privacy_policy_view, container, false), R.layout.fragment_privacy_policy_view);
+        e_2 inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy_view, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         PrivacyPolicyViewFragment fragment = this;
         AbstractWebViewBinding binding = (AbstractWebViewBinding) inflated;

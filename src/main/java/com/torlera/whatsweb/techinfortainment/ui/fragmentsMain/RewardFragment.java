@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import state.AppState;
 
@@ -37,7 +37,6 @@ import app.listeners.RewardAdCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.b_2;
 import v0.e_2;
 
 import x4.w_2;
@@ -62,17 +61,13 @@ public final class RewardFragment extends y_2 {
         ViewGroup container
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = b_2.a;
         e_2 viewBinding =
-                b_2.a(
-                        inflater.inflate(
-                                com.torlera.whatsweb.techinfortainment
-                                        .R.layout.fragment_reward,
-                                container,
-                                false
-                        ),
+                DataBindingUtil.inflate(
+                        inflater,
                         com.torlera.whatsweb.techinfortainment
-                                .R.layout.fragment_reward
+                                .R.layout.fragment_reward,
+                        container,
+                        false
                 );
         Intrinsics.checkNotNullExpressionValue(
                 viewBinding,

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import state.AppState;
 
@@ -38,7 +38,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.b_2;
 
 import app.ads.ConsentInformationHolder;
 import app.ads.ConstantFunctionLambda;
@@ -64,17 +63,13 @@ public final class SplashFragment extends y_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = b_2.a;
         v0.e_2 viewBinding =
-                b_2.a(
-                        inflater.inflate(
-                                com.torlera.whatsweb.techinfortainment
-                                        .R.layout.fragment_splash,
-                                container,
-                                false
-                        ),
+                DataBindingUtil.inflate(
+                        inflater,
                         com.torlera.whatsweb.techinfortainment
-                                .R.layout.fragment_splash
+                                .R.layout.fragment_splash,
+                        container,
+                        false
                 );
         Intrinsics.checkNotNullExpressionValue(
                 viewBinding,
