@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the country list binding. All four views are fixed at construction and are passed in by
  * position from the subclass.
  */
-public abstract class AbstractCountryListBinding extends v0.e_2 {
+public abstract class AbstractCountryListBinding extends ViewDataBinding {
 
 
     public final TextView counterText;
@@ -20,7 +22,7 @@ public abstract class AbstractCountryListBinding extends v0.e_2 {
 
 
     public AbstractCountryListBinding(View view, TextView textView, TextView textView2, RecyclerView recyclerView, SearchView searchView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.counterText = textView;
         this.defaultHeaderText = textView2;
         this.recyclerView = recyclerView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -9,7 +11,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Base for the main drawer screen. The constructor stores its arguments unchecked.
  */
-public abstract class AbstractMainDrawerBinding extends v0.e_2 {
+public abstract class AbstractMainDrawerBinding extends ViewDataBinding {
 
     /**
      * Null when the layout has no included content view, so callers must check before use.
@@ -21,7 +23,7 @@ public abstract class AbstractMainDrawerBinding extends v0.e_2 {
 
     public static final int layoutVersion = 0;
     public AbstractMainDrawerBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.activityTorleraMain1 = contentBinding;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;

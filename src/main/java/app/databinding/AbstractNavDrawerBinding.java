@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -10,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
  * Drawer base with the same fields as AbstractMainDrawerBinding. The constructor stores its
  * arguments unchecked, so any of them may be null.
  */
-public abstract class AbstractNavDrawerBinding extends v0.e_2 {
+public abstract class AbstractNavDrawerBinding extends ViewDataBinding {
 
     public final LoginContentBinding activityTorleraMain2;
     public final DrawerLayout drawerLayout;
@@ -19,7 +21,7 @@ public abstract class AbstractNavDrawerBinding extends v0.e_2 {
 
     public static final int layoutVersion = 0;
     public AbstractNavDrawerBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.activityTorleraMain2 = contentBinding;
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -16,7 +18,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFrag
  * privacyPolicyFragment can change, and the subclass reads it on every click, so clicks do nothing
  * until it is set.
  */
-public abstract class AbstractPrivacyPolicyBinding extends v0.e_2 {
+public abstract class AbstractPrivacyPolicyBinding extends ViewDataBinding {
 
     public PrivacyPolicyFragment privacyPolicyFragment;
     public final ConstraintLayout adLoadingLayout;
@@ -33,7 +35,7 @@ public abstract class AbstractPrivacyPolicyBinding extends v0.e_2 {
      * Views are matched by position. The subclass must pass them in exactly this order.
      */
     public AbstractPrivacyPolicyBinding(View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, View view2, MaterialCardView materialCardView, FrameLayout frameLayout2, MaterialCardView materialCardView2, ProgressBar progressBar, ShimmerFrameLayout shimmerFrameLayout, TextView textView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adLoadingLayout = constraintLayout;
         this.adContainer = frameLayout;
         this.bannerDividerLine = view2;

@@ -13,9 +13,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractSplashBinding extends e_2 {
+public abstract class AbstractSplashBinding extends ViewDataBinding {
 
   public final View appCountryDivider;
 
@@ -46,7 +46,7 @@ public abstract class AbstractSplashBinding extends e_2 {
       final MaterialCardView btnOpenWhatsWeb, final AppCompatImageView appCountryIcon,
       final FrameLayout nativeAdContainer, final MaterialCardView nativePlaceholderHiCard,
       final ProgressBar progressBar, final ShimmerFrameLayout shimmerTorleRa) {
-    super(0, rootView, null);
+    super(null, rootView, 0);
     this.constraintRoot = constraintRoot;
     this.appCountryDivider = appCountryDivider;
     this.appCountryVerticalDivider = appCountryVerticalDivider;

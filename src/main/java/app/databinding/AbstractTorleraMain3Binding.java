@@ -6,9 +6,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractTorleraMain3Binding extends e_2 {
+public abstract class AbstractTorleraMain3Binding extends ViewDataBinding {
 
   public static final int SCROLL_ZERO = 0;
 
@@ -21,7 +21,7 @@ public abstract class AbstractTorleraMain3Binding extends e_2 {
   public AbstractTorleraMain3Binding(final View rootView,
       final LoginContentBinding binding, final DrawerLayout drawerLayout,
       final NavigationView navigationView) {
-    super(0, rootView, null);
+    super(null, rootView, 0);
     this.binding = binding;
     this.drawerLayout = drawerLayout;
     this.navigationView = navigationView;

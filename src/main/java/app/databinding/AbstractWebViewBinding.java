@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -7,13 +9,13 @@ import android.widget.ProgressBar;
 /**
  * Base holding the page's ProgressBar and WebView, which the subclass passes in by position.
  */
-public abstract class AbstractWebViewBinding extends v0.e_2 {
+public abstract class AbstractWebViewBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final WebView webView;
 
     public AbstractWebViewBinding(View view, ProgressBar progressBar, WebView webView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.progressBar = progressBar;
         this.webView = webView;
     }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listeners.AccountsNavigationTask;
@@ -116,7 +117,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
 
     public AccountsFragmentBinding(View view) {
         // 79 is the slot count, one more than the highest index (78) in sViewsWithIds.
-        this(view, mapBindings(view, 79, sViewsWithIds));
+        this(view, mapBindings(null, view, 79, null, sViewsWithIds));
     }
 
     private AccountsFragmentBinding(View view, Object[] objArr) {
@@ -213,7 +214,7 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
             case 3:
                 if (this.fragment != null) {
                     AccountsListFragment accountsListFragment3 = this.fragment;
-                    FullScreenAds.showInterstitial(accountsListFragment3.binding.root.getContext(), true, new AccountsNavigationTask(accountsListFragment3, 0));
+                    FullScreenAds.showInterstitial(accountsListFragment3.binding.getRoot().getContext(), true, new AccountsNavigationTask(accountsListFragment3, 0));
                     return;
                 }
                 return;
@@ -413,5 +414,25 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
             // Any bit left set, including the initial -1, counts as pending.
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

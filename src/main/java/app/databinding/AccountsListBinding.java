@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one reference per view of an inflated layout. Every view field is final and is set only in
  * the constructor, so a binding never points at a different view later.
  */
-public abstract class AccountsListBinding extends e_2 {
+public abstract class AccountsListBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutHeader;
 
@@ -123,7 +123,7 @@ public abstract class AccountsListBinding extends e_2 {
         // The root view is passed to the superclass and is not kept as a field in this class. No
         // argument is checked, so a null view is stored as is and fails only when a caller uses
         // it.
-        super(0, _root, null);
+        super(null, _root, 0);
         this.layoutHeader = layoutHeader;
         this.layoutBody = layoutBody;
         this.viewDivider = viewDivider;

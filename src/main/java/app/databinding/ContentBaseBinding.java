@@ -8,20 +8,20 @@ import androidx.databinding.DataBindingUtil;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the web view and its container. LoginContentBinding binds its nested content view to
  * this type.
  */
-public abstract class ContentBaseBinding extends e_2 {
+public abstract class ContentBaseBinding extends ViewDataBinding {
    public static final int rootTag = 0;
 
     public final FrameLayout layout;
     public final WebView webview;
 
    public ContentBaseBinding(View view, FrameLayout webViewContainer, WebView webView) {
-      super(0, view, null);
+      super(null, view, 0);
       this.layout = webViewContainer;
       this.webview = webView;
    }

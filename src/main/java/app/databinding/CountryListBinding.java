@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlera.whatsweb.techinfortainment.R;
 
 /**
- * Binds the country list layout. It has no variables, so q() only clears the dirty flags.
+ * Binds the country list layout. It has no variables, so executeBindings() only clears the dirty flags.
  */
 public final class CountryListBinding extends AbstractCountryListBinding {
 
@@ -32,7 +32,7 @@ public final class CountryListBinding extends AbstractCountryListBinding {
     public CountryListBinding(View view) {
         // Length 8 covers slots 0 to 7. Slot 0 is the root LinearLayout, which viewIdMap does not
         // list.
-        this(view, v0.e_2.t(view, 8, viewIdMap));
+        this(view, mapBindings(null, view, 8, null, viewIdMap));
     }
 
     private CountryListBinding(View view, Object[] mapBindings) {
@@ -66,20 +66,34 @@ public final class CountryListBinding extends AbstractCountryListBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

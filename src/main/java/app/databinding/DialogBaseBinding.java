@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps no view references. Subclasses only check their views' types.
  */
-public abstract class DialogBaseBinding extends e_2 {
+public abstract class DialogBaseBinding extends ViewDataBinding {
    public DialogBaseBinding(View view) {
-      super(0, view, null);
+      super(null, view, 0);
    }
 }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.NotificationNavigationTask;
@@ -55,7 +56,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
     public DisableNotificationSliderBindingImpl(View view) {
         // 17 is the array length, covering slots 0 to 16. Mapping an id to a higher slot needs a
         // larger length.
-        this(view, v0.e_2.t(view, 17, sIdIndexes));
+        this(view, mapBindings(null, view, 17, null, sIdIndexes));
     }
 
     private DisableNotificationSliderBindingImpl(View view, Object[] bindings) {
@@ -76,11 +77,11 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
         // Stores this binding on the root view under the R.id.dataBinding key.
         view.setTag(R.id.dataBinding, this);
         this.mClickListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
-        // Bit 2 means the click listener is not yet attached, and q() consumes it.
+        // Bit 2 means the click listener is not yet attached, and executeBindings() consumes it.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -108,9 +109,9 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                 BaseBundle arguments = fragment.v;
                 if (arguments != null) {
                     if (arguments.containsKey("disableNotification1")) {
-                        v0.e_2 binding = fragment.binding;
+                        ViewDataBinding binding = fragment.binding;
                         if (binding != null) {
-                            Context context = binding.v.getContext();
+                            Context context = binding.getRoot().getContext();
                             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                             FullScreenAds.showInterstitial(context, true, new NotificationNavigationTask(fragment, 0));
                             return;
@@ -121,9 +122,9 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                         throw null;
                     }
                     if (arguments.containsKey("disableNotification2")) {
-                        v0.e_2 binding2 = fragment.binding;
+                        ViewDataBinding binding2 = fragment.binding;
                         if (binding2 != null) {
-                            Context context2 = binding2.v.getContext();
+                            Context context2 = binding2.getRoot().getContext();
                             Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                             FullScreenAds.showInterstitial(context2, true, new NotificationNavigationTask(fragment, 1));
                             return;
@@ -132,9 +133,9 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                         throw null;
                     }
                     if (arguments.containsKey("disableNotification3")) {
-                        v0.e_2 binding3 = fragment.binding;
+                        ViewDataBinding binding3 = fragment.binding;
                         if (binding3 != null) {
-                            Context context3 = binding3.v.getContext();
+                            Context context3 = binding3.getRoot().getContext();
                             Intrinsics.checkNotNullExpressionValue(context3, "binding.root.context");
                             FullScreenAds.showInterstitial(context3, true, new NotificationNavigationTask(fragment, 2));
                             return;
@@ -143,9 +144,9 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
                         throw null;
                     }
                     if (arguments.containsKey("disableNotification4")) {
-                        v0.e_2 binding4 = fragment.binding;
+                        ViewDataBinding binding4 = fragment.binding;
                         if (binding4 != null) {
-                            Context context4 = binding4.v.getContext();
+                            Context context4 = binding4.getRoot().getContext();
                             Intrinsics.checkNotNullExpressionValue(context4, "binding.root.context");
                             FullScreenAds.showInterstitial(context4, true, new NotificationNavigationTask(fragment, 3));
                             return;
@@ -165,7 +166,7 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -177,9 +178,29 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.DownloadsFragment
  * Base binding for the downloads screen. It holds the view references, and a subclass supplies
  * them from the inflated layout.
  */
-public abstract class DownloadsFragmentBinding extends v0.e_2 {
+public abstract class DownloadsFragmentBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
 
     public final ConstraintLayout bottomLayout;
@@ -54,7 +56,7 @@ public abstract class DownloadsFragmentBinding extends v0.e_2 {
                                         LinearLayout linearLayout, MaterialCardView materialCardView2,
                                         MaterialCardView materialCardView3, MaterialCardView materialCardView4,
                                         FrameLayout frameLayout2, MaterialCardView materialCardView5) {
-        super(0, view, null);
+        super(null, view, 0);
         this.topBar = constraintLayout;
         this.nativePlaceholder = textView;
         this.adContainer = frameLayout;

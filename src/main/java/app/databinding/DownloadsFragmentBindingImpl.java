@@ -53,7 +53,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
 
     public DownloadsFragmentBindingImpl(View root) {
         // 20 slots cover indices 0 to 19.
-        this(root, v0.e_2.t(root, 20, sViewsWithIds));
+        this(root, mapBindings(null, root, 20, null, sViewsWithIds));
     }
     private DownloadsFragmentBindingImpl(View root, Object[] bindings) {
         // Fields take slots by position. For example, topBar gets slot 15
@@ -95,11 +95,11 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         // Reads and clears the bits in one locked step, so a flag set during the pass is kept for
         // the next one.
         long dirtyFlags = 0;
@@ -195,12 +195,32 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

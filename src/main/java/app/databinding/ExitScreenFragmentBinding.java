@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.ExitScreenFragmen
  * Base binding for the exit screen. It holds view references passed in by a subclass, plus the
  * owning fragment.
  */
-public abstract class ExitScreenFragmentBinding extends v0.e_2 {
+public abstract class ExitScreenFragmentBinding extends ViewDataBinding {
     /**
      * Not set by the constructor, so it stays null until assigned after construction.
      */
@@ -64,7 +66,7 @@ public abstract class ExitScreenFragmentBinding extends v0.e_2 {
                                          ImageView secondImageView, ImageView thirdImageView, FrameLayout frameLayout2,
                                          MaterialCardView materialCardView3, ImageView fourthImageView,
                                          ImageView fifthImageView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.adLoadingLayout = constraintLayout;
         this.adLoadingText = textView;
         this.adViewContainer = frameLayout;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v0.AccountsListViewBinding;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener;
@@ -63,7 +63,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
     public ExitScreenFragmentBinding2(View view) {
         // The layout is mapped into a 28-slot array. The static table fills slots 8 to 27. A new
         // mapped view needs a free index below this count, or the count must grow.
-        this(view, AccountsListViewBinding.mapBindings(view, 28, sViewsWithIds));
+        this(view, mapBindings(null, view, 28, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the superclass.
@@ -334,7 +334,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
         }
     }
 
-    @Override // binding.AccountsListViewBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long j;
         // The flags are read and cleared in one locked step. An invalidation that arrives after
@@ -357,11 +357,31 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
         }
     }
 
-    @Override // binding.AccountsListViewBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         // This stays true from construction until executeBindings clears the flags.
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public final class HelpStepsDialogBinding extends DialogBaseBinding {
    public HelpStepsDialogBinding(View view) {
       // Size 15 covers slot 0 plus the fourteen mapped IDs. Adding an ID means raising it, or its
       // slot falls outside the array.
-      this(view, t(view, 15, viewIdMap));
+      this(view, mapBindings(null, view, 15, null, viewIdMap));
    }
 
    private HelpStepsDialogBinding(View view, Object[] bindings) {
@@ -60,25 +60,39 @@ public final class HelpStepsDialogBinding extends DialogBaseBinding {
       this.mDirtyFlags = -1L;
       ((MaterialCardView)bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
-      // Set under the same lock that q() and r() use.
+      // Set under the same lock that executeBindings() and hasPendingBindings() use.
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.u();
+      requestRebind();
    }
 
    @Override
-   public final void q() {
-      // Clears every flag, so r() returns false until the flags are set again.
+   public final void executeBindings() {
+      // Clears every flag, so hasPendingBindings() returns false until the flags are set again.
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean r() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

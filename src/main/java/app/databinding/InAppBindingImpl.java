@@ -67,7 +67,7 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements com.
     }
 
     public InAppBindingImpl(View view) {
-        this(view, t(view, 23, sViewsWithIds));
+        this(view, mapBindings(null, view, 23, null, sViewsWithIds));
     }
 
     private InAppBindingImpl(View view, Object[] bindings) {
@@ -91,11 +91,11 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements com.
         this.mCallback3 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 4);
         this.mCallback4 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
         this.mCallback5 = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 3);
-        // Written under the same lock that q() and r() take, so a pending bit is not lost.
+        // Written under the same lock that executeBindings() and hasPendingBindings() take, so a pending bit is not lost.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     // Click ids: 1 close, 2 weekly, 3 monthly, 4 yearly, 5 purchase
@@ -204,7 +204,7 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements com.
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step. A bit set after this is kept for the next
         // pass.
@@ -224,10 +224,30 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements com.
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending.
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import v0.AccountsListViewBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 
@@ -12,7 +12,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
  * Abstract binding for the in-app screen. It holds four cards, four images and six text views,
  * plus the fragment that handles their events.
  */
-public abstract class InAppFragmentBinding extends AccountsListViewBinding {
+public abstract class InAppFragmentBinding extends ViewDataBinding {
     public final MaterialCardView btnMonthlyPurchase;
     public final MaterialCardView btnWeeklyPurchase;
     public final MaterialCardView btnYearlyPurchase;
@@ -37,7 +37,7 @@ public abstract class InAppFragmentBinding extends AccountsListViewBinding {
      * not with the other cards, so subclasses must pass the views in exactly this order.
      */
     public InAppFragmentBinding(View view, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, MaterialCardView materialCardView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-        super(0, view, null);
+        super(null, view, 0);
         this.btnMonthlyPurchase = materialCardView;
         this.btnWeeklyPurchase = materialCardView2;
         this.btnYearlyPurchase = materialCardView3;

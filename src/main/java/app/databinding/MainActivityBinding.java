@@ -21,7 +21,7 @@ public final class MainActivityBinding extends AbstractMainDrawerBinding {
 
     public MainActivityBinding(View view) {
         // Length 3 covers the root (0), the included content view (1) and the navigation view (2).
-        this(view, v0.e_2.t(view, 3, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private MainActivityBinding(View view, Object[] mapBindings) {
@@ -36,20 +36,34 @@ public final class MainActivityBinding extends AbstractMainDrawerBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

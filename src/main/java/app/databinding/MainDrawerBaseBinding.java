@@ -6,13 +6,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the drawer layout. activityTorleraMain4 may be null, because MainDrawerBinding passes null
  * when the content view is absent.
  */
-public abstract class MainDrawerBaseBinding extends e_2 {
+public abstract class MainDrawerBaseBinding extends ViewDataBinding {
    public static final int rootTag = 0;
 
     public final LoginContentBinding activityTorleraMain4;
@@ -20,7 +20,7 @@ public abstract class MainDrawerBaseBinding extends e_2 {
     public final NavigationView navigationView;
 
    public MainDrawerBaseBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
-      super(0, view, null);
+      super(null, view, 0);
       this.activityTorleraMain4 = contentBinding;
       this.drawerLayout = drawerLayout;
       this.navigationView = navigationView;

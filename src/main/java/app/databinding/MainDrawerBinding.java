@@ -22,7 +22,7 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
 
    public MainDrawerBinding(View view) {
       // Size 3 covers slot 0 plus the two mapped IDs. Raise it if an ID is added.
-      this(view, t(view, 3, viewIdMap));
+      this(view, mapBindings(null, view, 3, null, viewIdMap));
    }
 
    private MainDrawerBinding(View view, Object[] bindings) {
@@ -35,20 +35,34 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.u();
+      requestRebind();
    }
 
    @Override
-   public final void q() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean r() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

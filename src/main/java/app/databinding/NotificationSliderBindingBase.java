@@ -10,12 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.DisableNotificationSliderFragment;
-import v0.AccountsListViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the notification slider layout, passed in once by a subclass.
  */
-public abstract class NotificationSliderBindingBase extends AccountsListViewBinding {
+public abstract class NotificationSliderBindingBase extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final Button actionButton;
     public final View addAccountDivider;
@@ -37,7 +37,7 @@ public abstract class NotificationSliderBindingBase extends AccountsListViewBind
      * exactly.
      */
     public NotificationSliderBindingBase(View view, ConstraintLayout constraintLayout, TextView textView, FrameLayout frameLayout, ConstraintLayout constraintLayout2, View view2, Button button, View view3, FrameLayout frameLayout2, MaterialCardView materialCardView, ViewPager viewPager) {
-        super(0, view, null);
+        super(null, view, 0);
         this.contentLayout = constraintLayout;
         this.titleText = textView;
         this.adContainer = frameLayout;

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the OK button and the description text. Both come from OkDialogBinding's mapped slots.
  */
-public abstract class OkDialogBaseBinding extends e_2 {
+public abstract class OkDialogBaseBinding extends ViewDataBinding {
    public static final int rootTag = 0;
 
     public final Button btnOkay;
     public final TextView dialogDesc;
 
    public OkDialogBaseBinding(View view, Button btnOkay, TextView dialogDesc) {
-      super(0, view, null);
+      super(null, view, 0);
       this.btnOkay = btnOkay;
       this.dialogDesc = dialogDesc;
    }

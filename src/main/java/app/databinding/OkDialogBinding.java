@@ -22,7 +22,7 @@ public final class OkDialogBinding extends OkDialogBaseBinding {
 
    public OkDialogBinding(View view) {
       // Size 4 covers slot 0 plus the three mapped IDs.
-      this(view, t(view, 4, viewIdMap));
+      this(view, mapBindings(null, view, 4, null, viewIdMap));
    }
 
    private OkDialogBinding(View view, Object[] bindings) {
@@ -37,20 +37,34 @@ public final class OkDialogBinding extends OkDialogBaseBinding {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.u();
+      requestRebind();
    }
 
    @Override
-   public final void q() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean r() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PermissionsFragme
  * Base for the permissions layout binding. It holds the banner ad views and the two card buttons,
  * both typed MaterialCardView.
  */
-public abstract class PermissionsBinding extends v0.e_2 {
+public abstract class PermissionsBinding extends ViewDataBinding {
     /**
      * Set after inflation. The subclass's click handlers ignore clicks while it is null.
      */
@@ -27,7 +29,7 @@ public abstract class PermissionsBinding extends v0.e_2 {
 
     public PermissionsBinding(View view, View view2, ConstraintLayout constraintLayout, FrameLayout frameLayout,
                               TextView textView, MaterialCardView textView2, MaterialCardView textView3) {
-        super(0, view, null);
+        super(null, view, 0);
         this.bannerAdDividerLine = view2;
         this.bannerAdParentLayout = constraintLayout;
         this.bannerAdViewContainer = frameLayout;

@@ -50,7 +50,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
     }
 
     public PermissionsBindingImpl(View view) {
-        this(view, t(view, 20, sViewsWithIds));
+        this(view, mapBindings(null, view, 20, null, sViewsWithIds));
     }
 
     private PermissionsBindingImpl(View view, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     // Click ids: 1 checks permissions, 2 opens the accounts list
@@ -103,7 +103,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared together under the lock, so a bit set later waits for the next pass.
         synchronized (this) {
@@ -118,9 +118,29 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -56,7 +56,7 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding imp
 
     public PrivacyPolicyBinding(View view) {
         // The array length of 23 must exceed every index read below, the highest being 22.
-        this(view, v0.e_2.t(view, 23, viewIdMap));
+        this(view, mapBindings(null, view, 23, null, viewIdMap));
     }
 
     // Views are taken from the array built with the view-id table above.
@@ -74,21 +74,21 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding imp
         this.agreeTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        // Ids 2 and 1 are the values _internalCallbackOnClick switches on. q() gives id 2 to the text card and id 1
+        // Ids 2 and 1 are the values _internalCallbackOnClick switches on. executeBindings() gives id 2 to the text card and id 1
         // to the agree text.
         this.mEventAgreeToPrivacy = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
         this.navigateAccountsListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
 
         synchronized (this) {
-            // Bit 0x2 is the only bit q() tests, so setting it here makes the first pass attach
+            // Bit 0x2 is the only bit executeBindings() tests, so setting it here makes the first pass attach
             // both click listeners.
             dirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending work.
             return dirtyFlags != 0;
@@ -96,7 +96,7 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding imp
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, then applied outside it. A bit set
         // while listeners are being attached survives for the next pass.
         long dirtyFlags = 0;
@@ -173,4 +173,23 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding imp
 
     }
 
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
+    }
 }

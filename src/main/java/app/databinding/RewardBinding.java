@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.util.SparseIntArray;
@@ -74,7 +76,7 @@ public final class RewardBinding extends AbstractRewardBinding implements com.to
     public RewardBinding(View view) {
         // Length 27 must exceed the highest mapped slot, 26. Slots 0 to 5 are read below but are
         // not listed in viewIdMap.
-        this(view, v0.e_2.t(view, 27, viewIdMap));
+        this(view, mapBindings(null, view, 27, null, viewIdMap));
     }
 
     // Views are taken from the array built with the view-id table above.
@@ -103,7 +105,7 @@ public final class RewardBinding extends AbstractRewardBinding implements com.to
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.watchAdCard.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Wiring in q(): removeAdsLayout sends id 1, watchAdCard 2, purchaseButton 3, purchaseCard
+        // Wiring in executeBindings(): removeAdsLayout sends id 1, watchAdCard 2, purchaseButton 3, purchaseCard
         // 4 and tryAgainButton 5.
         this.backListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 2);
         this.closeListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 1);
@@ -111,22 +113,22 @@ public final class RewardBinding extends AbstractRewardBinding implements com.to
         this.purchaseListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 4);
         this.tryAgainListener = new com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener(this, 5);
         synchronized (this) {
-            // Bit 0x2 is the only bit q() tests, so all five listeners are attached on the first
+            // Bit 0x2 is the only bit executeBindings() tests, so all five listeners are attached on the first
             // pass.
             dirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         // The flags are snapshotted and cleared under the lock. Bits set during the pass survive
         // for the next one.
         long dirtyFlags = 0;
@@ -241,11 +243,11 @@ public final class RewardBinding extends AbstractRewardBinding implements com.to
                                             cls = TorleRa4Activity.class;
                                         }
                                         if (cls != null) {
-                                            v0.e_2 fragmentBinding = fragment1.binding;
+                                            ViewDataBinding fragmentBinding = fragment1.binding;
                                             // A null binding ends this path with
                                             // NullPointerException from throw null.
                                             if (fragmentBinding != null) {
-                                                Context context = fragmentBinding.v.getContext();
+                                                Context context = fragmentBinding.getRoot().getContext();
                                                 ActivityLauncher launcher = new ActivityLauncher(fragment1, 1, cls);
                                                 FullScreenAds.showInterstitial(context, true, launcher);
                                             } else {
@@ -283,5 +285,25 @@ public final class RewardBinding extends AbstractRewardBinding implements com.to
                 }
             }
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -22,7 +22,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 import state.AppState;
 import app.listeners.SplashNavigationTask;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class SplashBindingImpl extends AbstractSplashBinding  implements OnClickListener.Listener {
 
@@ -60,7 +60,7 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements O
   public final OnClickListener clickListener;
 
   public SplashBindingImpl(final View rootView) {
-    this(rootView, e_2.t(rootView, 24, sViewsWithIds));
+    this(rootView, mapBindings(null, rootView, 24, null, sViewsWithIds));
   }
 
   private SplashBindingImpl(final View rootView, final Object[] bindingComponents) {
@@ -79,11 +79,11 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements O
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -95,7 +95,7 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements O
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -118,19 +118,39 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements O
       if (customListener.s()) {
         Bundle b = new Bundle();
         if (!customListener.shouldShowAd) {
-          Context context = customListener.binding.v.getContext();
+          Context context = customListener.binding.getRoot().getContext();
           AppState.prepare(context);
           final boolean booleanDebug = App.debug;
           b.putString("activity", "mainActivity");
           if (booleanDebug) {
-            Context c = customListener.binding.v.getContext();
+            Context c = customListener.binding.getRoot().getContext();
             FullScreenAds.showInterstitial(c, true, new SplashNavigationTask(customListener, b, 0));
           } else {
-            Context c = customListener.binding.v.getContext();
+            Context c = customListener.binding.getRoot().getContext();
             FullScreenAds.showInterstitial(c, true, new SplashNavigationTask(customListener, b, 1));
           }
         }
       }
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /** Public, as the screen that sets this binding's fragment then asks for a rebind. */
+  @Override
+  public final void requestRebind() {
+    super.requestRebind();
   }
 }

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.torlera.whatsweb.techinfortainment.R;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class TorleraMain3Binding extends AbstractTorleraMain3Binding {
   public static final SparseIntArray sViewsWithIds;
@@ -24,7 +24,7 @@ public final class TorleraMain3Binding extends AbstractTorleraMain3Binding {
   public long dirtyFlags = -1L;
 
   public TorleraMain3Binding(final View rootView) {
-    this(rootView, e_2.t(rootView, 3, sViewsWithIds));
+    this(rootView, mapBindings(null, rootView, 3, null, sViewsWithIds));
   }
 
   private TorleraMain3Binding(final View rootView, final Object[] bindingComponents) {
@@ -35,18 +35,18 @@ public final class TorleraMain3Binding extends AbstractTorleraMain3Binding {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -55,4 +55,17 @@ public final class TorleraMain3Binding extends AbstractTorleraMain3Binding {
     return false;
   }
 
+  @Override
+  public final void invalidateAll() {
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torlera.whatsweb.techinfortainment.R;
 
 /**
- * Binds the web view page. It has no variables, so q() only clears the dirty flags.
+ * Binds the web view page. It has no variables, so executeBindings() only clears the dirty flags.
  */
 public final class WebViewBinding extends AbstractWebViewBinding {
 
@@ -26,7 +26,7 @@ public final class WebViewBinding extends AbstractWebViewBinding {
     public WebViewBinding(View view) {
         // Length 3: slot 0 is the root ConstraintLayout, slot 1 the WebView and slot 2 the
         // ProgressBar.
-        this(view, v0.e_2.t(view, 3, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private WebViewBinding(View view, Object[] mapBindings) {
@@ -36,24 +36,38 @@ public final class WebViewBinding extends AbstractWebViewBinding {
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts at 0x2, unlike 0x1 in the other variable-free bindings. r() reports pending
+            // Starts at 0x2, unlike 0x1 in the other variable-free bindings. hasPendingBindings() reports pending
             // work either way.
             dirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

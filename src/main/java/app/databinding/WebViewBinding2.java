@@ -18,32 +18,46 @@ public final class WebViewBinding2 extends ContentBaseBinding {
 
     public WebViewBinding2(View view) {
         // Size 2 covers slot 0, used as the container FrameLayout, and slot 1, the mapped WebView.
-        this(view, t(view, 2, viewIdMap));
+        this(view, mapBindings(null, view, 2, null, viewIdMap));
     }
 
     private WebViewBinding2(View view, Object[] bindings) {
         super(view, (FrameLayout) bindings[0], (WebView) bindings[1]);
-        // -1L sets every bit. The locked write below narrows it to 1 before u() runs.
+        // -1L sets every bit. The locked write below narrows it to 1 before requestRebind() runs.
         mDirtyFlags = -1L;
         ((ContentBaseBinding) this).layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

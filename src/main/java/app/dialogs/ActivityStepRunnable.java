@@ -54,7 +54,7 @@ public final class ActivityStepRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Context rootContext = rootBinding.root.getContext();
+                Context rootContext = rootBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
                 FullScreenAds.showInterstitial(rootContext, true, ConstantFunctionLambda.INSTANCE);
                 return;

@@ -137,7 +137,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Context context = rootBinding.root.getContext();
+                    Context context = rootBinding.getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                     FullScreenAds.showInterstitial(context, true, new ActivityAction(activity, 6));
                 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountsListBinding;
 import app.screenshot.Utils;
@@ -98,9 +99,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         // applied by then.
                         if (switchCompat != null) {
                             switchCompat.setChecked(true);
-                            v0.e_2 viewDataBinding = activity.viewBinding;
+                            ViewDataBinding viewDataBinding = activity.viewBinding;
                             if (viewDataBinding != null) {
-                                Context context2 = viewDataBinding.v.getContext();
+                                Context context2 = viewDataBinding.getRoot().getContext();
                                 Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                                 // The recreate is handed to FullScreenAds.showInterstitial as ActivityAction mode 5, which
                                 // only calls recreate(), so it is not run here directly.

@@ -39,7 +39,7 @@ public final class AccountsDelayedAction implements Runnable
                 final AccountsListBinding binding = fragment.binding;
                 // binding must be non-null here, so mode 0 only works while the fragment's view
                 // exists.
-                final Context context = binding.root.getContext();
+                final Context context = binding.getRoot().getContext();
                 final AccountsNavigationTask callback = new AccountsNavigationTask(fragment, 4);
                 FullScreenAds.showInterstitial(context, true, callback);
                 break;

@@ -65,7 +65,7 @@ public final class AccountsNavigationTask extends Lambda<Object> implements Func
             {
                 // Mode 5 reads binding.root, so the fragment's view must still exist.
                 final AccountsListBinding binding = fragment.binding;
-                final Context context = binding.root.getContext();
+                final Context context = binding.getRoot().getContext();
                 final ConstantFunctionLambda arg_10 = ConstantFunctionLambda.ARG_10;
                 FullScreenAds.showInterstitial(context, false, arg_10);
                 break;

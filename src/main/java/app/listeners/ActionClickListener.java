@@ -127,12 +127,12 @@ public final class ActionClickListener implements View.OnClickListener
                                  Toast.makeText(fragment.requireActivity(),fragment.getString(R.string.coins_used),
                                          Toast.LENGTH_LONG).show();
                              }
-                            rootContext = fragment.binding.root.getContext();
+                            rootContext = fragment.binding.getRoot().getContext();
                             // Both ActionTask modes start activityClass the same way; the mode
                             // only records whether coins were taken.
                             openActivity = new ActionTask(fragment, applicationContext, activityClass, 0);
                         } else {
-                            rootContext = fragment.binding.root.getContext();
+                            rootContext = fragment.binding.getRoot().getContext();
                             openActivity = new ActionTask(fragment, applicationContext, activityClass, 1);
                         }
                         FullScreenAds.showInterstitial(rootContext, true, openActivity);

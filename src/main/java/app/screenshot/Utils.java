@@ -23,7 +23,7 @@ public final class Utils {
     public static void showMessage(y_2 fragment, String message) {
         OkDialogBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(fragment.P()), R.layout.coins_added_dialog, null, false);
-        AlertDialog dialog = new AlertDialog.Builder(fragment.P()).setView(binding.v).create();
+        AlertDialog dialog = new AlertDialog.Builder(fragment.P()).setView(binding.getRoot()).create();
         binding.dialogDesc.setText(message);
         binding.btnOkay.setOnClickListener(new DialogClickListener(message, fragment, dialog, 3));
         dialog.show();

@@ -699,7 +699,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
             null,
             false
         )
-        this.setContentView(viewBinding.v)
+        this.setContentView(viewBinding.root)
         val imageGetter =
             ActivityAction(
                 this,

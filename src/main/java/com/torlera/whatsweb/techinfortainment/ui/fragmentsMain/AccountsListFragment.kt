@@ -100,7 +100,7 @@ class AccountsListFragment : y_2() {
         // This is cleared here because L reads it to decide whether to run AccountsNavigationTask
         // 5.
         TorleRa1Activity.sDeductCoinsDone = false
-        binding.v()
+        binding.unbind()
         backCallback.remove()
     }
 
@@ -124,8 +124,8 @@ class AccountsListFragment : y_2() {
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
-        bindingImpl.h()
-        bindingImpl.u()
+        bindingImpl.notifyChange()
+        bindingImpl.requestRebind()
         if (s()) {
             Analytics.logEvent(
                 "MainAccountList", "MainAccountList"
@@ -133,7 +133,7 @@ class AccountsListFragment : y_2() {
             // B resets this flag to false, so task 5 runs only for a flag set after the last B.
             if (TorleRa1Activity.sDeductCoinsDone) {
                 FullScreenAds.loadInterstitial(
-                    binding.v.context, false, AccountsNavigationTask(
+                    binding.root.context, false, AccountsNavigationTask(
                         this, 5
                     ), ConstantFunctionLambda.INSTANCE
                 )
@@ -167,19 +167,19 @@ class AccountsListFragment : y_2() {
             permissionsHandler.requestPermissions()
             permissionsHandler.refreshPermissionState()
             NativeAds.loadFirstSlot(
-                binding.v.context as AppCompatActivity,
+                binding.root.context as AppCompatActivity,
                 binding.frameFirst,
                 binding.cardEleventh,
                 binding.layoutHeader
             )
             NativeAds.loadSecondSlot(
-                binding.v.context as AppCompatActivity,
+                binding.root.context as AppCompatActivity,
                 binding.frameSecond,
                 binding.cardTwelfth,
                 binding.layoutBody
             )
             BannerAds.load(
-                binding.v.context,
+                binding.root.context,
                 binding.frameContent,
                 binding.layoutFooter,
                 binding.textTitle
@@ -297,7 +297,7 @@ class AccountsListFragment : y_2() {
                             .putBoolean("btnAccount2", true)
                             .apply()
                         FullScreenAds.showInterstitial(
-                            binding.v.context,
+                            binding.root.context,
                             true,
                             AccountsNavigationTask(this,
                                 1
@@ -348,7 +348,7 @@ class AccountsListFragment : y_2() {
                             .putBoolean("btnAccount3", true)
                             .apply()
                         FullScreenAds.showInterstitial(
-                            binding.v.context,
+                            binding.root.context,
                             true,
                             AccountsNavigationTask(
                                 this,
@@ -398,7 +398,7 @@ class AccountsListFragment : y_2() {
                             .putBoolean("btnAccount4", true)
                             .apply()
                         FullScreenAds.showInterstitial(
-                            binding.v.context,
+                            binding.root.context,
                             true,
                             AccountsNavigationTask(
                                 this,
@@ -474,7 +474,7 @@ class AccountsListFragment : y_2() {
                     // reward screen with "btnHelp1" set. A stored 5 passes.
                     if (sharedPref.getInt("reward", 30) >= 5) {
                         FullScreenAds.showInterstitial(
-                            binding.v.context,
+                            binding.root.context,
                             true, AccountsNavigationTask(
                                 this,
                                 7
@@ -500,7 +500,7 @@ class AccountsListFragment : y_2() {
 
                 } else {
                     FullScreenAds.showInterstitial(
-                        binding.v.context,
+                        binding.root.context,
                         true, AccountsNavigationTask(
                             this,
                             6
@@ -534,7 +534,7 @@ class AccountsListFragment : y_2() {
                     .show()
 
                 try {
-                    AppState.retryConnection(binding.v.context)
+                    AppState.retryConnection(binding.root.context)
                 } catch (e: java.lang.Exception) {
 
                     val editor =
@@ -658,7 +658,7 @@ class AccountsListFragment : y_2() {
         // returned as the fragment view.
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_accounts_list, container, false)
-        return binding.v
+        return binding.root
     }
 
     override fun G(

@@ -38,8 +38,8 @@ class DisableNotificationSliderFragment : y_2() {
             // The bit is OR-ed in, so any other pending dirty bits stay set.
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
-        bindingImpl.h()
-        bindingImpl.u()
+        bindingImpl.notifyChange()
+        bindingImpl.requestRebind()
         if (s()) {
             val displayMetrics = O().resources.displayMetrics
             val height: Int = displayMetrics.heightPixels
@@ -51,7 +51,7 @@ class DisableNotificationSliderFragment : y_2() {
                 binding.cardView.visibility = View.VISIBLE
                 // The cast throws ClassCastException unless the root view's context is a p_2.
                 NativeAds.loadFirstSlot(
-                    binding.v.context as p_2,
+                    binding.root.context as p_2,
                     binding.addAccountContent,
                     binding.cardView,
                     binding.contentLayout
@@ -62,7 +62,7 @@ class DisableNotificationSliderFragment : y_2() {
                 binding.dividerView.visibility = View.VISIBLE
                 binding.cardView.visibility = View.GONE
                 BannerAds.load(
-                    binding.v.context,
+                    binding.root.context,
                     binding.adContainer,
                     binding.bottomLayout,
                     binding.titleText
@@ -99,6 +99,6 @@ class DisableNotificationSliderFragment : y_2() {
 
     override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_disable_notification_slider, container, false)
-        return binding.v
+        return binding.root
     }
 }

@@ -33,8 +33,8 @@ class DownloadsFragment : y_2() {
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
-        bindingImpl.h()
-        bindingImpl.u()
+        bindingImpl.notifyChange()
+        bindingImpl.requestRebind()
         if (s()) {
             val displayMetrics = O().resources.displayMetrics
             val height: Int = displayMetrics.heightPixels
@@ -46,7 +46,7 @@ class DownloadsFragment : y_2() {
                 binding.card5.visibility = View.VISIBLE
                 // The cast throws ClassCastException unless the root view's context is a p_2.
                 NativeAds.loadFirstSlot(
-                    binding.v.context as p_2,
+                    binding.root.context as p_2,
                     binding.nativeAdContainer,
                     binding.card5,
                     binding.topBar
@@ -56,7 +56,7 @@ class DownloadsFragment : y_2() {
                 binding.bannerAdDividerLine.visibility = View.VISIBLE
                 binding.card5.visibility = View.GONE
                 BannerAds.load(
-                    binding.v.context,
+                    binding.root.context,
                     binding.adContainer,
                     binding.bottomLayout,
                     binding.nativePlaceholder
@@ -69,7 +69,7 @@ class DownloadsFragment : y_2() {
 
     override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_downloads, container, false)
-        return binding.v
+        return binding.root
     }
 
 

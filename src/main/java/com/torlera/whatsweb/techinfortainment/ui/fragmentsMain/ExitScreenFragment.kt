@@ -26,8 +26,8 @@ class ExitScreenFragment : y_2() {
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
-        bindingImpl.h()
-        bindingImpl.u()
+        bindingImpl.notifyChange()
+        bindingImpl.requestRebind()
         if (s()) {
             val displayMetrics = O().resources.displayMetrics
             val height: Int = displayMetrics.heightPixels
@@ -39,7 +39,7 @@ class ExitScreenFragment : y_2() {
                 binding.card3.visibility = View.VISIBLE
                 // The cast throws ClassCastException unless the root view's context is a p_2.
                 NativeAds.loadFirstSlot(
-                    binding.v.context as p_2,
+                    binding.root.context as p_2,
                     binding.nativeAdContainer,
                     binding.card3,
                     binding.adLoadingLayout
@@ -49,7 +49,7 @@ class ExitScreenFragment : y_2() {
                 binding.bannerAdDividerLine.visibility = View.VISIBLE
                 binding.card3.visibility = View.GONE
                 BannerAds.load(
-                    binding.v.context,
+                    binding.root.context,
                     binding.adViewContainer,
                     binding.contentLayout,
                     binding.adLoadingText
@@ -61,7 +61,7 @@ class ExitScreenFragment : y_2() {
 
     override fun z(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exit_screen, container, false)
-        return binding.v
+        return binding.root
     }
 
     fun openPlayStoreListing() {

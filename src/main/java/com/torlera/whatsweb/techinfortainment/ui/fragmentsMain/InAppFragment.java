@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import state.AppState;
 
@@ -38,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s8.c_2;
 
-import v0.e_2;
 
 import w2.k_2;
 
@@ -161,8 +161,8 @@ public final class InAppFragment extends h_2 {
         synchronized (binding3) {
             binding3.mDirtyFlags |= 1L;
         }
-        binding3.h();
-        binding3.u();
+        binding3.notifyChange();
+        binding3.requestRebind();
         if (s()) {
             fragment.selectWeeklyPlan();
             try {
@@ -197,7 +197,7 @@ public final class InAppFragment extends h_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.v();
+        binding.unbind();
     }
 
     /**
@@ -461,10 +461,10 @@ public final class InAppFragment extends h_2 {
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         InAppFragment fragment = this;
-        e_2 inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_in_app, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_in_app, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         InAppFragmentBinding binding = (InAppFragmentBinding) inflated;
         fragment.viewBinding = binding;
-        return binding.v;
+        return binding.getRoot();
     }
 }

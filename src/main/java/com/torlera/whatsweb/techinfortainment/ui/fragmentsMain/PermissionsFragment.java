@@ -10,13 +10,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.measurement.BannerAds;
 import com.torlera.whatsweb.techinfortainment.R;
 
 import g1.y_2;
 
-import v0.e_2;
 
 import app.permissions.PermissionHelper;
 
@@ -39,12 +39,12 @@ public final class PermissionsFragment extends y_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        e_2 inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_permissions, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_permissions, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         PermissionsFragment fragment = this;
         PermissionsBinding binding = (PermissionsBinding) inflated;
         fragment.viewBinding = binding;
-        return binding.v;
+        return binding.getRoot();
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class PermissionsFragment extends y_2 {
         synchronized (binding3) {
             binding3.mDirtyFlags |= 1L;
         }
-        binding3.h();
-        binding3.u();
+        binding3.notifyChange();
+        binding3.requestRebind();
 
         // permissionsHandler is assigned only here and only when s() holds. V and G throw while it
         // is unset.
@@ -73,12 +73,12 @@ public final class PermissionsFragment extends y_2 {
             // Sets btnGoToAppHome from the current grant state straight away.
             fragment.updateHomeButton();
 
-            e_2 binding2 = fragment.viewBinding;
+            ViewDataBinding binding2 = fragment.viewBinding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Context context2 = binding2.v.getContext();
+            Context context2 = binding2.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
             PermissionsBinding binding4 = fragment.viewBinding;
             if (binding4 == null) {
@@ -93,12 +93,12 @@ public final class PermissionsFragment extends y_2 {
     @Override
     public final void B() {
         T = true;
-        e_2 binding = viewBinding;
+        ViewDataBinding binding = viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.v();
+        binding.unbind();
     }
 
     /**

@@ -31,7 +31,7 @@ class PrivacyPolicyFragment : y_2() {
 
     override fun B() {
         T = true
-        binding.v()
+        binding.unbind()
         delayedAction.b()
     }
 
@@ -42,8 +42,8 @@ class PrivacyPolicyFragment : y_2() {
         synchronized(bindingImpl) {
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
         }
-        bindingImpl.h()
-        bindingImpl.u()
+        bindingImpl.notifyChange()
+        bindingImpl.requestRebind()
         if (s()) {
             // First launch starts the shimmer and the countdown; later launches skip the timer and
             // restart the animation.
@@ -93,7 +93,7 @@ class PrivacyPolicyFragment : y_2() {
             sourceActivity = arg!!.getString("activity")
             // The cast throws ClassCastException unless the root view's context is a p_2.
             NativeAds.loadFirstSlot(
-                binding.v.context as p_2,
+                binding.root.context as p_2,
                 binding.nativeAdContainer,
                 binding.nativeAdCardView,
                 binding.adLoadingLayout
@@ -104,7 +104,7 @@ class PrivacyPolicyFragment : y_2() {
 
     override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy, container, false)
-        return binding.v
+        return binding.root
     }
 
     fun restartAnimation() {

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
@@ -20,7 +21,6 @@ import l1.t;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.e_2;
 
 import webview.AppWebViewClient;
 
@@ -43,12 +43,12 @@ public final class PrivacyPolicyViewFragment extends y_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        e_2 inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy_view, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy_view, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         PrivacyPolicyViewFragment fragment = this;
         AbstractWebViewBinding binding = (AbstractWebViewBinding) inflated;
         fragment.viewBinding = binding;
-        return binding.v;
+        return binding.getRoot();
     }
 
     @Override
@@ -87,11 +87,11 @@ public final class PrivacyPolicyViewFragment extends y_2 {
     @Override
     public final void B() {
         T = true;
-        e_2 binding = viewBinding;
+        ViewDataBinding binding = viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.v();
+        binding.unbind();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import state.AppState;
 
@@ -37,7 +38,6 @@ import app.listeners.RewardAdCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.e_2;
 
 import x4.w_2;
 
@@ -61,7 +61,7 @@ public final class RewardFragment extends y_2 {
         ViewGroup container
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        e_2 viewBinding =
+        ViewDataBinding viewBinding =
                 DataBindingUtil.inflate(
                         inflater,
                         com.torlera.whatsweb.techinfortainment
@@ -75,19 +75,19 @@ public final class RewardFragment extends y_2 {
         );
         View v =
                 (binding = (AbstractRewardBinding)
-                        viewBinding).v;
+                        viewBinding).getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "binding.root");
         return v;
     }
     @Override
     public final void B() {
         T = true;
-        e_2 binding1 = this.binding;
+        ViewDataBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding1.v();
+        binding1.unbind();
         FullScreenAds.rewardAdListener = null;
         backPressedCallback.remove();
     }
@@ -111,18 +111,18 @@ public final class RewardFragment extends y_2 {
         synchronized (rewardBinding) {
             rewardBinding.dirtyFlags |= 1;
         }
-        rewardBinding.h();
-        rewardBinding.u();
+        rewardBinding.notifyChange();
+        rewardBinding.requestRebind();
         if (s()) {
             // 1) Ad + UI container setup
-            e_2 binding2 =
+            ViewDataBinding binding2 =
                     this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context =
-                    binding2.v
+                    binding2.getRoot()
                             .getContext();
             Intrinsics.checkNotNullExpressionValue(
                     context,

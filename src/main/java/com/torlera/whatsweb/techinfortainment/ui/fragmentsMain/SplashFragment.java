@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import state.AppState;
 
@@ -63,7 +64,7 @@ public final class SplashFragment extends y_2 {
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        v0.e_2 viewBinding =
+        ViewDataBinding viewBinding =
                 DataBindingUtil.inflate(
                         inflater,
                         com.torlera.whatsweb.techinfortainment
@@ -77,7 +78,7 @@ public final class SplashFragment extends y_2 {
         );
         View v =
                 (binding = (AbstractSplashBinding)
-                        viewBinding).v;
+                        viewBinding).getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "binding.root");
         return v;
     }
@@ -97,8 +98,8 @@ public final class SplashFragment extends y_2 {
         synchronized (splashBinding) {
             splashBinding.dirtyFlags |= 1;
         }
-        splashBinding.h();
-        splashBinding.u();
+        splashBinding.notifyChange();
+        splashBinding.requestRebind();
         if (s()) {
             configListener = new UpdateListener(O(), new AppUpdateManager(P()));
             boolean inAppOpened = App.inAppOpened;
@@ -183,12 +184,12 @@ public final class SplashFragment extends y_2 {
     @Override
     public final void B() {
         T = true;
-        v0.e_2 binding1 = this.binding;
+        ViewDataBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding1.v();
+        binding1.unbind();
     }
 
     @Override
