@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AbstractCountryListBinding
+import app.databinding.ActivityCountrySelectionBinding
 import app.screenshot.Countries
 import com.torlera.whatsweb.techinfortainment.R
 
@@ -21,7 +21,7 @@ class CountryPresenter(val view: CountrySelectionView) {
         filter("")
     }
 
-    fun setAdapter(binding: AbstractCountryListBinding) {
+    fun setAdapter(binding: ActivityCountrySelectionBinding) {
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         adapter = CountryAdapter()
         binding.recyclerView.adapter = adapter

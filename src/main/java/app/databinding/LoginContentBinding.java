@@ -79,7 +79,7 @@ public final class LoginContentBinding {
     * This is a nested binding for the included content layout, not a view. bind() does not
     * null-check it after conversion.
     */
-   public final ContentBaseBinding webViewContent;
+   public final ContentMainBinding webViewContent;
    public final FrameLayout webViewFrameLayout;
    /**
     * Found under the ID loadingAnimation; looked up but not required.
@@ -126,7 +126,7 @@ public final class LoginContentBinding {
       TextView tvCountryCode,
       TextView tvError,
       TextView tvNotifyUser,
-      ContentBaseBinding webViewContent,
+      ContentMainBinding webViewContent,
       FrameLayout webViewFrameLayout,
       LottieAnimationView loadingAnimation
    ) {
@@ -333,11 +333,11 @@ public final class LoginContentBinding {
                                                                                                                                                       View webViewContentView = k(view, R.id.webViewContent);
                                                                                                                                                       if (webViewContentView != null) {
                                                                                                                                                          // Bound with the content_main layout and cast to
-                                                                                                                                                         // ContentBaseBinding. A wrong binding type throws
+                                                                                                                                                         // ContentMainBinding. A wrong binding type throws
                                                                                                                                                          // ClassCastException here, not the
                                                                                                                                                          // NullPointerException used for absent views, so id
                                                                                                                                                          // plays no part in that failure.
-                                                                                                                                                         ContentBaseBinding webViewContent = ContentBaseBinding.bind(webViewContentView);
+                                                                                                                                                         ContentMainBinding webViewContent = ContentMainBinding.bind(webViewContentView);
                                                                                                                                                          id = R.id.webViewFrameLayout;
                                                                                                                                                          FrameLayout webViewFrameLayout = (FrameLayout)k(view, R.id.webViewFrameLayout);
                                                                                                                                                          // webViewFrameLayout is the last required view. Only

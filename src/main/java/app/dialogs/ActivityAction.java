@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.databinding.AbstractMainDrawerBinding;
+import app.databinding.ActivityWhatScan1Binding;
 import app.screenshot.Country;
 import app.screenshot.Utils;
 import com.google.android.gms.internal.ads.QrScreenshot;
@@ -50,7 +50,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                     if (drawerLayout.isOpen()) {
                         drawerLayout.closeDrawers();
                     } else {
-                        AbstractMainDrawerBinding abstractMainDrawerBinding = activity.viewBinding;
+                        ActivityWhatScan1Binding abstractMainDrawerBinding = activity.viewBinding;
                         if (abstractMainDrawerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -64,7 +64,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                             // nor loginWithNumberOverlay is visible, MainActivity is started and
                             // the block is left, so the panel and overlay reset below is skipped.
                             if (!(view.getVisibility() == 0)) {
-                                AbstractMainDrawerBinding abstractMainDrawerBinding2 = activity.viewBinding;
+                                ActivityWhatScan1Binding abstractMainDrawerBinding2 = activity.viewBinding;
                                 if (abstractMainDrawerBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -100,7 +100,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                             activity.isLoginOverlayVisible = false;
                             activity.setDropdownArrow(false);
                             activity.hideSavedFilesPanel();
-                            AbstractMainDrawerBinding abstractMainDrawerBinding3 = activity.viewBinding;
+                            ActivityWhatScan1Binding abstractMainDrawerBinding3 = activity.viewBinding;
                             if (abstractMainDrawerBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -128,7 +128,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
             case 1:
                 activity.isLoginOverlayVisible = false;
                 activity.setDropdownArrow(false);
-                AbstractMainDrawerBinding abstractMainDrawerBinding4 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding4 = activity.viewBinding;
                 if (abstractMainDrawerBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -136,19 +136,19 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 // Mode 1 hides the four extra-button views with GONE (8), so they stop taking
                 // space in the layout.
                 abstractMainDrawerBinding4.activityTorleraMain1.extraButtonsLayout.setVisibility(8);
-                AbstractMainDrawerBinding abstractMainDrawerBinding5 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding5 = activity.viewBinding;
                 if (abstractMainDrawerBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding5.activityTorleraMain1.topBar.setVisibility(8);
-                AbstractMainDrawerBinding abstractMainDrawerBinding6 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding6 = activity.viewBinding;
                 if (abstractMainDrawerBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding6.activityTorleraMain1.btnOpenDrawer.setVisibility(8);
-                AbstractMainDrawerBinding abstractMainDrawerBinding7 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding7 = activity.viewBinding;
                 if (abstractMainDrawerBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -166,7 +166,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 activity.startActivity(intent4);
                 return;
             case 3:
-                AbstractMainDrawerBinding abstractMainDrawerBinding8 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding8 = activity.viewBinding;
                 if (abstractMainDrawerBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -175,13 +175,13 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 // space, and the number field is shown. An invalid number brings the button back
                 // below and keeps the field in view to be corrected.
                 abstractMainDrawerBinding8.activityTorleraMain1.btnStartAutoLogin.setVisibility(4);
-                AbstractMainDrawerBinding abstractMainDrawerBinding9 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding9 = activity.viewBinding;
                 if (abstractMainDrawerBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding9.activityTorleraMain1.etPhoneNumber.setVisibility(0);
-                AbstractMainDrawerBinding abstractMainDrawerBinding10 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding10 = activity.viewBinding;
                 if (abstractMainDrawerBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -196,13 +196,13 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                     activity.setLoginWithPhoneEnabled(true);
                     return;
                 }
-                AbstractMainDrawerBinding abstractMainDrawerBinding11 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding11 = activity.viewBinding;
                 if (abstractMainDrawerBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractMainDrawerBinding11.activityTorleraMain1.btnStartAutoLogin.setVisibility(0);
-                AbstractMainDrawerBinding abstractMainDrawerBinding12 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding12 = activity.viewBinding;
                 if (abstractMainDrawerBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -224,7 +224,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("rewards", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                 sharedPreferences2.edit().putBoolean("isSwitchOff1", false).apply();
-                AbstractMainDrawerBinding abstractMainDrawerBinding13 = activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding13 = activity.viewBinding;
                 if (abstractMainDrawerBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -11,7 +11,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activ
 
 import app.ads.ConstantFunctionLambda;
 import app.analytics.Analytics;
-import app.databinding.AbstractMainDrawerBinding;
+import app.databinding.ActivityWhatScan1Binding;
 import kotlin.jvm.internal.Intrinsics;
 
 /** One step of the TorleRa1Activity login flow, selected by {@link #kind}. */
@@ -49,7 +49,7 @@ public final class ActivityStepRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Service.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("userWasLoggedInBefore", true).apply();
-                AbstractMainDrawerBinding rootBinding = activity.viewBinding;
+                ActivityWhatScan1Binding rootBinding = activity.viewBinding;
                 if (rootBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -63,14 +63,14 @@ public final class ActivityStepRunnable implements Runnable {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AbstractMainDrawerBinding panelBinding = activity.viewBinding;
+                ActivityWhatScan1Binding panelBinding = activity.viewBinding;
                 if (panelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
                 panelBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(0);
-                AbstractMainDrawerBinding animationBinding = activity.viewBinding;
+                ActivityWhatScan1Binding animationBinding = activity.viewBinding;
                 if (animationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -98,7 +98,7 @@ public final class ActivityStepRunnable implements Runnable {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AbstractMainDrawerBinding overlayBinding = activity.viewBinding;
+                ActivityWhatScan1Binding overlayBinding = activity.viewBinding;
                 if (overlayBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -106,13 +106,13 @@ public final class ActivityStepRunnable implements Runnable {
                 // 0 is View.VISIBLE. The overlay and the animation view are made visible before
                 // the animation starts playing.
                 overlayBinding.activityTorleraMain1.loadingPleaseWaitNumberLayout.setVisibility(0);
-                AbstractMainDrawerBinding progressBinding = activity.viewBinding;
+                ActivityWhatScan1Binding progressBinding = activity.viewBinding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 progressBinding.activityTorleraMain1.loadingAnimation.setVisibility(0);
-                AbstractMainDrawerBinding playBinding = activity.viewBinding;
+                ActivityWhatScan1Binding playBinding = activity.viewBinding;
                 if (playBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -139,7 +139,7 @@ public final class ActivityStepRunnable implements Runnable {
                     // Each script calls AndroidBridge only when its element exists. The flags read
                     // here decide which script runs on this pass.
                     if (!activity.userClickedElement) {
-                        AbstractMainDrawerBinding binding = activity.viewBinding;
+                        ActivityWhatScan1Binding binding = activity.viewBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -149,13 +149,13 @@ public final class ActivityStepRunnable implements Runnable {
                         if (!activity.isPhoneNumberPasted) {
                             // the number is placed inside a JS string literal, so quotes and backslashes are escaped
                             String script = new StringBuilder("\n                            (function() {\n                                \n                                var elementToClick = document.querySelector('.tvf2evcx.m0h2a7mj.lb5m6g5c.j7l1k36l.ktfrpxia.nu7pwgvd.dnb887gk.gjuq5ydh.i2cterl7.g0rxnol2');\n            \n                               \n                                if (elementToClick) {\n                                    \n                                    elementToClick.click();\n            \n                                    var stringVariable = \"").append(String.valueOf(activity.savedPhoneNumber).replace("\\", "\\\\").replace("\"", "\\\"")).append("\";\n                                    var inputField = document.querySelector('input.selectable-text');\n                                    if (inputField) {\n                                        inputField.value = stringVariable;\n                                        AndroidBridge.phoneNumberPasted();\n                                    }\n                                }\n                            })();\n                        ").toString();
-                            AbstractMainDrawerBinding scriptBinding = activity.viewBinding;
+                            ActivityWhatScan1Binding scriptBinding = activity.viewBinding;
                             if (scriptBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             scriptBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript(script, null);
-                            AbstractMainDrawerBinding focusBinding = activity.viewBinding;
+                            ActivityWhatScan1Binding focusBinding = activity.viewBinding;
                             if (focusBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -165,7 +165,7 @@ public final class ActivityStepRunnable implements Runnable {
                             // WebView.
                             focusBinding.activityTorleraMain1.webViewContent.webview.postDelayed(new TorleRa1MessageRunnable(activity, "var inputField = document.querySelector('input.selectable-text');\nif (inputField) {\n    inputField.focus();\n}", 2), 1000L);
                         } else {
-                            AbstractMainDrawerBinding binding = activity.viewBinding;
+                            ActivityWhatScan1Binding binding = activity.viewBinding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -175,7 +175,7 @@ public final class ActivityStepRunnable implements Runnable {
                         // This is checked on the same pass, after the click above. It therefore
                         // reflects whatever AndroidBridge has reported up to now.
                         if (activity.isNextButtonClicked) {
-                            AbstractMainDrawerBinding binding = activity.viewBinding;
+                            ActivityWhatScan1Binding binding = activity.viewBinding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -219,7 +219,7 @@ public final class ActivityStepRunnable implements Runnable {
                 // In the background this returns without rescheduling, which ends the 3 → 5 →
                 // default → 3 polling cycle.
                 if (!activity.isInBackground) {
-                    AbstractMainDrawerBinding qrBinding = activity.viewBinding;
+                    ActivityWhatScan1Binding qrBinding = activity.viewBinding;
                     if (qrBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -227,7 +227,7 @@ public final class ActivityStepRunnable implements Runnable {
                     // Both checks run on every pass. The page reports back through
                     // AndroidBridge.qrCodeFound and AndroidBridge.chatListFound.
                     qrBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript("(function() { var qrCode = document.querySelector('.vGm4z'); if (qrCode) {AndroidBridge.qrCodeFound();}})();", null);
-                    AbstractMainDrawerBinding chatBinding = activity.viewBinding;
+                    ActivityWhatScan1Binding chatBinding = activity.viewBinding;
                     if (chatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -243,21 +243,21 @@ public final class ActivityStepRunnable implements Runnable {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AbstractMainDrawerBinding webViewBinding = activity.viewBinding;
+                ActivityWhatScan1Binding webViewBinding = activity.viewBinding;
                 if (webViewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WebView webView = webViewBinding.activityTorleraMain1.webViewContent.webview;
                 Intrinsics.checkNotNullExpressionValue(webView, "binding.activityTorlera\u2026n1.webViewContent.webview");
-                AbstractMainDrawerBinding layoutBinding = activity.viewBinding;
+                ActivityWhatScan1Binding layoutBinding = activity.viewBinding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout = layoutBinding.activityTorleraMain1.webViewContent.layout;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.activityTorlera\u2026in1.webViewContent.layout");
-                AbstractMainDrawerBinding keyboardBinding = activity.viewBinding;
+                ActivityWhatScan1Binding keyboardBinding = activity.viewBinding;
                 if (keyboardBinding != null) {
                     FloatingActionButton floatingActionButton = keyboardBinding.activityTorleraMain1.btnKeyboard;
                     Intrinsics.checkNotNullExpressionValue(floatingActionButton, "binding.activityTorleraMain1.btnKeyboard");

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.animation.Animation;
 
-import app.databinding.AbstractMainDrawerBinding;
+import app.databinding.ActivityWhatScan1Binding;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,15 +18,15 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     public final void onAnimationEnd(Animation animation) {
         TorleRa1Activity torleRa1Activity = this.activity;
-        AbstractMainDrawerBinding abstractMainDrawerBinding = torleRa1Activity.viewBinding;
+        ActivityWhatScan1Binding abstractMainDrawerBinding = torleRa1Activity.viewBinding;
         // The views become VISIBLE (0) one by one. If the binding is null when a later view is
         // reached, the call throws after the earlier views are already shown.
         if (abstractMainDrawerBinding != null) {
             abstractMainDrawerBinding.activityTorleraMain1.switchLayout.setVisibility(0);
-            AbstractMainDrawerBinding abstractMainDrawerBinding2 = torleRa1Activity.viewBinding;
+            ActivityWhatScan1Binding abstractMainDrawerBinding2 = torleRa1Activity.viewBinding;
             if (abstractMainDrawerBinding2 != null) {
                 abstractMainDrawerBinding2.activityTorleraMain1.disableWhatsweb.setVisibility(0);
-                AbstractMainDrawerBinding abstractMainDrawerBinding3 = torleRa1Activity.viewBinding;
+                ActivityWhatScan1Binding abstractMainDrawerBinding3 = torleRa1Activity.viewBinding;
                 if (abstractMainDrawerBinding3 != null) {
                     abstractMainDrawerBinding3.activityTorleraMain1.btnLoginYourSelf.setVisibility(0);
                     return;

@@ -15,7 +15,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
-import app.databinding.AbstractMainDrawerBinding;
+import app.databinding.ActivityWhatScan1Binding;
 
 /** Button handler for the dialogs of TorleRa1Activity, selected by {@link #kind}. */
 public final class DialogButtonClickListener implements View.OnClickListener {
@@ -132,7 +132,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     activity.ensurePermissionsGranted();
                 } else {
                     boolean inAppShowing = App.isInAppShowing;
-                    AbstractMainDrawerBinding rootBinding = activity.viewBinding;
+                    ActivityWhatScan1Binding rootBinding = activity.viewBinding;
                     if (rootBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.MainDrawerBaseBinding;
+import app.databinding.ActivityWhatScan4Binding;
 import app.permissions.PermissionHelper;
 
 import com.google.android.gms.internal.ads.QrScreenshot;
@@ -55,7 +55,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                         // The dropdown is collapsed and the prompt, tips and banner are hidden
                         // before startScan. This is the same state case 5 leaves after logout.
                         activity.dropdownExpanded = false;
-                        MainDrawerBaseBinding binding = activity.binding;
+                        ActivityWhatScan4Binding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -217,7 +217,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // question's Yes then starts the scan, since scanRequested is set.
                 activity.showLogoutDialog();
                 activity.dropdownExpanded = false;
-                MainDrawerBaseBinding binding = activity.binding;
+                ActivityWhatScan4Binding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AccountsListBinding;
+import app.databinding.FragmentAccountsListBinding;
 import app.screenshot.Utils;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -205,7 +205,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         SharedPreferences sharedPreferences14 = accountsListFragment.P().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences14, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences14.edit().putBoolean("isUserLoggedIn3", false).apply();
-                        AccountsListBinding accountsListBinding = accountsListFragment.binding;
+                        FragmentAccountsListBinding accountsListBinding = accountsListFragment.binding;
                         if (accountsListBinding != null) {
                             // The card hidden for a slot does not follow the slot number. account3
                             // hides cardFifth, account4 hides cardSecond and account5 hides
@@ -227,7 +227,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         SharedPreferences sharedPreferences17 = accountsListFragment.P().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences17, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences17.edit().putBoolean("isUserLoggedIn4", false).apply();
-                        AccountsListBinding accountsListBinding2 = accountsListFragment.binding;
+                        FragmentAccountsListBinding accountsListBinding2 = accountsListFragment.binding;
                         if (accountsListBinding2 != null) {
                             accountsListBinding2.cardSecond.setVisibility(8);
                             accountsListFragment.loggedOut4 = true;
@@ -245,7 +245,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         SharedPreferences sharedPreferences20 = accountsListFragment.P().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences20, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences20.edit().putBoolean("isUserLoggedIn5", false).apply();
-                        AccountsListBinding accountsListBinding3 = accountsListFragment.binding;
+                        FragmentAccountsListBinding accountsListBinding3 = accountsListFragment.binding;
                         if (accountsListBinding3 != null) {
                             accountsListBinding3.cardFirst.setVisibility(8);
                             accountsListFragment.loggedOut5 = true;

@@ -3,10 +3,10 @@ package app.dialogs;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
-import app.databinding.AbstractMainDrawerBinding;
-import app.databinding.AbstractNavDrawerBinding;
-import app.databinding.AbstractTorleraMain3Binding;
-import app.databinding.MainDrawerBaseBinding;
+import app.databinding.ActivityWhatScan1Binding;
+import app.databinding.ActivityWhatScan2Binding;
+import app.databinding.ActivityWhatScan3Binding;
+import app.databinding.ActivityWhatScan4Binding;
 import app.permissions.PermissionHelper;
 import app.utils.UrlUtils;
 
@@ -59,7 +59,7 @@ public final class DownloadStartListener implements DownloadListener
                     webView.loadUrl(uriString);
                     String str = activity2.pendingDownloadUrl;
                     if (str != null) {
-                        AbstractMainDrawerBinding mainDrawerBinding = activity2.viewBinding;
+                        ActivityWhatScan1Binding mainDrawerBinding = activity2.viewBinding;
                         if (mainDrawerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -97,7 +97,7 @@ public final class DownloadStartListener implements DownloadListener
                     webView.loadUrl(uriString);
                     String str = activity3.pendingDownloadUrl;
                     if (str != null) {
-                        AbstractNavDrawerBinding navDrawerBinding = activity3.binding;
+                        ActivityWhatScan2Binding navDrawerBinding = activity3.binding;
                         if (navDrawerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -132,7 +132,7 @@ public final class DownloadStartListener implements DownloadListener
                     webView.loadUrl(uriString);
                     String str = activity4.pendingDownloadUrl;
                     if (str != null) {
-                        AbstractTorleraMain3Binding mainBinding = activity4.binding;
+                        ActivityWhatScan3Binding mainBinding = activity4.binding;
                         if (mainBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -167,7 +167,7 @@ public final class DownloadStartListener implements DownloadListener
                     webView.loadUrl(uriString);
                     String str = activity5.pendingDownloadUrl;
                     if (str != null) {
-                        MainDrawerBaseBinding drawerBaseBinding = activity5.binding;
+                        ActivityWhatScan4Binding drawerBaseBinding = activity5.binding;
                         if (drawerBaseBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

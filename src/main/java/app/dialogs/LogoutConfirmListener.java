@@ -7,7 +7,7 @@ import android.webkit.WebStorage;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
 import kotlin.jvm.functions.Function0;
-import app.databinding.AbstractMainDrawerBinding;
+import app.databinding.ActivityWhatScan1Binding;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Logs out of the web session: clears the page storage, reloads the page and runs the okay callback. */
@@ -41,7 +41,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         edit.putInt("logOut1", 1).apply();
         // Kind 0 of TorleRa1MessageRunnable shows this text as a snackbar.
         activity.runOnUiThread(new TorleRa1MessageRunnable(activity, "logging out...", 0));
-        AbstractMainDrawerBinding abstractMainDrawerBinding = activity.viewBinding;
+        ActivityWhatScan1Binding abstractMainDrawerBinding = activity.viewBinding;
         // The binding must already be set. A null binding throws before any storage is cleared.
         if (abstractMainDrawerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

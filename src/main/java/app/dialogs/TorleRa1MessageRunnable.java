@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
-import app.databinding.AbstractMainDrawerBinding;
+import app.databinding.ActivityWhatScan1Binding;
 import kotlin.jvm.internal.Intrinsics;
 import snackbar.Snackbar;
 
@@ -66,13 +66,13 @@ public final class TorleRa1MessageRunnable implements Runnable {
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(jsCode, "$jsCode");
-                AbstractMainDrawerBinding scriptBinding = activity.viewBinding;
+                ActivityWhatScan1Binding scriptBinding = activity.viewBinding;
                 if (scriptBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 scriptBinding.activityTorleraMain1.webViewContent.webview.evaluateJavascript(jsCode, null);
-                AbstractMainDrawerBinding keyBinding = activity.viewBinding;
+                ActivityWhatScan1Binding keyBinding = activity.viewBinding;
                 if (keyBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

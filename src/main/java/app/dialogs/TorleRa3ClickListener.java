@@ -13,7 +13,7 @@ import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
 
-import app.databinding.AbstractTorleraMain3Binding;
+import app.databinding.ActivityWhatScan3Binding;
 
 /**
  * Routes clicks on TorleRa3 screen controls by action code. Unlisted codes open more options.
@@ -68,7 +68,7 @@ public final class TorleRa3ClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Expands or collapses the drop-down section
-                AbstractTorleraMain3Binding binding;
+                ActivityWhatScan3Binding binding;
                 // isExpanded and the arrow change together. setVisibility(8) is View.GONE and
                 // setVisibility(0) is View.VISIBLE.
                 if (this.activity.isExpanded) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.databinding.MainDrawerBaseBinding;
+import app.databinding.ActivityWhatScan4Binding;
 
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity;
@@ -50,7 +50,7 @@ public final class TorleRa4ClickListener implements View.OnClickListener {
             case 1:
                 rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MainDrawerBaseBinding binding;
+                ActivityWhatScan4Binding binding;
                 // dropdownExpanded, the arrow image and the menu visibility change together.
                 // Expanded shows the up arrow and a visible menu; collapsed shows the down arrow
                 // and a hidden menu.

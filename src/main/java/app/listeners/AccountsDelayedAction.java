@@ -8,7 +8,7 @@ import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
 
-import app.databinding.AccountsListBinding;
+import app.databinding.FragmentAccountsListBinding;
 
 import app.navigation.NavigationHelper;
 
@@ -36,7 +36,7 @@ public final class AccountsDelayedAction implements Runnable
             case 0:
             {
                 TorleRa1Activity.sRewardChecked = false;
-                final AccountsListBinding binding = fragment.binding;
+                final FragmentAccountsListBinding binding = fragment.binding;
                 // binding must be non-null here, so mode 0 only works while the fragment's view
                 // exists.
                 final Context context = binding.getRoot().getContext();

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.databinding.AccountsListBinding;
+import app.databinding.FragmentAccountsListBinding;
 
 import app.navigation.NavigationHelper;
 
@@ -64,7 +64,7 @@ public final class AccountsNavigationTask extends Lambda<Object> implements Func
             case 5:
             {
                 // Mode 5 reads binding.root, so the fragment's view must still exist.
-                final AccountsListBinding binding = fragment.binding;
+                final FragmentAccountsListBinding binding = fragment.binding;
                 final Context context = binding.getRoot().getContext();
                 final ConstantFunctionLambda arg_10 = ConstantFunctionLambda.ARG_10;
                 FullScreenAds.showInterstitial(context, false, arg_10);

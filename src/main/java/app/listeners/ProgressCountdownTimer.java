@@ -3,8 +3,8 @@ package app.listeners;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.databinding.AbstractPrivacyPolicyBinding;
-import app.databinding.AbstractSplashBinding;
+import app.databinding.FragmentPrivacyPolicyBinding;
+import app.databinding.FragmentSplashBinding;
 
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFragment;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
@@ -33,7 +33,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
         switch (mode) {
             case 0:
                 PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) owner;
-                AbstractPrivacyPolicyBinding abstractPrivacyPolicyBinding = fragment.binding;
+                FragmentPrivacyPolicyBinding abstractPrivacyPolicyBinding = fragment.binding;
                 // The last tick may stop short of 100, so completion is set explicitly.
                 abstractPrivacyPolicyBinding.progressBar.setProgress(100);
                 fragment.isFirstRun = false;
@@ -46,7 +46,7 @@ public final class ProgressCountdownTimer extends CountDownTimer {
                     if (fragment1.isAdded() && !fragment1.isHidden() && fragment1.view != null
                             && fragment1.view.getWindowToken() != null && fragment1.view.getVisibility() == View.VISIBLE)
                     {
-                        AbstractSplashBinding abstractSplashBinding = fragment1.binding;
+                        FragmentSplashBinding abstractSplashBinding = fragment1.binding;
                         abstractSplashBinding.progressBar.setProgress(100);
                         fragment1.shouldShowAd = false;
                         SplashFragment.startLoadingAnimation(fragment1);
@@ -67,12 +67,12 @@ public final class ProgressCountdownTimer extends CountDownTimer {
                 // Elapsed time is multiplied before dividing to keep integer precision. For
                 // example, 3000 total with 1200 left gives 1800*100/3000 = 60.
                 int progress = (int) ((totalMillis - millisUntilFinished) * 100 / totalMillis);
-                AbstractPrivacyPolicyBinding abstractPrivacyPolicyBinding = ((PrivacyPolicyFragment) owner).binding;
+                FragmentPrivacyPolicyBinding abstractPrivacyPolicyBinding = ((PrivacyPolicyFragment) owner).binding;
                 abstractPrivacyPolicyBinding.progressBar.setProgress(progress);
                 return;
             default:
                 int n = (int) ((totalMillis - millisUntilFinished) * 100L / totalMillis);
-                AbstractSplashBinding abstractSplashBinding = ((SplashFragment) owner).binding;
+                FragmentSplashBinding abstractSplashBinding = ((SplashFragment) owner).binding;
                 abstractSplashBinding.progressBar.setProgress(n);
         }
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.databinding.AbstractRewardBinding;
+import app.databinding.FragmentRewardBinding;
 
 import app.screenshot.Utils;
 
@@ -24,7 +24,7 @@ public final class RewardAdCallback implements RewardAdListener
     public void onAdLoaded() {
         // A rewarded ad has loaded: the icon shimmer stops and Go to accounts and Watch ad take
         // clicks; no coins change.
-        final AbstractRewardBinding binding = this.fragment.binding;
+        final FragmentRewardBinding binding = this.fragment.binding;
         binding.shimmerIcon.hideShimmer();
         this.fragment.isFirstCoinAnim = false;
         this.fragment.isSecondCoinAnim = false;
@@ -33,10 +33,10 @@ public final class RewardAdCallback implements RewardAdListener
     @Override
     public final void onRewardEarned(String s) {
         final RewardFragment fragment = this.fragment;
-        final AbstractRewardBinding binding = fragment.binding;
+        final FragmentRewardBinding binding = fragment.binding;
         binding.shimmerWatchAd.hideShimmer();
         fragment.isFirstCoinAnim = false;
-        final AbstractRewardBinding binding2 = fragment.binding;
+        final FragmentRewardBinding binding2 = fragment.binding;
         // 0 is View.VISIBLE.
         binding2.coinsText.setVisibility(0);
         final SharedPreferences coinCount = fragment.requireContext().getSharedPreferences(

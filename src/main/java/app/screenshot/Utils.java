@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
-import app.databinding.OkDialogBinding;
+import app.databinding.CoinsAddedDialogBindingImpl;
 import app.dialogs.DialogClickListener;
 import g1.y_2;
 
@@ -21,7 +21,7 @@ public final class Utils {
 
     /** Shows message in the coins-added dialog; its OK button closes it. */
     public static void showMessage(y_2 fragment, String message) {
-        OkDialogBinding binding = DataBindingUtil.inflate(
+        CoinsAddedDialogBindingImpl binding = DataBindingUtil.inflate(
                 LayoutInflater.from(fragment.P()), R.layout.coins_added_dialog, null, false);
         AlertDialog dialog = new AlertDialog.Builder(fragment.P()).setView(binding.getRoot()).create();
         binding.dialogDesc.setText(message);

@@ -1,23 +1,23 @@
 package com.torlera.whatsweb.techinfortainment;
 
-import app.databinding.AccountsFragmentBinding;
-import app.databinding.CountryListBinding;
-import app.databinding.DisableNotificationSliderBindingImpl;
+import app.databinding.FragmentAccountsListBindingImpl;
+import app.databinding.ActivityCountrySelectionBindingImpl;
+import app.databinding.FragmentDisableNotificationSliderBindingImpl;
 import app.databinding.DownloadsFragmentBindingImpl;
-import app.databinding.ExitScreenFragmentBinding2;
-import app.databinding.HelpStepsDialogBinding;
+import app.databinding.FragmentExitScreenBindingImpl;
+import app.databinding.ScreenShotStartDialogBindingImpl;
 import app.databinding.InAppBindingImpl;
-import app.databinding.MainActivityBinding;
-import app.databinding.MainDrawerBinding;
-import app.databinding.OkDialogBinding;
+import app.databinding.ActivityWhatScan1BindingImpl;
+import app.databinding.ActivityWhatScan4BindingImpl;
+import app.databinding.CoinsAddedDialogBindingImpl;
 import app.databinding.PermissionsBindingImpl;
-import app.databinding.PrivacyPolicyBinding;
-import app.databinding.RewardBinding;
-import app.databinding.TorleraMain2Binding;
-import app.databinding.TorleraMain3Binding;
-import app.databinding.SplashBindingImpl;
-import app.databinding.WebViewBinding;
-import app.databinding.WebViewBinding2;
+import app.databinding.FragmentPrivacyPolicyBindingImpl;
+import app.databinding.FragmentRewardBindingImpl;
+import app.databinding.ActivityWhatScan2BindingImpl;
+import app.databinding.ActivityWhatScan3BindingImpl;
+import app.databinding.FragmentSplashBindingImpl;
+import app.databinding.FragmentPrivacyPolicyViewBindingImpl;
+import app.databinding.ContentMainBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,54 +84,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        // Binding class names need not follow the layout names, for example activity_what_scan1
-        // builds MainActivityBinding; this switch is the only link between them, so keep index,
+        // Each layout builds the binding named after it, for example activity_what_scan1
+        // builds ActivityWhatScan1BindingImpl; this switch is the only link between them, so keep index,
         // tag and class in step. Only the tag "layout/<name>_0" is accepted, and any other tag
         // throws IllegalArgumentException naming the received tag.
         switch (index) {
             case 1:
                 if ("layout/activity_country_selection_0".equals(tag)) {
-                    return new CountryListBinding(view);
+                    return new ActivityCountrySelectionBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_country_selection is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_what_scan1_0".equals(tag)) {
-                    return new MainActivityBinding(view);
+                    return new ActivityWhatScan1BindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_what_scan1 is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_what_scan2_0".equals(tag)) {
-                    return new TorleraMain2Binding(view);
+                    return new ActivityWhatScan2BindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_what_scan2 is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_what_scan3_0".equals(tag)) {
-                    return new TorleraMain3Binding(view);
+                    return new ActivityWhatScan3BindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_what_scan3 is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_what_scan4_0".equals(tag)) {
-                    return new MainDrawerBinding(view);
+                    return new ActivityWhatScan4BindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_what_scan4 is invalid. Received: " + tag);
             case 6:
                 if ("layout/coins_added_dialog_0".equals(tag)) {
-                    return new OkDialogBinding(view);
+                    return new CoinsAddedDialogBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for coins_added_dialog is invalid. Received: " + tag);
             case 7:
                 if ("layout/content_main_0".equals(tag)) {
-                    return new WebViewBinding2(view);
+                    return new ContentMainBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for content_main is invalid. Received: " + tag);
             case 8:
                 if ("layout/fragment_accounts_list_0".equals(tag)) {
-                    return new AccountsFragmentBinding(view);
+                    return new FragmentAccountsListBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_accounts_list is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_disable_notification_slider_0".equals(tag)) {
-                    return new DisableNotificationSliderBindingImpl(view);
+                    return new FragmentDisableNotificationSliderBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_disable_notification_slider is invalid. Received: " + tag);
             case 10:
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_downloads is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_exit_screen_0".equals(tag)) {
-                    return new ExitScreenFragmentBinding2(view);
+                    return new FragmentExitScreenBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_exit_screen is invalid. Received: " + tag);
             case 12:
@@ -156,27 +156,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_permissions is invalid. Received: " + tag);
             case 14:
                 if ("layout/fragment_privacy_policy_0".equals(tag)) {
-                    return new PrivacyPolicyBinding(view);
+                    return new FragmentPrivacyPolicyBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
             case 15:
                 if ("layout/fragment_privacy_policy_view_0".equals(tag)) {
-                    return new WebViewBinding(view);
+                    return new FragmentPrivacyPolicyViewBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_privacy_policy_view is invalid. Received: " + tag);
             case 16:
                 if ("layout/fragment_reward_0".equals(tag)) {
-                    return new RewardBinding(view);
+                    return new FragmentRewardBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
             case 17:
                 if ("layout/fragment_splash_0".equals(tag)) {
-                    return new SplashBindingImpl(view);
+                    return new FragmentSplashBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             case 18:
                 if ("layout/screen_shot_start_dialog_0".equals(tag)) {
-                    return new HelpStepsDialogBinding(view);
+                    return new ScreenShotStartDialogBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for screen_shot_start_dialog is invalid. Received: " + tag);
             // Only reached if an index in LAYOUT_IDS has no case here.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
-import app.databinding.AbstractCountryListBinding
+import app.databinding.ActivityCountrySelectionBinding
 import com.torlera.whatsweb.techinfortainment.R
 import app.screenshot.Countries
 import app.screenshot.Country
@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 class CountrySelectionActivity : p_2(), CountrySelectionView {
 
     val presenter: CountryPresenter = CountryPresenter(this)
-    private lateinit var binding: AbstractCountryListBinding
+    private lateinit var binding: ActivityCountrySelectionBinding
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0

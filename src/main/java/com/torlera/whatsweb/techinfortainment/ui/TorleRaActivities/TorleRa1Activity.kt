@@ -48,7 +48,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
 import country.CountryClickListener
-import app.databinding.AbstractMainDrawerBinding
+import app.databinding.ActivityWhatScan1Binding
 import app.dialogs.ActivityAction
 import handlers.ActivityClickListener
 import app.dialogs.ActivityStepRunnable
@@ -99,7 +99,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     var slideOutAnimation: Animation? = null
     var pendingText: String? = null
     var appPreferences: SharedPreferences? = null
-    lateinit var viewBinding: AbstractMainDrawerBinding
+    lateinit var viewBinding: ActivityWhatScan1Binding
     var isSpecialModeOn = false
     var isDarkMode = false
     var isChatListReady = false
@@ -693,7 +693,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = DataBindingUtil.inflate<AbstractMainDrawerBinding>(
+        viewBinding = DataBindingUtil.inflate<ActivityWhatScan1Binding>(
             this.layoutInflater,
             com.torlera.whatsweb.techinfortainment.R.layout.activity_what_scan1,
             null,

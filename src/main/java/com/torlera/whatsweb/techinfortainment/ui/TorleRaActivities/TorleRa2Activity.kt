@@ -35,7 +35,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
-import app.databinding.AbstractNavDrawerBinding
+import app.databinding.ActivityWhatScan2Binding
 import app.dialogs.ActivityClickListener
 import app.dialogs.ActivityWebViewClient
 import app.dialogs.DismissDialogListener
@@ -63,7 +63,7 @@ import java.util.Locale
  */
 class TorleRa2Activity : p_2(), w5.c_2 {
 
-    lateinit var binding: AbstractNavDrawerBinding
+    lateinit var binding: ActivityWhatScan2Binding
     lateinit var sharedPreferences: SharedPreferences
     lateinit var drawer: DrawerLayout
     val TAG = "WhatscanActivity2"
@@ -165,7 +165,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
     @SuppressLint("SetJavaScriptEnabled")
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate<AbstractNavDrawerBinding>(
+        binding = DataBindingUtil.inflate<ActivityWhatScan2Binding>(
             layoutInflater,
             R.layout.activity_what_scan2,
             null,

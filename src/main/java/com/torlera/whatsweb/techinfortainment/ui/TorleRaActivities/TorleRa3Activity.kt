@@ -31,7 +31,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
-import app.databinding.AbstractTorleraMain3Binding
+import app.databinding.ActivityWhatScan3Binding
 import app.dialogs.ActivityWebViewClient
 import app.dialogs.DismissDialogListener
 import app.dialogs.DownloadStartListener
@@ -62,7 +62,7 @@ import java.util.Locale
  */
 class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener {
 
-    lateinit var binding: AbstractTorleraMain3Binding
+    lateinit var binding: ActivityWhatScan3Binding
     lateinit var drawer: DrawerLayout
     lateinit var switchSpecialMode3: SwitchCompat
     lateinit var permissionsHandler: PermissionHelper

@@ -42,7 +42,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
-import app.databinding.MainDrawerBaseBinding
+import app.databinding.ActivityWhatScan4Binding
 import app.screenshot.BlobDownloadBridge
 import app.dialogs.ActivityWebViewClient
 import app.dialogs.DismissDialogListener
@@ -62,7 +62,7 @@ import java.io.InputStream
 import java.util.Locale
 
 class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListener {
-    lateinit var binding: MainDrawerBaseBinding
+    lateinit var binding: ActivityWhatScan4Binding
     lateinit var drawer: DrawerLayout
     var preferences: SharedPreferences? = null
     @JvmField

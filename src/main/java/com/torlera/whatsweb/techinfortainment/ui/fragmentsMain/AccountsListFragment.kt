@@ -35,8 +35,8 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activ
 import app.ads.ConstantFunctionLambda
 import app.analytics.Analytics
 import app.billing.LoginStatePrefs
-import app.databinding.AccountsListBinding
-import app.databinding.AccountsFragmentBinding as AccountsListBindingImpl
+import app.databinding.FragmentAccountsListBinding
+import app.databinding.FragmentAccountsListBindingImpl
 import app.dialogs.DialogCancelListener
 import app.dialogs.DialogClickListener
 import app.listeners.AccountsCheckedListener
@@ -62,7 +62,7 @@ class AccountsListFragment : y_2() {
     val backCallback = ScreenBackCallback(
         2, this
     )
-    lateinit var binding: AccountsListBinding
+    lateinit var binding: FragmentAccountsListBinding
     @JvmField var loggedIn1: Boolean = false
     @JvmField var loggedIn2: Boolean = false
     @JvmField var loggedIn3: Boolean = false
@@ -117,7 +117,7 @@ class AccountsListFragment : y_2() {
 
     override fun L(view: View) {
         // Bind this fragment as the layout variable and request a rebind.
-        val bindingImpl = binding as AccountsListBindingImpl
+        val bindingImpl = binding as FragmentAccountsListBindingImpl
         bindingImpl.fragment = this
         // The dirty-flag update holds the binding's monitor, so it cannot interleave with other
         // writers that lock the same object.

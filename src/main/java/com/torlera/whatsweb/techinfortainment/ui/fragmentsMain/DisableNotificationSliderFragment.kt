@@ -8,8 +8,8 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
-import app.databinding.DisableNotificationSliderBindingImpl
-import app.databinding.NotificationSliderBindingBase
+import app.databinding.FragmentDisableNotificationSliderBindingImpl
+import app.databinding.FragmentDisableNotificationSliderBinding
 import g.p_2
 import g1.y_2
 import app.listeners.BackCallback
@@ -21,7 +21,7 @@ class DisableNotificationSliderFragment : y_2() {
     /**
      * Assigned in z; reading it before z has run throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: NotificationSliderBindingBase
+    lateinit var binding: FragmentDisableNotificationSliderBinding
     @JvmField var viewPager: ViewPager? = null
     private lateinit var pagerAdapter: SlidePagerAdapter
     lateinit var layoutsWtscan: IntArray
@@ -31,7 +31,7 @@ class DisableNotificationSliderFragment : y_2() {
 
     private val backCallback = BackCallback(0)
     override fun L(view: View) {
-        val bindingImpl = binding as DisableNotificationSliderBindingImpl
+        val bindingImpl = binding as FragmentDisableNotificationSliderBindingImpl
         bindingImpl.notificationSliderFragment = this
         // Mark the fragment variable as changed before rebinding
         synchronized(bindingImpl) {

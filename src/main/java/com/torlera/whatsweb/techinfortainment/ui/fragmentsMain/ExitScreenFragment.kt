@@ -9,18 +9,18 @@ import android.widget.Toast
 import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
-import app.databinding.ExitScreenFragmentBinding
-import app.databinding.ExitScreenFragmentBinding2 as ExitScreenFragmentBindingImpl
+import app.databinding.FragmentExitScreenBinding
+import app.databinding.FragmentExitScreenBindingImpl
 import g.p_2
 import g1.ScreenBackCallback
 import g1.y_2
 import androidx.databinding.DataBindingUtil
 
 class ExitScreenFragment : y_2() {
-    lateinit var binding: ExitScreenFragmentBinding
+    lateinit var binding: FragmentExitScreenBinding
     @JvmField val backCallback = ScreenBackCallback(4, this)
     override fun L(view: View) {
-        val bindingImpl = binding as ExitScreenFragmentBindingImpl
+        val bindingImpl = binding as FragmentExitScreenBindingImpl
         bindingImpl.fragment = this
         // Mark the fragment variable as changed before rebinding
         synchronized(bindingImpl) {

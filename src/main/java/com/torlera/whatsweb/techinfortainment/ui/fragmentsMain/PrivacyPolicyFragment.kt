@@ -10,8 +10,8 @@ import b0.i_2
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
-import app.databinding.AbstractPrivacyPolicyBinding
-import app.databinding.PrivacyPolicyBinding
+import app.databinding.FragmentPrivacyPolicyBinding
+import app.databinding.FragmentPrivacyPolicyBindingImpl
 import g.p_2
 import g1.y_2
 import app.listeners.BackCallback
@@ -26,7 +26,7 @@ class PrivacyPolicyFragment : y_2() {
      */
     private val splashDelay = 3000
     @JvmField var isFirstRun = true
-    lateinit var binding: AbstractPrivacyPolicyBinding
+    lateinit var binding: FragmentPrivacyPolicyBinding
     private val delayedAction = BackCallback(1)
 
     override fun B() {
@@ -36,7 +36,7 @@ class PrivacyPolicyFragment : y_2() {
     }
 
     override fun L(view: View) {
-        val bindingImpl = binding as PrivacyPolicyBinding
+        val bindingImpl = binding as FragmentPrivacyPolicyBindingImpl
         bindingImpl.privacyPolicyFragment = this
         // Mark the fragment variable as changed before rebinding
         synchronized(bindingImpl) {

@@ -1,6 +1,6 @@
 package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
 
-import app.databinding.AbstractWebViewBinding;
+import app.databinding.FragmentPrivacyPolicyViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ import x4.w_2;
  */
 public final class PrivacyPolicyViewFragment extends y_2 {
 
-    public AbstractWebViewBinding viewBinding;
+    public FragmentPrivacyPolicyViewBinding viewBinding;
     public WebView webView;
     public ProgressBar progressBar;
 
@@ -46,7 +46,7 @@ public final class PrivacyPolicyViewFragment extends y_2 {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy_view, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
         PrivacyPolicyViewFragment fragment = this;
-        AbstractWebViewBinding binding = (AbstractWebViewBinding) inflated;
+        FragmentPrivacyPolicyViewBinding binding = (FragmentPrivacyPolicyViewBinding) inflated;
         fragment.viewBinding = binding;
         return binding.getRoot();
     }
@@ -59,7 +59,7 @@ public final class PrivacyPolicyViewFragment extends y_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (fragment.s()) {
-            AbstractWebViewBinding binding = fragment.viewBinding;
+            FragmentPrivacyPolicyViewBinding binding = fragment.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

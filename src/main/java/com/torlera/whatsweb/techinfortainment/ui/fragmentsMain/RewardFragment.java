@@ -1,7 +1,7 @@
 package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
 
-import app.databinding.AbstractRewardBinding;
-import app.databinding.RewardBinding;
+import app.databinding.FragmentRewardBinding;
+import app.databinding.FragmentRewardBindingImpl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,7 +44,7 @@ import x4.w_2;
 import app.ads.RewardedAdLoadCallback;
 
 public final class RewardFragment extends y_2 {
-    public AbstractRewardBinding binding;
+    public FragmentRewardBinding binding;
     public Integer rewardLimiter;
     public boolean isFirstCoinAnim = true;
     public boolean isSecondCoinAnim = true;
@@ -74,7 +74,7 @@ public final class RewardFragment extends y_2 {
                 "inflate(\n            inf…ontainer, false\n        )"
         );
         View v =
-                (binding = (AbstractRewardBinding)
+                (binding = (FragmentRewardBinding)
                         viewBinding).getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "binding.root");
         return v;
@@ -99,14 +99,14 @@ public final class RewardFragment extends y_2 {
     @Override
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AbstractRewardBinding binding1 =
+        FragmentRewardBinding binding1 =
                 this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RewardBinding rewardBinding =
-                (RewardBinding) binding1;
+        FragmentRewardBindingImpl rewardBinding =
+                (FragmentRewardBindingImpl) binding1;
         rewardBinding.rewardFragment = this;
         synchronized (rewardBinding) {
             rewardBinding.dirtyFlags |= 1;
@@ -128,7 +128,7 @@ public final class RewardFragment extends y_2 {
                     context,
                     "binding.root.context"
             );
-            AbstractRewardBinding binding3 = this.binding;
+            FragmentRewardBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -157,7 +157,7 @@ public final class RewardFragment extends y_2 {
                 }
             }
 
-            AbstractRewardBinding binding5 = this.binding;
+            FragmentRewardBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -170,7 +170,7 @@ public final class RewardFragment extends y_2 {
             );
             applyGradientBackground(view2);
 
-            AbstractRewardBinding binding6 = this.binding;
+            FragmentRewardBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -197,7 +197,7 @@ public final class RewardFragment extends y_2 {
             );
             if (rewardLimiter <= rewardLimiterMax
                     .intValue()) {
-                AbstractRewardBinding binding8 = this.binding;
+                FragmentRewardBinding binding8 = this.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -208,7 +208,7 @@ public final class RewardFragment extends y_2 {
                 Intrinsics.checkNotNullExpressionValue(str, "StringBuilder().apply(builderAction).toString()");
                 view4.setText(str);
             } else {
-                AbstractRewardBinding binding8 = this.binding;
+                FragmentRewardBinding binding8 = this.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -216,7 +216,7 @@ public final class RewardFragment extends y_2 {
                 binding8.purchaseCard.setAlpha(
                         0.5f
                 );
-                AbstractRewardBinding binding9 = this.binding;
+                FragmentRewardBinding binding9 = this.binding;
                 if (binding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -228,7 +228,7 @@ public final class RewardFragment extends y_2 {
                                                 .R.string.maximum_coins_limit_reach_buy_premium_to_continue
                                 )
                         );
-                AbstractRewardBinding binding = this.binding;
+                FragmentRewardBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -241,7 +241,7 @@ public final class RewardFragment extends y_2 {
                         );
             }
             if (FullScreenAds.rewardedAd != null) {
-                AbstractRewardBinding binding11 = this.binding;
+                FragmentRewardBinding binding11 = this.binding;
                 if (binding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -284,7 +284,7 @@ public final class RewardFragment extends y_2 {
         if (coins != 0) {
             AppStateCompanion companion = AppState.Companion;
             if (AppState.isPremium || coins > 0) {
-                AbstractRewardBinding binding1 = this.binding;
+                FragmentRewardBinding binding1 = this.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -294,7 +294,7 @@ public final class RewardFragment extends y_2 {
             }
         }
         AppStateCompanion companion = AppState.Companion;
-        AbstractRewardBinding binding;
+        FragmentRewardBinding binding;
         if (AppState.isPremium) {
             binding = this.binding;
             if (binding == null) {

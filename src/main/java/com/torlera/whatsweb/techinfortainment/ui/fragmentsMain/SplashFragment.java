@@ -1,7 +1,7 @@
 package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
 
-import app.databinding.AbstractSplashBinding;
-import app.databinding.SplashBindingImpl;
+import app.databinding.FragmentSplashBinding;
+import app.databinding.FragmentSplashBindingImpl;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -52,7 +52,7 @@ public final class SplashFragment extends y_2 {
     public UpdateListener configListener;
     public ProgressCountdownTimer startupTask;
     public ConsentInformationHolder consentInformationHolder;
-    public AbstractSplashBinding binding;
+    public FragmentSplashBinding binding;
 
     public SplashFragment() {
         this.launchTimeoutMillis = 5000;
@@ -77,7 +77,7 @@ public final class SplashFragment extends y_2 {
                 "inflate(\n            inf…ontainer, false\n        )"
         );
         View v =
-                (binding = (AbstractSplashBinding)
+                (binding = (FragmentSplashBinding)
                         viewBinding).getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "binding.root");
         return v;
@@ -86,14 +86,14 @@ public final class SplashFragment extends y_2 {
     @Override
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AbstractSplashBinding binding1 =
+        FragmentSplashBinding binding1 =
                 this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SplashBindingImpl splashBinding =
-                (SplashBindingImpl) binding1;
+        FragmentSplashBindingImpl splashBinding =
+                (FragmentSplashBindingImpl) binding1;
         splashBinding.mFragment = this;
         synchronized (splashBinding) {
             splashBinding.dirtyFlags |= 1;
@@ -167,13 +167,13 @@ public final class SplashFragment extends y_2 {
     }
 
     public static final void startLoadingAnimation(SplashFragment fragment) {
-        AbstractSplashBinding binding;
+        FragmentSplashBinding binding;
         if ((binding = fragment.binding) == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.shimmerTorleRa.hideShimmer();
-        AbstractSplashBinding binding2 = fragment.binding;
+        FragmentSplashBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -10,7 +10,7 @@ import com.torlera.whatsweb.techinfortainment.R;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class TorleraMain2Binding extends AbstractNavDrawerBinding {
+public final class ActivityWhatScan2BindingImpl extends ActivityWhatScan2Binding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -23,11 +23,11 @@ public final class TorleraMain2Binding extends AbstractNavDrawerBinding {
 
   public long dirtyFlags = -1L;
 
-  public TorleraMain2Binding(final View rootView) {
+  public ActivityWhatScan2BindingImpl(final View rootView) {
     this(rootView, mapBindings(null, rootView, 3, null, sViewsWithIds));
   }
 
-  private TorleraMain2Binding(final View rootView, final Object[] bindingComponents) {
+  private ActivityWhatScan2BindingImpl(final View rootView, final Object[] bindingComponents) {
     super(rootView, bindingComponents[1] != null ? LoginContentBinding.bind((View) bindingComponents[1]) : null, (DrawerLayout) bindingComponents[0], (NavigationView) bindingComponents[2]
 );
     this.drawerLayout.setTag(null);

@@ -20,7 +20,7 @@ import state.AppState;
 /**
  * Binds the privacy-policy layout and routes its two click ids back through _internalCallbackOnClick.
  */
-public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
+public final class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
 
     public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mEventAgreeToPrivacy;
     public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener navigateAccountsListener;
@@ -54,13 +54,13 @@ public final class PrivacyPolicyBinding extends AbstractPrivacyPolicyBinding imp
         viewIdMap.put(R.id.shimmerbtnAgree, 22);
     }
 
-    public PrivacyPolicyBinding(View view) {
+    public FragmentPrivacyPolicyBindingImpl(View view) {
         // The array length of 23 must exceed every index read below, the highest being 22.
         this(view, mapBindings(null, view, 23, null, viewIdMap));
     }
 
     // Views are taken from the array built with the view-id table above.
-    private PrivacyPolicyBinding(View view, Object[] mapBindings) {
+    private FragmentPrivacyPolicyBindingImpl(View view, Object[] mapBindings) {
         super(view, (ConstraintLayout) mapBindings[12], (FrameLayout) mapBindings[7], (View) mapBindings[4],
                 (MaterialCardView) mapBindings[2],
                 (FrameLayout) mapBindings[11],

@@ -2,39 +2,43 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.navigation.NavigationView;
 import com.torlera.whatsweb.techinfortainment.R;
 
-public final class MainActivityBinding extends AbstractMainDrawerBinding {
+/**
+ * Binds the web view page. It has no variables, so executeBindings() only clears the dirty flags.
+ */
+public final class FragmentPrivacyPolicyViewBindingImpl extends FragmentPrivacyPolicyViewBinding {
 
 
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.id.activityTorleraMain1, 1);
-        viewIdMap.put(R.id.nav_view, 2);
+        viewIdMap.put(R.id.webviewP, 1);
+        viewIdMap.put(R.id.pg_privacy, 2);
     }
 
-    public MainActivityBinding(View view) {
-        // Length 3 covers the root (0), the included content view (1) and the navigation view (2).
+    public FragmentPrivacyPolicyViewBindingImpl(View view) {
+        // Length 3: slot 0 is the root ConstraintLayout, slot 1 the WebView and slot 2 the
+        // ProgressBar.
         this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
-    private MainActivityBinding(View view, Object[] mapBindings) {
-        // The included content view in slot 1 is bound separately. If the layout lacks it,
-        // activityTorleraMain1 stays null instead of failing.
-        super(view, mapBindings[1] != null ? LoginContentBinding.bind((View) mapBindings[1]) : null,
-                (DrawerLayout) mapBindings[0],
-                (NavigationView) mapBindings[2]);
-        // drawerLayout comes from slot 0, the root view.
-        this.drawerLayout.setTag(null);
+    private FragmentPrivacyPolicyViewBindingImpl(View view, Object[] mapBindings) {
+        super(view,
+                (ProgressBar) mapBindings[2],
+                (WebView) mapBindings[1]);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            // Starts at 0x2, unlike 0x1 in the other variable-free bindings. hasPendingBindings() reports pending
+            // work either way.
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }

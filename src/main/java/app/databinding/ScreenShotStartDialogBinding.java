@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps no view references. Subclasses only check their views' types.
  */
-public abstract class DialogBaseBinding extends ViewDataBinding {
-   public DialogBaseBinding(View view) {
+public abstract class ScreenShotStartDialogBinding extends ViewDataBinding {
+   public ScreenShotStartDialogBinding(View view) {
       super(null, view, 0);
    }
 }

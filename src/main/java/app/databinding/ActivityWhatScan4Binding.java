@@ -9,17 +9,17 @@ import com.google.android.material.navigation.NavigationView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the drawer layout. activityTorleraMain4 may be null, because MainDrawerBinding passes null
+ * Binding for the drawer layout. activityTorleraMain4 may be null, because ActivityWhatScan4BindingImpl passes null
  * when the content view is absent.
  */
-public abstract class MainDrawerBaseBinding extends ViewDataBinding {
+public abstract class ActivityWhatScan4Binding extends ViewDataBinding {
    public static final int rootTag = 0;
 
     public final LoginContentBinding activityTorleraMain4;
     public final DrawerLayout drawerLayout;
     public final NavigationView navigationView;
 
-   public MainDrawerBaseBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
+   public ActivityWhatScan4Binding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
       super(null, view, 0);
       this.activityTorleraMain4 = contentBinding;
       this.drawerLayout = drawerLayout;

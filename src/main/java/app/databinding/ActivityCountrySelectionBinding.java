@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the country list binding. All four views are fixed at construction and are passed in by
  * position from the subclass.
  */
-public abstract class AbstractCountryListBinding extends ViewDataBinding {
+public abstract class ActivityCountrySelectionBinding extends ViewDataBinding {
 
 
     public final TextView counterText;
@@ -21,7 +21,7 @@ public abstract class AbstractCountryListBinding extends ViewDataBinding {
     public final SearchView searchView;
 
 
-    public AbstractCountryListBinding(View view, TextView textView, TextView textView2, RecyclerView recyclerView, SearchView searchView) {
+    public ActivityCountrySelectionBinding(View view, TextView textView, TextView textView2, RecyclerView recyclerView, SearchView searchView) {
         super(null, view, 0);
         this.counterText = textView;
         this.defaultHeaderText = textView2;

@@ -13,7 +13,7 @@ import com.torlera.whatsweb.techinfortainment.R;
 /**
  * Binds the country list layout. It has no variables, so executeBindings() only clears the dirty flags.
  */
-public final class CountryListBinding extends AbstractCountryListBinding {
+public final class ActivityCountrySelectionBindingImpl extends ActivityCountrySelectionBinding {
 
 
     public long dirtyFlags = -1L;
@@ -29,13 +29,13 @@ public final class CountryListBinding extends AbstractCountryListBinding {
         viewIdMap.put(R.id.recycler, 7);
     }
 
-    public CountryListBinding(View view) {
+    public ActivityCountrySelectionBindingImpl(View view) {
         // Length 8 covers slots 0 to 7. Slot 0 is the root LinearLayout, which viewIdMap does not
         // list.
         this(view, mapBindings(null, view, 8, null, viewIdMap));
     }
 
-    private CountryListBinding(View view, Object[] mapBindings) {
+    private ActivityCountrySelectionBindingImpl(View view, Object[] mapBindings) {
         super(view,
                 (TextView) mapBindings[4],
                 (TextView) mapBindings[6],

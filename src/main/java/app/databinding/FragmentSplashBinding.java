@@ -15,7 +15,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractSplashBinding extends ViewDataBinding {
+public abstract class FragmentSplashBinding extends ViewDataBinding {
 
   public final View appCountryDivider;
 
@@ -41,7 +41,7 @@ public abstract class AbstractSplashBinding extends ViewDataBinding {
 
   public LottieAnimationView animationView;
 
-  public AbstractSplashBinding(final View rootView,
+  public FragmentSplashBinding(final View rootView,
       final ConstraintLayout constraintRoot, final View appCountryDivider, final View appCountryVerticalDivider,
       final MaterialCardView btnOpenWhatsWeb, final AppCompatImageView appCountryIcon,
       final FrameLayout nativeAdContainer, final MaterialCardView nativePlaceholderHiCard,

@@ -24,7 +24,7 @@ import app.listeners.SplashNavigationTask;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class SplashBindingImpl extends AbstractSplashBinding  implements OnClickListener.Listener {
+public final class FragmentSplashBindingImpl extends FragmentSplashBinding  implements OnClickListener.Listener {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -59,11 +59,11 @@ public final class SplashBindingImpl extends AbstractSplashBinding  implements O
 
   public final OnClickListener clickListener;
 
-  public SplashBindingImpl(final View rootView) {
+  public FragmentSplashBindingImpl(final View rootView) {
     this(rootView, mapBindings(null, rootView, 24, null, sViewsWithIds));
   }
 
-  private SplashBindingImpl(final View rootView, final Object[] bindingComponents) {
+  private FragmentSplashBindingImpl(final View rootView, final Object[] bindingComponents) {
     super(rootView, (ConstraintLayout) bindingComponents[6], (View) bindingComponents[19],
         (View) bindingComponents[21], (MaterialCardView) bindingComponents[1], (AppCompatImageView) bindingComponents[22],
         (FrameLayout) bindingComponents[5], (MaterialCardView) bindingComponents[3], (ProgressBar) bindingComponents[14],

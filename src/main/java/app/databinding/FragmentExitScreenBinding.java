@@ -16,7 +16,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.ExitScreenFragmen
  * Base binding for the exit screen. It holds view references passed in by a subclass, plus the
  * owning fragment.
  */
-public abstract class ExitScreenFragmentBinding extends ViewDataBinding {
+public abstract class FragmentExitScreenBinding extends ViewDataBinding {
     /**
      * Not set by the constructor, so it stays null until assigned after construction.
      */
@@ -59,7 +59,7 @@ public abstract class ExitScreenFragmentBinding extends ViewDataBinding {
      * error and silently puts a view in the wrong field. The three plain View parameters and the
      * five ImageViews are easy to swap this way.
      */
-    public ExitScreenFragmentBinding(View view, ConstraintLayout constraintLayout, TextView textView,
+    public FragmentExitScreenBinding(View view, ConstraintLayout constraintLayout, TextView textView,
                                          FrameLayout frameLayout, ConstraintLayout constraintLayout2,
                                          ImageView imageView, View dividerView, View secondView, View thirdView,
                                          MaterialCardView materialCardView, MaterialCardView materialCardView2,

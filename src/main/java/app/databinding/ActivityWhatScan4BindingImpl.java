@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.torlera.whatsweb.techinfortainment.R;
 
-public final class MainDrawerBinding extends MainDrawerBaseBinding {
+public final class ActivityWhatScan4BindingImpl extends ActivityWhatScan4Binding {
    /**
     * Maps the content view to slot 1 and the navigation view to slot 2. Slot 0, named by no ID
     * here, is read as the DrawerLayout.
@@ -20,17 +20,17 @@ public final class MainDrawerBinding extends MainDrawerBaseBinding {
       viewIdMap.put(R.id.nav_view, 2);
    }
 
-   public MainDrawerBinding(View view) {
+   public ActivityWhatScan4BindingImpl(View view) {
       // Size 3 covers slot 0 plus the two mapped IDs. Raise it if an ID is added.
       this(view, mapBindings(null, view, 3, null, viewIdMap));
    }
 
-   private MainDrawerBinding(View view, Object[] bindings) {
+   private ActivityWhatScan4BindingImpl(View view, Object[] bindings) {
       // An absent content view gives a null activityTorleraMain4 instead of an exception. A present one
       // with a missing child makes bind() throw.
       super(view, bindings[1] != null ? LoginContentBinding.bind((View)bindings[1]) : null, (DrawerLayout)bindings[0], (NavigationView)bindings[2]);
       this.mDirtyFlags = -1L;
-      ((MainDrawerBaseBinding)this).drawerLayout.setTag(null);
+      ((ActivityWhatScan4Binding)this).drawerLayout.setTag(null);
       view.setTag(R.id.dataBinding, this);
       synchronized (this) {
          this.mDirtyFlags = 1L;

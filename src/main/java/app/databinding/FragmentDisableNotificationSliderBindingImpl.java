@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for the notification slider layout. Its one click target moves the pager forward and,
  * once past the last page, acts on the fragment's arguments.
  */
-public final class DisableNotificationSliderBindingImpl extends NotificationSliderBindingBase implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
+public final class FragmentDisableNotificationSliderBindingImpl extends FragmentDisableNotificationSliderBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
     /**
      * Maps layout view ids to slots in the bindings array. Slots 0 and 1 are not listed here, yet
      * the constructor reads them as the root layout and the action button.
@@ -53,13 +53,13 @@ public final class DisableNotificationSliderBindingImpl extends NotificationSlid
         sIdIndexes.put(R.id.guideline, 16);
     }
 
-    public DisableNotificationSliderBindingImpl(View view) {
+    public FragmentDisableNotificationSliderBindingImpl(View view) {
         // 17 is the array length, covering slots 0 to 16. Mapping an id to a higher slot needs a
         // larger length.
         this(view, mapBindings(null, view, 17, null, sIdIndexes));
     }
 
-    private DisableNotificationSliderBindingImpl(View view, Object[] bindings) {
+    private FragmentDisableNotificationSliderBindingImpl(View view, Object[] bindings) {
         // Views reach the base constructor by position, so each slot index must line up with its
         // parameter.
         super(view, (ConstraintLayout) bindings[6], (TextView) bindings[13], (FrameLayout) bindings[14],

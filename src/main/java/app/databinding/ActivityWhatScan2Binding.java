@@ -9,10 +9,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Drawer base with the same fields as AbstractMainDrawerBinding. The constructor stores its
+ * Drawer base with the same fields as ActivityWhatScan1Binding. The constructor stores its
  * arguments unchecked, so any of them may be null.
  */
-public abstract class AbstractNavDrawerBinding extends ViewDataBinding {
+public abstract class ActivityWhatScan2Binding extends ViewDataBinding {
 
     public final LoginContentBinding activityTorleraMain2;
     public final DrawerLayout drawerLayout;
@@ -20,7 +20,7 @@ public abstract class AbstractNavDrawerBinding extends ViewDataBinding {
     public final NavigationView navigationView;
 
     public static final int layoutVersion = 0;
-    public AbstractNavDrawerBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
+    public ActivityWhatScan2Binding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
         super(null, view, 0);
         this.activityTorleraMain2 = contentBinding;
         this.drawerLayout = drawerLayout;

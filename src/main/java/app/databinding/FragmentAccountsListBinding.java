@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one reference per view of an inflated layout. Every view field is final and is set only in
  * the constructor, so a binding never points at a different view later.
  */
-public abstract class AccountsListBinding extends ViewDataBinding {
+public abstract class FragmentAccountsListBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutHeader;
 
@@ -106,7 +106,7 @@ public abstract class AccountsListBinding extends ViewDataBinding {
      * stores the wrong view in a field. Keep the parameter order and the field names in step with
      * each other.
      */
-    public AccountsListBinding(View _root,
+    public FragmentAccountsListBinding(View _root,
         ConstraintLayout layoutHeader, ConstraintLayout layoutBody, View viewDivider,
         ConstraintLayout layoutFooter, FrameLayout frameContent, TextView textTitle,
         ConstraintLayout layoutRowOne, ConstraintLayout layoutRowTwo, MaterialCardView cardFirst,

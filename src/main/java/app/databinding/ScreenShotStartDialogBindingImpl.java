@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 
-public final class HelpStepsDialogBinding extends DialogBaseBinding {
+public final class ScreenShotStartDialogBindingImpl extends ScreenShotStartDialogBinding {
 
    public long mDirtyFlags;
    /**
@@ -34,13 +34,13 @@ public final class HelpStepsDialogBinding extends DialogBaseBinding {
       viewIdMap.put(R.id.btn_dialog_ok, 14);
    }
 
-   public HelpStepsDialogBinding(View view) {
+   public ScreenShotStartDialogBindingImpl(View view) {
       // Size 15 covers slot 0 plus the fourteen mapped IDs. Adding an ID means raising it, or its
       // slot falls outside the array.
       this(view, mapBindings(null, view, 15, null, viewIdMap));
    }
 
-   private HelpStepsDialogBinding(View view, Object[] bindings) {
+   private ScreenShotStartDialogBindingImpl(View view, Object[] bindings) {
       super(view);
       // The mapped views are only type-checked here, not kept
       ConstraintLayout dialogCross = (ConstraintLayout)bindings[1];

@@ -11,7 +11,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Base for the main drawer screen. The constructor stores its arguments unchecked.
  */
-public abstract class AbstractMainDrawerBinding extends ViewDataBinding {
+public abstract class ActivityWhatScan1Binding extends ViewDataBinding {
 
     /**
      * Null when the layout has no included content view, so callers must check before use.
@@ -22,7 +22,7 @@ public abstract class AbstractMainDrawerBinding extends ViewDataBinding {
     public final NavigationView navigationView;
 
     public static final int layoutVersion = 0;
-    public AbstractMainDrawerBinding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
+    public ActivityWhatScan1Binding(View view, LoginContentBinding contentBinding, DrawerLayout drawerLayout, NavigationView navigationView) {
         super(null, view, 0);
         this.activityTorleraMain1 = contentBinding;
         this.drawerLayout = drawerLayout;

@@ -33,7 +33,7 @@ import state.AppState;
 /**
  * Binds the reward screen and routes five click ids back through _internalCallbackOnClick.
  */
-public final class RewardBinding extends AbstractRewardBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
+public final class FragmentRewardBindingImpl extends FragmentRewardBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
 
     public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener tryAgainListener;
 
@@ -73,14 +73,14 @@ public final class RewardBinding extends AbstractRewardBinding implements com.to
         viewIdMap.put(R.id.tv_purchase, 26);
     }
 
-    public RewardBinding(View view) {
+    public FragmentRewardBindingImpl(View view) {
         // Length 27 must exceed the highest mapped slot, 26. Slots 0 to 5 are read below but are
         // not listed in viewIdMap.
         this(view, mapBindings(null, view, 27, null, viewIdMap));
     }
 
     // Views are taken from the array built with the view-id table above.
-    private RewardBinding(View view, Object[] mapBindings) {
+    private FragmentRewardBindingImpl(View view, Object[] mapBindings) {
         super(view,
                 (View) mapBindings[14],
                 (ConstraintLayout) mapBindings[11],

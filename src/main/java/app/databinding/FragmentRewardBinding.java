@@ -20,7 +20,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.RewardFragment;
  * becomes backgroundView, textView3 becomes coinsText and textView4 becomes tryAgainText.
  * Subclasses must pass views in parameter order.
  */
-public abstract class AbstractRewardBinding extends ViewDataBinding {
+public abstract class FragmentRewardBinding extends ViewDataBinding {
 
     public final FrameLayout bannerAdContainer;
     public final TextView bannerAdLoadingText;
@@ -44,7 +44,7 @@ public abstract class AbstractRewardBinding extends ViewDataBinding {
      */
     public RewardFragment rewardFragment;
 
-    public AbstractRewardBinding(View view, View view2, ConstraintLayout constraintLayout, FrameLayout frameLayout, TextView textView, LinearLayout linearLayout, Button button, MaterialCardView materialCardView, Button button2, MaterialCardView materialCardView2, MaterialCardView materialCardView3, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
+    public FragmentRewardBinding(View view, View view2, ConstraintLayout constraintLayout, FrameLayout frameLayout, TextView textView, LinearLayout linearLayout, Button button, MaterialCardView materialCardView, Button button2, MaterialCardView materialCardView2, MaterialCardView materialCardView3, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
         super(null, view, 0);
         this.bannerAdContainer = frameLayout;
         this.bannerAdLoadingText = textView;

@@ -18,7 +18,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFrag
  * privacyPolicyFragment can change, and the subclass reads it on every click, so clicks do nothing
  * until it is set.
  */
-public abstract class AbstractPrivacyPolicyBinding extends ViewDataBinding {
+public abstract class FragmentPrivacyPolicyBinding extends ViewDataBinding {
 
     public PrivacyPolicyFragment privacyPolicyFragment;
     public final ConstraintLayout adLoadingLayout;
@@ -34,7 +34,7 @@ public abstract class AbstractPrivacyPolicyBinding extends ViewDataBinding {
     /**
      * Views are matched by position. The subclass must pass them in exactly this order.
      */
-    public AbstractPrivacyPolicyBinding(View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, View view2, MaterialCardView materialCardView, FrameLayout frameLayout2, MaterialCardView materialCardView2, ProgressBar progressBar, ShimmerFrameLayout shimmerFrameLayout, TextView textView) {
+    public FragmentPrivacyPolicyBinding(View view, ConstraintLayout constraintLayout, FrameLayout frameLayout, View view2, MaterialCardView materialCardView, FrameLayout frameLayout2, MaterialCardView materialCardView2, ProgressBar progressBar, ShimmerFrameLayout shimmerFrameLayout, TextView textView) {
         super(null, view, 0);
         this.adLoadingLayout = constraintLayout;
         this.adContainer = frameLayout;

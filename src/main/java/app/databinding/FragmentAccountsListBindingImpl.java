@@ -21,7 +21,7 @@ import app.navigation.NavigationHelper;
  * Binding for the accounts screen. It wires 15 click targets to one dispatcher,
  * _internalCallbackOnClick, and re-attaches those listeners only when bit 2 of mDirtyFlags is set.
  */
-public final class AccountsFragmentBinding extends AccountsListBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
+public final class FragmentAccountsListBindingImpl extends FragmentAccountsListBinding implements com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback16;
     public final com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener mCallback17;
@@ -115,12 +115,12 @@ public final class AccountsFragmentBinding extends AccountsListBinding implement
         sparseintarray.put(R.id.ivAdLabel2, 78);
     }
 
-    public AccountsFragmentBinding(View view) {
+    public FragmentAccountsListBindingImpl(View view) {
         // 79 is the slot count, one more than the highest index (78) in sViewsWithIds.
         this(view, mapBindings(null, view, 79, null, sViewsWithIds));
     }
 
-    private AccountsFragmentBinding(View view, Object[] objArr) {
+    private FragmentAccountsListBindingImpl(View view, Object[] objArr) {
         // Argument order and casts must match the superclass constructor and the layout's view
         // types. A mismatched cast fails with ClassCastException when the binding is built.
         super(view, (ConstraintLayout) objArr[49], (ConstraintLayout) objArr[74], (View) objArr[25],

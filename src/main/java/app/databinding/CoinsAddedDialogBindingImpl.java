@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
-public final class OkDialogBinding extends OkDialogBaseBinding {
+public final class CoinsAddedDialogBindingImpl extends CoinsAddedDialogBinding {
  
    public long mDirtyFlags;
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -20,12 +20,12 @@ public final class OkDialogBinding extends OkDialogBaseBinding {
       viewIdMap.put(R.id.btnOkay, 3);
    }
 
-   public OkDialogBinding(View view) {
+   public CoinsAddedDialogBindingImpl(View view) {
       // Size 4 covers slot 0 plus the three mapped IDs.
       this(view, mapBindings(null, view, 4, null, viewIdMap));
    }
 
-   private OkDialogBinding(View view, Object[] bindings) {
+   private CoinsAddedDialogBindingImpl(View view, Object[] bindings) {
       // Slot 3 is the button and slot 2 the description, following the map above rather than
       // parameter order.
       super(view, (Button)bindings[3], (TextView)bindings[2]);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the notification slider layout, passed in once by a subclass.
  */
-public abstract class NotificationSliderBindingBase extends ViewDataBinding {
+public abstract class FragmentDisableNotificationSliderBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final Button actionButton;
     public final View addAccountDivider;
@@ -36,7 +36,7 @@ public abstract class NotificationSliderBindingBase extends ViewDataBinding {
      * contentLayout and the second becomes bottomLayout, so callers must follow this signature
      * exactly.
      */
-    public NotificationSliderBindingBase(View view, ConstraintLayout constraintLayout, TextView textView, FrameLayout frameLayout, ConstraintLayout constraintLayout2, View view2, Button button, View view3, FrameLayout frameLayout2, MaterialCardView materialCardView, ViewPager viewPager) {
+    public FragmentDisableNotificationSliderBinding(View view, ConstraintLayout constraintLayout, TextView textView, FrameLayout frameLayout, ConstraintLayout constraintLayout2, View view2, Button button, View view3, FrameLayout frameLayout2, MaterialCardView materialCardView, ViewPager viewPager) {
         super(null, view, 0);
         this.contentLayout = constraintLayout;
         this.titleText = textView;

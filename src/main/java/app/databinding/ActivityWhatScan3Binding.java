@@ -8,7 +8,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractTorleraMain3Binding extends ViewDataBinding {
+public abstract class ActivityWhatScan3Binding extends ViewDataBinding {
 
   public static final int SCROLL_ZERO = 0;
 
@@ -18,7 +18,7 @@ public abstract class AbstractTorleraMain3Binding extends ViewDataBinding {
 
   public final NavigationView navigationView;
 
-  public AbstractTorleraMain3Binding(final View rootView,
+  public ActivityWhatScan3Binding(final View rootView,
       final LoginContentBinding binding, final DrawerLayout drawerLayout,
       final NavigationView navigationView) {
     super(null, rootView, 0);

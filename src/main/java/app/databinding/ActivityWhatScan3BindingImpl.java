@@ -10,7 +10,7 @@ import com.torlera.whatsweb.techinfortainment.R;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class TorleraMain3Binding extends AbstractTorleraMain3Binding {
+public final class ActivityWhatScan3BindingImpl extends ActivityWhatScan3Binding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -23,11 +23,11 @@ public final class TorleraMain3Binding extends AbstractTorleraMain3Binding {
 
   public long dirtyFlags = -1L;
 
-  public TorleraMain3Binding(final View rootView) {
+  public ActivityWhatScan3BindingImpl(final View rootView) {
     this(rootView, mapBindings(null, rootView, 3, null, sViewsWithIds));
   }
 
-  private TorleraMain3Binding(final View rootView, final Object[] bindingComponents) {
+  private ActivityWhatScan3BindingImpl(final View rootView, final Object[] bindingComponents) {
     super(rootView, bindingComponents[1] != null ? LoginContentBinding.bind((View) bindingComponents[1]) : null, (DrawerLayout) bindingComponents[0], (NavigationView) bindingComponents[2]
 );
     this.drawerLayout.setTag(null);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.torlera.whatsweb.techinfortainment.R;
 
 /** @noinspection ALL*/
-public final class WebViewBinding2 extends ContentBaseBinding {
+public final class ContentMainBindingImpl extends ContentMainBinding {
     public long mDirtyFlags;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -16,16 +16,16 @@ public final class WebViewBinding2 extends ContentBaseBinding {
         viewIdMap.put(R.id.webview, 1);
     }
 
-    public WebViewBinding2(View view) {
+    public ContentMainBindingImpl(View view) {
         // Size 2 covers slot 0, used as the container FrameLayout, and slot 1, the mapped WebView.
         this(view, mapBindings(null, view, 2, null, viewIdMap));
     }
 
-    private WebViewBinding2(View view, Object[] bindings) {
+    private ContentMainBindingImpl(View view, Object[] bindings) {
         super(view, (FrameLayout) bindings[0], (WebView) bindings[1]);
         // -1L sets every bit. The locked write below narrows it to 1 before requestRebind() runs.
         mDirtyFlags = -1L;
-        ((ContentBaseBinding) this).layout.setTag(null);
+        ((ContentMainBinding) this).layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;

@@ -23,7 +23,7 @@ import resources.DrawableSupport;
  * Binding for the exit screen. It attaches click handlers to the five rating stars and the back
  * and exit buttons, and sends each click to the fragment held in the fragment field.
  */
-public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding implements OnClickListener.Listener {
+public final class FragmentExitScreenBindingImpl extends FragmentExitScreenBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
     public final OnClickListener mCallbackStar2;
@@ -60,14 +60,14 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
         sparseIntArray.put(R.id.bottomBtnsDivider, 27);
     }
 
-    public ExitScreenFragmentBinding2(View view) {
+    public FragmentExitScreenBindingImpl(View view) {
         // The layout is mapped into a 28-slot array. The static table fills slots 8 to 27. A new
         // mapped view needs a free index below this count, or the count must grow.
         this(view, mapBindings(null, view, 28, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the superclass.
-    private ExitScreenFragmentBinding2(View view, Object[] bindings) {
+    private FragmentExitScreenBindingImpl(View view, Object[] bindings) {
         // Each argument is cast from a fixed slot. Slot numbers must stay in step with the table
         // above and with the superclass parameter order.
         super(view, (ConstraintLayout) bindings[17], (TextView) bindings[10], (FrameLayout) bindings[11], (ConstraintLayout) bindings[9], (ImageView) bindings[2], (View) bindings[8], (View) bindings[27], (View) bindings[24], (MaterialCardView) bindings[7], (MaterialCardView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[5], (FrameLayout) bindings[16], (MaterialCardView) bindings[14], (ImageView) bindings[3], (ImageView) bindings[1]);
@@ -112,7 +112,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 if (!(exitScreenFragment == null ? false : true)) {
                     return;
                 }
-                ExitScreenFragmentBinding exitScreenFragmentBinding = exitScreenFragment.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding = exitScreenFragment.binding;
                 // fragment.binding is checked again before every star. If it is null at any point,
                 // throwUninitializedPropertyAccessException reports "binding" and the remaining stars are not updated.
                 // The following throw only runs if that call returns.
@@ -123,25 +123,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 Context context = exitScreenFragment.requireContext();
                 Object obj = ContextSupport.lock;
                 exitScreenFragmentBinding.star1.setImageDrawable(DrawableSupport.getDrawable(context, R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding2 = exitScreenFragment.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding2 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding2.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding3 = exitScreenFragment.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding3 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding3.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding4 = exitScreenFragment.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding4 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding4.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding5 = exitScreenFragment.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding5 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -155,7 +155,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 if (!(exitScreenFragment2 == null ? false : true)) {
                     return;
                 }
-                ExitScreenFragmentBinding exitScreenFragmentBinding6 = exitScreenFragment2.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding6 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -163,25 +163,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 Context context2 = exitScreenFragment2.requireContext();
                 Object obj2 = ContextSupport.lock;
                 exitScreenFragmentBinding6.star1.setImageDrawable(DrawableSupport.getDrawable(context2, R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding7 = exitScreenFragment2.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding7 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding7.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding8 = exitScreenFragment2.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding8 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding8.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding9 = exitScreenFragment2.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding9 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding9.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding10 = exitScreenFragment2.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding10 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -194,7 +194,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 if (!(exitScreenFragment3 == null ? false : true)) {
                     return;
                 }
-                ExitScreenFragmentBinding exitScreenFragmentBinding11 = exitScreenFragment3.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding11 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -202,25 +202,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 Context context3 = exitScreenFragment3.requireContext();
                 Object obj3 = ContextSupport.lock;
                 exitScreenFragmentBinding11.star1.setImageDrawable(DrawableSupport.getDrawable(context3, R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding12 = exitScreenFragment3.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding12 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding12.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding13 = exitScreenFragment3.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding13 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding13.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding14 = exitScreenFragment3.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding14 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding14.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_outline_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding15 = exitScreenFragment3.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding15 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -233,7 +233,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 if (!(exitScreenFragment4 == null ? false : true)) {
                     return;
                 }
-                ExitScreenFragmentBinding exitScreenFragmentBinding16 = exitScreenFragment4.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding16 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -241,25 +241,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 Context context4 = exitScreenFragment4.requireContext();
                 Object obj4 = ContextSupport.lock;
                 exitScreenFragmentBinding16.star1.setImageDrawable(DrawableSupport.getDrawable(context4, R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding17 = exitScreenFragment4.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding17 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding17.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding18 = exitScreenFragment4.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding18 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding18.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding19 = exitScreenFragment4.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding19 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding19.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding20 = exitScreenFragment4.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding20 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -273,7 +273,7 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 if (!(exitScreenFragment5 == null ? false : true)) {
                     return;
                 }
-                ExitScreenFragmentBinding exitScreenFragmentBinding21 = exitScreenFragment5.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding21 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -281,25 +281,25 @@ public final class ExitScreenFragmentBinding2 extends ExitScreenFragmentBinding 
                 Context context5 = exitScreenFragment5.requireContext();
                 Object obj5 = ContextSupport.lock;
                 exitScreenFragmentBinding21.star1.setImageDrawable(DrawableSupport.getDrawable(context5, R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding22 = exitScreenFragment5.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding22 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding22.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding23 = exitScreenFragment5.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding23 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding23.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding24 = exitScreenFragment5.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding24 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 exitScreenFragmentBinding24.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
-                ExitScreenFragmentBinding exitScreenFragmentBinding25 = exitScreenFragment5.binding;
+                FragmentExitScreenBinding exitScreenFragmentBinding25 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

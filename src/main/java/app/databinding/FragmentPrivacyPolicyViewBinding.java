@@ -9,12 +9,12 @@ import android.widget.ProgressBar;
 /**
  * Base holding the page's ProgressBar and WebView, which the subclass passes in by position.
  */
-public abstract class AbstractWebViewBinding extends ViewDataBinding {
+public abstract class FragmentPrivacyPolicyViewBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final WebView webView;
 
-    public AbstractWebViewBinding(View view, ProgressBar progressBar, WebView webView) {
+    public FragmentPrivacyPolicyViewBinding(View view, ProgressBar progressBar, WebView webView) {
         super(null, view, 0);
         this.progressBar = progressBar;
         this.webView = webView;
