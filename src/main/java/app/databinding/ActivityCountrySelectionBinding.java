@@ -1,11 +1,10 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

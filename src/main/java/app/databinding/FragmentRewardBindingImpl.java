@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.content.Context;
 import android.os.BaseBundle;
 import android.util.SparseIntArray;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
