@@ -1,11 +1,12 @@
 package update;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Hands a task's result to the update check's handler.
  */
-public final class SuccessListenerAdapter implements e5.o_2.SuccessListener {
+public final class SuccessListenerAdapter implements OnSuccessListener {
     public final UpdateInfoHandler handler;
 
     public SuccessListenerAdapter(int selector, UpdateInfoHandler handler) {
@@ -13,7 +14,7 @@ public final class SuccessListenerAdapter implements e5.o_2.SuccessListener {
     }
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         handler.onSuccess((AppUpdateInfo) result);
     }
 }

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Binder;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class ProxyNotificationInitializer implements Runnable {
     public final Context context;
-    public final e5.i_2 completionSource;
+    public final TaskCompletionSource completionSource;
     public final boolean proxyEnabled;
 
-    public ProxyNotificationInitializer(Context context, boolean proxyEnabled, e5.i_2 completionSource) {
+    public ProxyNotificationInitializer(Context context, boolean proxyEnabled, TaskCompletionSource completionSource) {
         this.context = context;
         this.proxyEnabled = proxyEnabled;
         this.completionSource = completionSource;
@@ -36,7 +38,7 @@ public final class ProxyNotificationInitializer implements Runnable {
                 notificationManager.setNotificationDelegate(null);
             }
         } finally {
-            completionSource.d(null);
+            completionSource.setResult(null);
         }
     }
 }

@@ -5,6 +5,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.n4_2;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import billing.BillingManager;
 
 import com.android.billingclient.api.Purchase;
@@ -28,7 +32,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 {
+public final class PurchaseDispatcher implements y2.d_2, SuccessContinuation, w2.l_2, a7.e_2 {
     public final int id;
 
     public PurchaseDispatcher(int id) {
@@ -138,9 +142,9 @@ public final class PurchaseDispatcher implements y2.d_2, e5.g_2, w2.l_2, a7.e_2 
     }
 
     @Override
-    public e5.o_2 f(Object obj) {
+    public Task then(Object obj) {
         u8.f_2 value = (u8.f_2) obj;
-        return k6.a_2.t(null);
+        return Tasks.forResult(null);
     }
 
     @Override

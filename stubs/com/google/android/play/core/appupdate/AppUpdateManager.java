@@ -5,6 +5,7 @@ package com.google.android.play.core.appupdate;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 public final class AppUpdateManager {
@@ -15,8 +16,8 @@ public final class AppUpdateManager {
         this.context = context.getApplicationContext();
     }
 
-    public e5.o_2 getAppUpdateInfo() {
-        return new e5.o_2(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE));
+    public Task getAppUpdateInfo() {
+        return new Task(new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE));
     }
 
     public synchronized void registerListener(Object listener) {

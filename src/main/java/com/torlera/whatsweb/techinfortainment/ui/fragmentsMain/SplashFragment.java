@@ -24,7 +24,8 @@ import update.SuccessListenerAdapter;
 import update.UpdateInfoHandler;
 import update.UpdateListener;
 
-import e5.o_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import g1.ScreenBackCallback;
 import g1.y_2;
@@ -152,14 +153,14 @@ public final class SplashFragment extends y_2 {
             UpdateListener fetchListener =
                     this.configListener;
             if (fetchListener != null) {
-                o_2 fetchTask =
+                Task fetchTask =
                         fetchListener.updateManager.getAppUpdateInfo();
                 UpdateInfoHandler fetchCallback =
                         new UpdateInfoHandler(fetchListener, 1);
                 SuccessListenerAdapter listenerCallback =
                         new SuccessListenerAdapter(1, fetchCallback);
-                fetchTask.d(
-                        e5.j_2.a,
+                fetchTask.addOnSuccessListener(
+                        TaskExecutors.MAIN_THREAD,
                         listenerCallback
                 );
             }
