@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.n4_2;
 
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -13,7 +14,11 @@ import billing.BillingManager;
 
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
@@ -32,7 +37,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class PurchaseDispatcher implements y2.d_2, SuccessContinuation, w2.l_2, a7.e_2 {
+public final class PurchaseDispatcher implements ComponentFactory, SuccessContinuation, w2.l_2, Transformer {
     public final int id;
 
     public PurchaseDispatcher(int id) {
@@ -99,7 +104,7 @@ public final class PurchaseDispatcher implements y2.d_2, SuccessContinuation, w2
     }
 
     @Override
-    public Object c(n4_2 container) {
+    public Object create(n4_2 container) {
         switch (this.id) {
             case 0:
                 return AbtRegistrar.a(container);
@@ -110,8 +115,8 @@ public final class PurchaseDispatcher implements y2.d_2, SuccessContinuation, w2
             case 3:
                 return ExecutorsRegistrar.b.get();
             case 4: {
-                a7.o_2 executorLazy = ExecutorsRegistrar.a;
-                return b7.l_2.INSTANCE;
+                Lazy executorLazy = ExecutorsRegistrar.a;
+                return UiExecutor.INSTANCE;
             }
             case 5:
                 return TransportRegistrar.a(container);
@@ -122,7 +127,7 @@ public final class PurchaseDispatcher implements y2.d_2, SuccessContinuation, w2
             case 8:
                 return FirebasePerfRegistrar.a(container);
             case 9: {
-                Set set = container.f(a7.t.a(s8.a_2.class));
+                Set set = container.f(Qualified.unqualified(s8.a_2.class));
                 // lazily create the shared instance (double-checked locking)
                 s8.c_2 registrar = s8.c_2.s;
                 if (registrar == null) {

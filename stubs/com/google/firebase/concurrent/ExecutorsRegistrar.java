@@ -2,10 +2,12 @@
 // blocking (c) executors.
 package com.google.firebase.concurrent;
 
+import com.google.firebase.components.Lazy;
+
 import java.util.concurrent.Executors;
 
 public final class ExecutorsRegistrar {
-    public static final a7.o_2 a = new a7.o_2(() -> Executors.newFixedThreadPool(2));
-    public static final a7.o_2 b = new a7.o_2(Executors::newSingleThreadExecutor);
-    public static final a7.o_2 c = new a7.o_2(Executors::newCachedThreadPool);
+    public static final Lazy a = new Lazy(() -> Executors.newFixedThreadPool(2));
+    public static final Lazy b = new Lazy(Executors::newSingleThreadExecutor);
+    public static final Lazy c = new Lazy(Executors::newCachedThreadPool);
 }

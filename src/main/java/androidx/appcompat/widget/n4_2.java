@@ -48,7 +48,7 @@ public final class n4_2 {
         return new n4_2((NativeAdView) inflater.inflate(R.layout.native_ad_view, null, false));
     }
 
-    public java.util.Set<Object> f(a7.t type) {
+    public java.util.Set<Object> f(com.google.firebase.components.Qualified type) {
         return java.util.Collections.emptySet();
     }
 }

@@ -1,12 +1,12 @@
-// Firebase concurrent stand-in (R8 name): the UI thread executor.
-package b7;
+// Firebase concurrent stand-in, which no registry here serves: UiExecutor, the UI thread executor.
+package com.google.firebase.concurrent;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public enum l_2 implements Executor {
+public enum UiExecutor implements Executor {
     INSTANCE;
 
     @Override

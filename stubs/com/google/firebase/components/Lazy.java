@@ -1,13 +1,13 @@
-// Firebase components stand-in (R8 name): Lazy, get() creates the value once.
-package a7;
+// Firebase components stand-in, which no registry here serves: Lazy, get() creates the value once.
+package com.google.firebase.components;
 
 import java.util.function.Supplier;
 
-public final class o_2 {
+public final class Lazy {
     private final Supplier<?> supplier;
     private Object value;
 
-    public o_2(Supplier<?> supplier) {
+    public Lazy(Supplier<?> supplier) {
         this.supplier = supplier;
     }
 
