@@ -2,6 +2,8 @@ package app.installations;
 
 import androidx.appcompat.widget.n4_2;
 
+import com.google.firebase.installations.local.PersistedInstallation;
+
 /**
  * Value holding one stored installation record. equals and hashCode cover the same seven fields.
  */
@@ -9,7 +11,7 @@ public final class PersistedInstallationEntry
 {
     public static final int UNSET_VALUE;
     public final String firebaseInstallationId;
-    public final z7.c_2 registrationStatus;
+    public final PersistedInstallation.RegistrationStatus registrationStatus;
     public final String authToken;
     public final String refreshToken;
     public final long expiresInSecs;
@@ -22,12 +24,12 @@ public final class PersistedInstallationEntry
         // Builds a default entry; the result is not kept
         n4_2 builder = new n4_2(11);
         builder.tokenCreationEpochInSecs = 0L;
-        builder.setRegistrationStatus(z7.c_2.ATTEMPT_MIGRATION);
+        builder.setRegistrationStatus(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION);
         builder.expiresInSecs = 0L;
         builder.build();
     }
 
-    public PersistedInstallationEntry(String firebaseInstallationId, z7.c_2 registrationStatus, String authToken,
+    public PersistedInstallationEntry(String firebaseInstallationId, PersistedInstallation.RegistrationStatus registrationStatus, String authToken,
             String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError)
     {
         this.firebaseInstallationId = firebaseInstallationId;

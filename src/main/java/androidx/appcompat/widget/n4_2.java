@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.installations.local.PersistedInstallation;
 import com.torlera.whatsweb.techinfortainment.R;
 
 /**
@@ -17,7 +18,7 @@ public final class n4_2 {
     public final TextView body;
     public final Button callToAction;
     /** Selector 11's installation record: its status, expiry and token creation time, in seconds. */
-    public z7.c_2 registrationStatus;
+    public PersistedInstallation.RegistrationStatus registrationStatus;
     public long expiresInSecs;
     public long tokenCreationEpochInSecs;
 
@@ -36,7 +37,7 @@ public final class n4_2 {
         this.callToAction = null;
     }
 
-    public void setRegistrationStatus(z7.c_2 registrationStatus) {
+    public void setRegistrationStatus(PersistedInstallation.RegistrationStatus registrationStatus) {
         this.registrationStatus = registrationStatus;
     }
 
