@@ -24,6 +24,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 import common.Globals;
 
@@ -127,7 +128,7 @@ public final class PurchaseDispatcher implements ComponentFactory, SuccessContin
             case 8:
                 return FirebasePerfRegistrar.a(container);
             case 9: {
-                Set set = container.f(Qualified.unqualified(s8.a_2.class));
+                Set set = container.f(Qualified.unqualified(SessionSubscriber.class));
                 // lazily create the shared instance (double-checked locking)
                 s8.c_2 registrar = s8.c_2.s;
                 if (registrar == null) {
