@@ -5,6 +5,7 @@ package a5
 
 import android.os.Bundle
 import android.util.Log
+import com.google.android.gms.common.util.DefaultClock
 import java.util.Random
 import java.util.concurrent.atomic.AtomicReference
 
@@ -28,7 +29,7 @@ interface x5_2 {
 /** The measurement service: B utils, D clock, E screens, F analytics, z worker; n() the ad-exposure timer. */
 class x4_2 {
     @JvmField val B = e7_2()
-    @JvmField val D = o4.b_2()
+    @JvmField val D = DefaultClock()
     @JvmField val E = b6_2()
     @JvmField val F = n5_2(this)
     @JvmField val z = r4_2()

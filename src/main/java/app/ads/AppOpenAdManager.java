@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.ze;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 import s3.r_2;
@@ -37,7 +38,7 @@ public final class AppOpenAdManager
 
             AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
             // Checks the caller against the main UI thread, as its message states.
-            r4.h_2.d("#008 Must be called on the main UI thread.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             df.a(context);
             // Load on a background executor when the flags allow it
             if ((Boolean) cg.d.j())

@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import n0.m1_2;
 
-import r4.h_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Answers x5_2 calls by reading from or writing to the x4_2 service and its n5_2 analytics
@@ -41,7 +42,7 @@ public final class AppMeasurementImpl extends AbstractAppMeasurement
      */
     public AppMeasurementImpl(x4_2 serviceInstance)
     {
-        h_2.h(serviceInstance);
+        Preconditions.checkNotNull(serviceInstance);
         this.service = serviceInstance;
         analytics = serviceInstance.F;
         x4_2.c(analytics);
@@ -134,7 +135,7 @@ public final class AppMeasurementImpl extends AbstractAppMeasurement
     public final void h0(Bundle defaultParams)
     {
         n5_2 analyticsInstance = analytics;
-        ((o4.b_2) analyticsInstance.h()).getClass();
+        ((DefaultClock) analyticsInstance.h()).getClass();
         // Default parameters are stamped with wall-clock milliseconds, not elapsed time.
         analyticsInstance.E(defaultParams, System.currentTimeMillis());
     }
@@ -183,7 +184,7 @@ public final class AppMeasurementImpl extends AbstractAppMeasurement
     public final void j0(String packageName, String appId, Bundle params)
     {
         n5_2 analyticsInstance = analytics;
-        ((o4.b_2) analyticsInstance.h()).getClass();
+        ((DefaultClock) analyticsInstance.h()).getClass();
         // Both boolean flags are passed as true, with a wall-clock timestamp.
         analyticsInstance.J(packageName, appId, params, true, true, System.currentTimeMillis());
     }
@@ -209,8 +210,8 @@ public final class AppMeasurementImpl extends AbstractAppMeasurement
     @Override
     public final int l(String appId)
     {
-        // The app id goes through h_2.e, but every app id gets the same result, 25.
-        h_2.e(appId);
+        // The app id goes through Preconditions.checkNotEmpty, but every app id gets the same result, 25.
+        Preconditions.checkNotEmpty(appId);
         return 25;
     }
 }

@@ -1,24 +1,24 @@
-// Play services stand-in (R8 name): Preconditions; d checkMainThread, e checkNotEmpty, h checkNotNull.
-package r4;
+// Play services stand-in, which no registry here serves: Preconditions; checkMainThread, checkNotEmpty, checkNotNull.
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 import android.text.TextUtils;
 
-public final class h_2 {
-    public static void d(String message) {
+public final class Preconditions {
+    public static void checkMainThread(String message) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException(message);
         }
     }
 
-    public static String e(String value) {
+    public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
     }
 
-    public static <T> T h(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
