@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.n4_2;
+import androidx.appcompat.widget.NativeAdViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.NativeAdLoadListener;
@@ -74,7 +74,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
                 NativeAds.firstSlotAd = nativeAd;
 
                 // Inflate the native ad layout
-                n4_2 bindingFullScreen = n4_2.inflate(activity.getLayoutInflater());
+                NativeAdViewBinding bindingFullScreen = NativeAdViewBinding.inflate(activity.getLayoutInflater());
                 NativeAd adForFullScreen = NativeAds.firstSlotAd;
                 if (adForFullScreen != null)
                 {
@@ -122,7 +122,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
 
                 NativeAds.secondSlotAd = nativeAd;
 
-                n4_2 bindingBottom = n4_2.inflate(activity.getLayoutInflater());
+                NativeAdViewBinding bindingBottom = NativeAdViewBinding.inflate(activity.getLayoutInflater());
                 NativeAd adForBottom = NativeAds.secondSlotAd;
                 if (adForBottom != null)
                 {

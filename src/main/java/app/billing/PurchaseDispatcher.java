@@ -3,7 +3,7 @@ package app.billing;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.n4_2;
+import androidx.appcompat.widget.NativeAdViewBinding;
 
 import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -105,7 +105,7 @@ public final class PurchaseDispatcher implements ComponentFactory, SuccessContin
     }
 
     @Override
-    public Object create(n4_2 container) {
+    public Object create(NativeAdViewBinding container) {
         switch (this.id) {
             case 0:
                 return AbtRegistrar.a(container);
@@ -128,7 +128,7 @@ public final class PurchaseDispatcher implements ComponentFactory, SuccessContin
             case 8:
                 return FirebasePerfRegistrar.a(container);
             case 9: {
-                Set set = container.f(Qualified.unqualified(SessionSubscriber.class));
+                Set set = container.setOfProviders(Qualified.unqualified(SessionSubscriber.class));
                 // lazily create the shared instance (double-checked locking)
                 s8.c_2 registrar = s8.c_2.s;
                 if (registrar == null) {

@@ -1,6 +1,6 @@
 package app.installations;
 
-import androidx.appcompat.widget.n4_2;
+import androidx.appcompat.widget.NativeAdViewBinding;
 
 import com.google.firebase.installations.local.PersistedInstallation;
 
@@ -22,7 +22,7 @@ public final class PersistedInstallationEntry
     {
         UNSET_VALUE = 0;
         // Builds a default entry; the result is not kept
-        n4_2 builder = new n4_2(11);
+        NativeAdViewBinding builder = new NativeAdViewBinding(11);
         builder.tokenCreationEpochInSecs = 0L;
         builder.setRegistrationStatus(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION);
         builder.expiresInSecs = 0L;

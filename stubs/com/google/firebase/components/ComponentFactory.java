@@ -2,5 +2,5 @@
 package com.google.firebase.components;
 
 public interface ComponentFactory {
-    Object create(androidx.appcompat.widget.n4_2 container);
+    Object create(androidx.appcompat.widget.NativeAdViewBinding container);
 }

@@ -2,13 +2,13 @@
 package com.google.firebase.datatransport;
 
 public final class TransportRegistrar {
-    public final androidx.appcompat.widget.n4_2 container;
+    public final androidx.appcompat.widget.NativeAdViewBinding container;
 
-    private TransportRegistrar(androidx.appcompat.widget.n4_2 container) {
+    private TransportRegistrar(androidx.appcompat.widget.NativeAdViewBinding container) {
         this.container = container;
     }
 
-    public static Object a(androidx.appcompat.widget.n4_2 container) {
+    public static Object a(androidx.appcompat.widget.NativeAdViewBinding container) {
         return new TransportRegistrar(container);
     }
 }

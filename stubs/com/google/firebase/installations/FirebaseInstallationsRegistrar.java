@@ -2,13 +2,13 @@
 package com.google.firebase.installations;
 
 public final class FirebaseInstallationsRegistrar {
-    public final androidx.appcompat.widget.n4_2 container;
+    public final androidx.appcompat.widget.NativeAdViewBinding container;
 
-    private FirebaseInstallationsRegistrar(androidx.appcompat.widget.n4_2 container) {
+    private FirebaseInstallationsRegistrar(androidx.appcompat.widget.NativeAdViewBinding container) {
         this.container = container;
     }
 
-    public static Object a(androidx.appcompat.widget.n4_2 container) {
+    public static Object a(androidx.appcompat.widget.NativeAdViewBinding container) {
         return new FirebaseInstallationsRegistrar(container);
     }
 }

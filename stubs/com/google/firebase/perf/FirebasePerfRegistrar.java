@@ -2,13 +2,13 @@
 package com.google.firebase.perf;
 
 public final class FirebasePerfRegistrar {
-    public final androidx.appcompat.widget.n4_2 container;
+    public final androidx.appcompat.widget.NativeAdViewBinding container;
 
-    private FirebasePerfRegistrar(androidx.appcompat.widget.n4_2 container) {
+    private FirebasePerfRegistrar(androidx.appcompat.widget.NativeAdViewBinding container) {
         this.container = container;
     }
 
-    public static Object a(androidx.appcompat.widget.n4_2 container) {
+    public static Object a(androidx.appcompat.widget.NativeAdViewBinding container) {
         return new FirebasePerfRegistrar(container);
     }
 }

@@ -2,13 +2,13 @@
 package com.google.firebase.sessions;
 
 public final class FirebaseSessionsRegistrar {
-    public final androidx.appcompat.widget.n4_2 container;
+    public final androidx.appcompat.widget.NativeAdViewBinding container;
 
-    private FirebaseSessionsRegistrar(androidx.appcompat.widget.n4_2 container) {
+    private FirebaseSessionsRegistrar(androidx.appcompat.widget.NativeAdViewBinding container) {
         this.container = container;
     }
 
-    public static Object a(androidx.appcompat.widget.n4_2 container) {
+    public static Object a(androidx.appcompat.widget.NativeAdViewBinding container) {
         return new FirebaseSessionsRegistrar(container);
     }
 }

@@ -2,13 +2,13 @@
 package com.google.firebase.abt.component;
 
 public final class AbtRegistrar {
-    public final androidx.appcompat.widget.n4_2 container;
+    public final androidx.appcompat.widget.NativeAdViewBinding container;
 
-    private AbtRegistrar(androidx.appcompat.widget.n4_2 container) {
+    private AbtRegistrar(androidx.appcompat.widget.NativeAdViewBinding container) {
         this.container = container;
     }
 
-    public static Object a(androidx.appcompat.widget.n4_2 container) {
+    public static Object a(androidx.appcompat.widget.NativeAdViewBinding container) {
         return new AbtRegistrar(container);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.n4_2;
+import androidx.appcompat.widget.NativeAdViewBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -51,7 +51,7 @@ public final class NativeAds {
     }
 
     /** Puts the ad's texts into the native ad view. */
-    public static void bind(NativeAd ad, n4_2 binding) {
+    public static void bind(NativeAd ad, NativeAdViewBinding binding) {
         binding.headline.setText(ad.getHeadline());
         binding.body.setText(ad.getBody());
         binding.callToAction.setText(ad.getCallToAction());

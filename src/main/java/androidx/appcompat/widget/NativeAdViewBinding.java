@@ -10,9 +10,10 @@ import com.torlera.whatsweb.techinfortainment.R;
 
 /**
  * The view binding of the native ad layout, under root. (The build merged it with the components
- * container that f() asks for the providers of a type; this app registers none.)
+ * container that setOfProviders() asks for the providers of a type; this app registers none; and with
+ * the builder of a stored installation record, selector 11.)
  */
-public final class n4_2 {
+public final class NativeAdViewBinding {
     public final NativeAdView root;
     public final TextView headline;
     public final TextView body;
@@ -22,7 +23,7 @@ public final class n4_2 {
     public long expiresInSecs;
     public long tokenCreationEpochInSecs;
 
-    private n4_2(NativeAdView root) {
+    private NativeAdViewBinding(NativeAdView root) {
         this.root = root;
         this.headline = root.findViewById(R.id.ad_headline);
         this.body = root.findViewById(R.id.ad_body);
@@ -30,7 +31,7 @@ public final class n4_2 {
     }
 
     /** Selector 11: the builder of a stored installation record (app.installations). */
-    public n4_2(int selector) {
+    public NativeAdViewBinding(int selector) {
         this.root = null;
         this.headline = null;
         this.body = null;
@@ -45,11 +46,11 @@ public final class n4_2 {
         return new app.installations.PersistedInstallationEntry(null, registrationStatus, null, null, expiresInSecs, tokenCreationEpochInSecs, null);
     }
 
-    public static n4_2 inflate(LayoutInflater inflater) {
-        return new n4_2((NativeAdView) inflater.inflate(R.layout.native_ad_view, null, false));
+    public static NativeAdViewBinding inflate(LayoutInflater inflater) {
+        return new NativeAdViewBinding((NativeAdView) inflater.inflate(R.layout.native_ad_view, null, false));
     }
 
-    public java.util.Set<Object> f(com.google.firebase.components.Qualified type) {
+    public java.util.Set<Object> setOfProviders(com.google.firebase.components.Qualified type) {
         return java.util.Collections.emptySet();
     }
 }
