@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Binding for the accounts screen. It wires 15 click targets to one dispatcher,
@@ -191,7 +191,7 @@ public final class FragmentAccountsListBindingImpl extends FragmentAccountsListB
                 if (this.fragment != null) {
                     accountsListFragment2 = this.fragment;
                     accountsListFragment2.getClass();
-                    NavigationHelper.findNavController(accountsListFragment2).navigate(R.id.navigation_reward, null);
+                    NavHostFragment.findNavController(accountsListFragment2).navigate(R.id.navigation_reward, null);
                     return;
                 }
                 return;
@@ -205,7 +205,7 @@ public final class FragmentAccountsListBindingImpl extends FragmentAccountsListB
                     // code resets it.
                     if (!App.inAppScreenOpened) {
                         App.inAppScreenOpened = true;
-                        NavigationHelper.findNavController(accountsListFragment).navigate(R.id.navigation_InAppFragment, null);
+                        NavHostFragment.findNavController(accountsListFragment).navigate(R.id.navigation_InAppFragment, null);
                         return;
                     }
                     return;

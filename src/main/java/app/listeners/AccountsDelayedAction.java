@@ -10,7 +10,7 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragm
 
 import app.databinding.FragmentAccountsListBinding;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runnable whose work depends on mode: 0 clears TorleRa1Activity.sRewardChecked and hands an
@@ -52,7 +52,7 @@ public final class AccountsDelayedAction implements Runnable
                 // without navigating.
                 if (fragment.isAdded())
                 {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.navigation_InAppFragment, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.navigation_InAppFragment, null);
                     return;
                 }
                 break;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.databinding.FragmentAccountsListBinding;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode picks the destination. 0 is the downloads screen, 1 to 3 are TorleRa2 to 4, and 4, 6 and
@@ -45,7 +45,7 @@ public final class AccountsNavigationTask extends Lambda<Object> implements Func
         switch (this.mode)
         {
             case 0:
-                NavigationHelper.findNavController(fragment).navigate(R.id.navigation_downloads, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.navigation_downloads, null);
                 break;
             case 1:
                 // requireActivity throws IllegalStateException if the fragment is detached when

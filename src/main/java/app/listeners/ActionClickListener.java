@@ -21,7 +21,7 @@ import d6.m_2;
 
 import state.AppState;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The types of context and listener depend on mode. Modes 0 and 1 expect an AccountsListFragment
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener
                 // navigate again.
                 if (!App.inAppShown) {
                     App.inAppShown = true;
-                    NavigationHelper.findNavController(fragment).navigate(R.id.navigation_InAppFragment, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.navigation_InAppFragment, null);
                 }
                 dialog.cancel();
                 break;
@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener
                     } else {
                         // Without enough coins, the btnHelpN flag in bundle is passed on to the
                         // reward destination.
-                        NavigationHelper.findNavController(fragment).navigate(R.id.navigation_reward, bundle);
+                        NavHostFragment.findNavController(fragment).navigate(R.id.navigation_reward, bundle);
                         Toast.makeText(fragment.requireActivity(),"You Don't Have Enough Coins!!",
                                 Toast.LENGTH_LONG).show();
                     }

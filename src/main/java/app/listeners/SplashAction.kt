@@ -13,7 +13,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activ
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment
 import flags.AppFlags
 import fragments.ActivityCallback
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.ump.ConsentRequestParameters
 import tasks.TaskRunnable
 import utils.TaskRunner
@@ -47,13 +47,13 @@ class SplashAction(val fragment: SplashFragment, val flags: Int) : Lambda<Unit>(
                 acc1sb.putString("notification_intent", "")
                 App.openedFromNotification=true
                 TorleRa1Activity.sDeductCoinsDone=true
-                NavigationHelper.findNavController(fragment).navigate(R.id.navigation_accounts_list,acc1sb)
+                NavHostFragment.findNavController(fragment).navigate(R.id.navigation_accounts_list,acc1sb)
             }
 
             3->{
                 // This is the action the startup branch hands to TaskRunner, so navigation happens
                 // before TaskRunner.finish().
-                NavigationHelper.findNavController(fragment).navigate(R.id.navigation_accounts_list,null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.navigation_accounts_list,null)
                 TaskRunner.finish()
             }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Every mode navigates to the privacy policy destination with args passed as given, so the mode
@@ -39,11 +39,11 @@ public final class SplashNavigationTask extends Lambda<Object> implements Functi
         {
             default:
                 // The fragment must be attached to a navigation host when the task runs.
-                NavigationHelper.findNavController(fragment).navigate(R.id.navigation_privacyPolicy, args);
+                NavHostFragment.findNavController(fragment).navigate(R.id.navigation_privacyPolicy, args);
                 break;
 
             case 0:
-                NavigationHelper.findNavController(fragment).navigate(R.id.navigation_privacyPolicy, args);
+                NavHostFragment.findNavController(fragment).navigate(R.id.navigation_privacyPolicy, args);
                 break;
         }
     }
