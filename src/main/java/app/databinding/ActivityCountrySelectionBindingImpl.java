@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
@@ -50,9 +51,9 @@ public final class ActivityCountrySelectionBindingImpl extends ActivityCountrySe
             View deviceDefaultView = (View) deviceDefault;
             int missingId = R.id.country_code;
             boolean complete = false;
-            if (x4.w_2.k(deviceDefaultView, R.id.country_code) != null) {
+            if (ViewBindings.findChildViewById(deviceDefaultView, R.id.country_code) != null) {
                 missingId = R.id.country_name;
-                complete = x4.w_2.k(deviceDefaultView, R.id.country_name) != null;
+                complete = ViewBindings.findChildViewById(deviceDefaultView, R.id.country_name) != null;
             }
             if (!complete) {
                 String resourceName = deviceDefaultView.getResources().getResourceName(missingId);

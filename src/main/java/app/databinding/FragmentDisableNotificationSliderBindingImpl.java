@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.NotificationNavigationTask;
@@ -157,7 +158,7 @@ public final class FragmentDisableNotificationSliderBindingImpl extends Fragment
                     return;
                 }
                 // Reached only when the fragment has no arguments.
-                x4.w_2.l(fragment).k();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("layoutsWtscan");

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -133,7 +134,7 @@ public final class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolic
                 hasFragment = true;
             }
             if (hasFragment) {
-                x4.w_2.l(fragment).i(R.id.navigation_privacyPolicyView, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.navigation_privacyPolicyView, null);
 
             }
         } else {
@@ -150,19 +151,19 @@ public final class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolic
                     Bundle paramsArgs = new Bundle();
                     if (AppState.adsDisabled) {
                         if (Intrinsics.areEqual(fragment1.sourceActivity, "mainActivity")) {
-                            x4.w_2.l(fragment1).i(R.id.navigation_accounts_list, null);
+                            NavHostFragment.findNavController(fragment1).navigate(R.id.navigation_accounts_list, null);
                         }
                     } else {
                         if (Intrinsics.areEqual(fragment1.sourceActivity, "mainActivity")) {
                             if (PermissionHelper.permissionsGranted) {
                                 paramsArgs.putString("activity", "mainActivity");
-                                x4.w_2.l(fragment1).i(R.id.navigation_accounts_list, paramsArgs);
+                                NavHostFragment.findNavController(fragment1).navigate(R.id.navigation_accounts_list, paramsArgs);
                             } else {
                                 // This key and value differ from the accounts-list branch:
                                 // "permissionsActivity" with "MainActivity", against "activity"
                                 // with "mainActivity".
                                 paramsArgs.putString("permissionsActivity", "MainActivity");
-                                x4.w_2.l(fragment1).i(R.id.navigation_permissions, paramsArgs);
+                                NavHostFragment.findNavController(fragment1).navigate(R.id.navigation_permissions, paramsArgs);
                             }
                         }
                     }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.FullScreenAds;
@@ -198,7 +199,7 @@ public final class FragmentRewardBindingImpl extends FragmentRewardBinding imple
                         // list is skipped while isFirstCoinAnim is set.
                         fragment1.refreshRewardCounts();
                         if (!fragment1.isFirstCoinAnim) {
-                            x4.w_2.l(fragment1).i(R.id.navigation_accounts_list, null);
+                            NavHostFragment.findNavController(fragment1).navigate(R.id.navigation_accounts_list, null);
                         }
                     }
                 } else {

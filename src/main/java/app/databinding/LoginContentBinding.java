@@ -1,6 +1,6 @@
 package app.databinding;
 
-import static x4.w_2.k;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.View;
 import android.widget.EditText;
@@ -180,157 +180,157 @@ public final class LoginContentBinding {
       int id = R.id.EditTextNumberLayout;
       // This view is required but not kept. Removing it from the layout makes bind() throw even
       // though no field uses it.
-      if ((MaterialCardView)k(view, R.id.EditTextNumberLayout) != null) {
+      if ((MaterialCardView)findChildViewById(view, R.id.EditTextNumberLayout) != null) {
          id = R.id.adIsLoadingLayout2;
-         ConstraintLayout adIsLoadingLayout = (ConstraintLayout)k(view, R.id.adIsLoadingLayout2);
+         ConstraintLayout adIsLoadingLayout = (ConstraintLayout)findChildViewById(view, R.id.adIsLoadingLayout2);
          // A null here stops the chain at once. No later lookups run, and the method drops to the
          // throw at the end.
          if (adIsLoadingLayout != null) {
             id = R.id.adsLayout2;
             // A presence-only check, like EditTextNumberLayout.
-            if ((ConstraintLayout)k(view, R.id.adsLayout2) != null) {
+            if ((ConstraintLayout)findChildViewById(view, R.id.adsLayout2) != null) {
                id = R.id.bannerAdLayout;
-               MaterialCardView bannerAdLayout = (MaterialCardView)k(view, R.id.bannerAdLayout);
+               MaterialCardView bannerAdLayout = (MaterialCardView)findChildViewById(view, R.id.bannerAdLayout);
                if (bannerAdLayout != null) {
                   id = R.id.bannerAdParentLayout;
-                  ConstraintLayout bannerAdParentLayout = (ConstraintLayout)k(view, R.id.bannerAdParentLayout);
+                  ConstraintLayout bannerAdParentLayout = (ConstraintLayout)findChildViewById(view, R.id.bannerAdParentLayout);
                   if (bannerAdParentLayout != null) {
                      id = R.id.bannerAdViewContainer;
-                     FrameLayout bannerAdViewContainer = (FrameLayout)k(view, R.id.bannerAdViewContainer);
+                     FrameLayout bannerAdViewContainer = (FrameLayout)findChildViewById(view, R.id.bannerAdViewContainer);
                      if (bannerAdViewContainer != null) {
                         id = R.id.bannerAdisLoading;
-                        TextView bannerAdisLoading = (TextView)k(view, R.id.bannerAdisLoading);
+                        TextView bannerAdisLoading = (TextView)findChildViewById(view, R.id.bannerAdisLoading);
                         if (bannerAdisLoading != null) {
                            id = R.id.btnAutoLoginShowQr;
-                           MaterialCardView btnAutoLoginShowQr = (MaterialCardView)k(view, R.id.btnAutoLoginShowQr);
+                           MaterialCardView btnAutoLoginShowQr = (MaterialCardView)findChildViewById(view, R.id.btnAutoLoginShowQr);
                            if (btnAutoLoginShowQr != null) {
                               id = R.id.btnKeyboard;
-                              FloatingActionButton btnKeyboard = (FloatingActionButton)k(view, R.id.btnKeyboard);
+                              FloatingActionButton btnKeyboard = (FloatingActionButton)findChildViewById(view, R.id.btnKeyboard);
                               if (btnKeyboard != null) {
                                  id = R.id.btnLoginWithPhoneNumber;
-                                 MaterialCardView btnLoginWithPhoneNumber = (MaterialCardView)k(view, R.id.btnLoginWithPhoneNumber);
+                                 MaterialCardView btnLoginWithPhoneNumber = (MaterialCardView)findChildViewById(view, R.id.btnLoginWithPhoneNumber);
                                  if (btnLoginWithPhoneNumber != null) {
                                     id = R.id.btnLoginYourSelf;
-                                    MaterialCardView btnLoginYourSelf = (MaterialCardView)k(view, R.id.btnLoginYourSelf);
+                                    MaterialCardView btnLoginYourSelf = (MaterialCardView)findChildViewById(view, R.id.btnLoginYourSelf);
                                     if (btnLoginYourSelf != null) {
                                        id = R.id.btnOpenDrawer;
-                                       FloatingActionButton btnOpenDrawer = (FloatingActionButton)k(view, R.id.btnOpenDrawer);
+                                       FloatingActionButton btnOpenDrawer = (FloatingActionButton)findChildViewById(view, R.id.btnOpenDrawer);
                                        if (btnOpenDrawer != null) {
                                           id = R.id.btnStartAutoLogin;
-                                          MaterialCardView btnStartAutoLogin = (MaterialCardView)k(view, R.id.btnStartAutoLogin);
+                                          MaterialCardView btnStartAutoLogin = (MaterialCardView)findChildViewById(view, R.id.btnStartAutoLogin);
                                           if (btnStartAutoLogin != null) {
                                              id = R.id.btnTipsAndTricks;
-                                             MaterialCardView btnTipsAndTricks = (MaterialCardView)k(view, R.id.btnTipsAndTricks);
+                                             MaterialCardView btnTipsAndTricks = (MaterialCardView)findChildViewById(view, R.id.btnTipsAndTricks);
                                              if (btnTipsAndTricks != null) {
                                                 id = R.id.btnUpdate;
-                                                MaterialCardView btnUpdate = (MaterialCardView)k(view, R.id.btnUpdate);
+                                                MaterialCardView btnUpdate = (MaterialCardView)findChildViewById(view, R.id.btnUpdate);
                                                 if (btnUpdate != null) {
                                                    id = R.id.countryCodeLayout;
-                                                   LinearLayout countryCodeLayout = (LinearLayout)k(view, R.id.countryCodeLayout);
+                                                   LinearLayout countryCodeLayout = (LinearLayout)findChildViewById(view, R.id.countryCodeLayout);
                                                    if (countryCodeLayout != null) {
                                                       // The ID is snake_case while the local and field use
                                                       // camelCase.
                                                       id = R.id.disable_whatsweb;
-                                                      MaterialCardView disableWhatsweb = (MaterialCardView)k(view, R.id.disable_whatsweb);
+                                                      MaterialCardView disableWhatsweb = (MaterialCardView)findChildViewById(view, R.id.disable_whatsweb);
                                                       if (disableWhatsweb != null) {
                                                          id = R.id.etPhoneNumber;
-                                                         EditText etPhoneNumber = (EditText)k(view, R.id.etPhoneNumber);
+                                                         EditText etPhoneNumber = (EditText)findChildViewById(view, R.id.etPhoneNumber);
                                                          if (etPhoneNumber != null) {
                                                             id = R.id.extraButtonsLayout;
-                                                            ConstraintLayout extraButtonsLayout = (ConstraintLayout)k(view, R.id.extraButtonsLayout);
+                                                            ConstraintLayout extraButtonsLayout = (ConstraintLayout)findChildViewById(view, R.id.extraButtonsLayout);
                                                             if (extraButtonsLayout != null) {
                                                                id = R.id.fixLogOutIssue;
                                                                // From here through ivLoginWithNumberIcon, four
                                                                // views are required only for presence and are not
                                                                // kept.
-                                                               if ((TextView)k(view, R.id.fixLogOutIssue) != null) {
+                                                               if ((TextView)findChildViewById(view, R.id.fixLogOutIssue) != null) {
                                                                   id = R.id.hiddenLayout;
-                                                                  if ((MaterialCardView)k(view, R.id.hiddenLayout) != null) {
+                                                                  if ((MaterialCardView)findChildViewById(view, R.id.hiddenLayout) != null) {
                                                                      id = R.id.ivAdLabel2;
-                                                                     if ((ImageView)k(view, R.id.ivAdLabel2) != null) {
+                                                                     if ((ImageView)findChildViewById(view, R.id.ivAdLabel2) != null) {
                                                                         id = R.id.ivLoginWithNumberIcon;
-                                                                        if ((ImageView)k(view, R.id.ivLoginWithNumberIcon) != null) {
+                                                                        if ((ImageView)findChildViewById(view, R.id.ivLoginWithNumberIcon) != null) {
                                                                            id = R.id.ivMenuStatus;
-                                                                           ImageView ivMenuStatus = (ImageView)k(view, R.id.ivMenuStatus);
+                                                                           ImageView ivMenuStatus = (ImageView)findChildViewById(view, R.id.ivMenuStatus);
                                                                            if (ivMenuStatus != null) {
                                                                               id = R.id.loadingPleaseWaitNumberLayout;
-                                                                              MaterialCardView loadingPleaseWaitNumberLayout = (MaterialCardView)k(view, R.id.loadingPleaseWaitNumberLayout);
+                                                                              MaterialCardView loadingPleaseWaitNumberLayout = (MaterialCardView)findChildViewById(view, R.id.loadingPleaseWaitNumberLayout);
                                                                               if (loadingPleaseWaitNumberLayout != null) {
                                                                                  id = R.id.loginWithNumberOverlay;
-                                                                                 ConstraintLayout loginWithNumberOverlay = (ConstraintLayout)k(view, R.id.loginWithNumberOverlay);
+                                                                                 ConstraintLayout loginWithNumberOverlay = (ConstraintLayout)findChildViewById(view, R.id.loginWithNumberOverlay);
                                                                                  if (loginWithNumberOverlay != null) {
                                                                                     // The ID is snake_case. The field is
                                                                                     // nativeAdContainer2.
                                                                                     id = R.id.native_ad_container2;
-                                                                                    FrameLayout nativeAdContainer2 = (FrameLayout)k(view, R.id.native_ad_container2);
+                                                                                    FrameLayout nativeAdContainer2 = (FrameLayout)findChildViewById(view, R.id.native_ad_container2);
                                                                                     if (nativeAdContainer2 != null) {
                                                                                        id = R.id.nativeAdParent2;
-                                                                                       MaterialCardView nativeAdParent2 = (MaterialCardView)k(view, R.id.nativeAdParent2);
+                                                                                       MaterialCardView nativeAdParent2 = (MaterialCardView)findChildViewById(view, R.id.nativeAdParent2);
                                                                                        if (nativeAdParent2 != null) {
                                                                                           id = R.id.nativeAdProgressBar2;
                                                                                           // The native ad progress bar and both native ad text
                                                                                           // views are presence-only checks.
-                                                                                          if ((ProgressBar)k(view, R.id.nativeAdProgressBar2) != null) {
+                                                                                          if ((ProgressBar)findChildViewById(view, R.id.nativeAdProgressBar2) != null) {
                                                                                              id = R.id.nativeAdTvBig2;
-                                                                                             if ((TextView)k(view, R.id.nativeAdTvBig2) != null) {
+                                                                                             if ((TextView)findChildViewById(view, R.id.nativeAdTvBig2) != null) {
                                                                                                 id = R.id.nativeAdTvSmall2;
-                                                                                                if ((TextView)k(view, R.id.nativeAdTvSmall2) != null) {
+                                                                                                if ((TextView)findChildViewById(view, R.id.nativeAdTvSmall2) != null) {
                                                                                                    id = R.id.numberInputLayout;
-                                                                                                   MaterialCardView numberInputLayout = (MaterialCardView)k(view, R.id.numberInputLayout);
+                                                                                                   MaterialCardView numberInputLayout = (MaterialCardView)findChildViewById(view, R.id.numberInputLayout);
                                                                                                    if (numberInputLayout != null) {
                                                                                                       id = R.id.redDotTorleRa;
-                                                                                                      ImageView redDotTorleRa = (ImageView)k(view, R.id.redDotTorleRa);
+                                                                                                      ImageView redDotTorleRa = (ImageView)findChildViewById(view, R.id.redDotTorleRa);
                                                                                                       if (redDotTorleRa != null) {
                                                                                                          id = R.id.redDotshimmer;
-                                                                                                         ShimmerFrameLayout redDotshimmer = (ShimmerFrameLayout)k(view, R.id.redDotshimmer);
+                                                                                                         ShimmerFrameLayout redDotshimmer = (ShimmerFrameLayout)findChildViewById(view, R.id.redDotshimmer);
                                                                                                          if (redDotshimmer != null) {
                                                                                                             // The ID is snake_case while the local and field use
                                                                                                             // camelCase.
                                                                                                             id = R.id.saved_files_btn;
-                                                                                                            MaterialCardView savedFilesBtn = (MaterialCardView)k(view, R.id.saved_files_btn);
+                                                                                                            MaterialCardView savedFilesBtn = (MaterialCardView)findChildViewById(view, R.id.saved_files_btn);
                                                                                                             if (savedFilesBtn != null) {
                                                                                                                id = R.id.switchLayout;
-                                                                                                               MaterialCardView switchLayout = (MaterialCardView)k(view, R.id.switchLayout);
+                                                                                                               MaterialCardView switchLayout = (MaterialCardView)findChildViewById(view, R.id.switchLayout);
                                                                                                                if (switchLayout != null) {
                                                                                                                   id = R.id.switchQrAndNumber;
-                                                                                                                  SwitchCompat switchQrAndNumber = (SwitchCompat)k(view, R.id.switchQrAndNumber);
+                                                                                                                  SwitchCompat switchQrAndNumber = (SwitchCompat)findChildViewById(view, R.id.switchQrAndNumber);
                                                                                                                   if (switchQrAndNumber != null) {
                                                                                                                      id = R.id.switchSpecialMode;
-                                                                                                                     SwitchCompat switchSpecialMode = (SwitchCompat)k(view, R.id.switchSpecialMode);
+                                                                                                                     SwitchCompat switchSpecialMode = (SwitchCompat)findChildViewById(view, R.id.switchSpecialMode);
                                                                                                                      if (switchSpecialMode != null) {
                                                                                                                         id = R.id.switchSpecialModeMain;
-                                                                                                                        SwitchCompat switchSpecialModeMain = (SwitchCompat)k(view, R.id.switchSpecialModeMain);
+                                                                                                                        SwitchCompat switchSpecialModeMain = (SwitchCompat)findChildViewById(view, R.id.switchSpecialModeMain);
                                                                                                                         if (switchSpecialModeMain != null) {
                                                                                                                            id = R.id.topBar;
-                                                                                                                           ConstraintLayout topBar = (ConstraintLayout)k(view, R.id.topBar);
+                                                                                                                           ConstraintLayout topBar = (ConstraintLayout)findChildViewById(view, R.id.topBar);
                                                                                                                            if (topBar != null) {
                                                                                                                               id = R.id.tvCountryCode;
-                                                                                                                              TextView tvCountryCode = (TextView)k(view, R.id.tvCountryCode);
+                                                                                                                              TextView tvCountryCode = (TextView)findChildViewById(view, R.id.tvCountryCode);
                                                                                                                               if (tvCountryCode != null) {
                                                                                                                                  id = R.id.tvError;
-                                                                                                                                 TextView tvError = (TextView)k(view, R.id.tvError);
+                                                                                                                                 TextView tvError = (TextView)findChildViewById(view, R.id.tvError);
                                                                                                                                  if (tvError != null) {
                                                                                                                                     id = R.id.tv_ghostMode;
                                                                                                                                     // tv_ghostMode, tvLoginWithPhoneNumber and
                                                                                                                                     // tvLoginYourself are required but not kept.
-                                                                                                                                    if ((TextView)k(view, R.id.tv_ghostMode) != null) {
+                                                                                                                                    if ((TextView)findChildViewById(view, R.id.tv_ghostMode) != null) {
                                                                                                                                        id = R.id.tvLoginWithPhoneNumber;
-                                                                                                                                       if ((TextView)k(view, R.id.tvLoginWithPhoneNumber) != null) {
+                                                                                                                                       if ((TextView)findChildViewById(view, R.id.tvLoginWithPhoneNumber) != null) {
                                                                                                                                           id = R.id.tvLoginYourself;
-                                                                                                                                          if ((TextView)k(view, R.id.tvLoginYourself) != null) {
+                                                                                                                                          if ((TextView)findChildViewById(view, R.id.tvLoginYourself) != null) {
                                                                                                                                              id = R.id.tvNotifyUser;
-                                                                                                                                             TextView tvNotifyUser = (TextView)k(view, R.id.tvNotifyUser);
+                                                                                                                                             TextView tvNotifyUser = (TextView)findChildViewById(view, R.id.tvNotifyUser);
                                                                                                                                              if (tvNotifyUser != null) {
                                                                                                                                                 id = R.id.tvNotifyUser2;
                                                                                                                                                 // tvNotifyUser2 and tvTips are presence-only checks.
                                                                                                                                                 // tvNotifyUser, just above, is the one kept.
-                                                                                                                                                if ((TextView)k(view, R.id.tvNotifyUser2) != null) {
+                                                                                                                                                if ((TextView)findChildViewById(view, R.id.tvNotifyUser2) != null) {
                                                                                                                                                    id = R.id.tvTips;
-                                                                                                                                                   if ((TextView)k(view, R.id.tvTips) != null) {
+                                                                                                                                                   if ((TextView)findChildViewById(view, R.id.tvTips) != null) {
                                                                                                                                                       id = R.id.webViewContent;
                                                                                                                                                       // Read as a plain View and converted below instead
                                                                                                                                                       // of cast to a widget type.
-                                                                                                                                                      View webViewContentView = k(view, R.id.webViewContent);
+                                                                                                                                                      View webViewContentView = findChildViewById(view, R.id.webViewContent);
                                                                                                                                                       if (webViewContentView != null) {
                                                                                                                                                          // Bound with the content_main layout and cast to
                                                                                                                                                          // ContentMainBinding. A wrong binding type throws
@@ -339,14 +339,14 @@ public final class LoginContentBinding {
                                                                                                                                                          // plays no part in that failure.
                                                                                                                                                          ContentMainBinding webViewContent = ContentMainBinding.bind(webViewContentView);
                                                                                                                                                          id = R.id.webViewFrameLayout;
-                                                                                                                                                         FrameLayout webViewFrameLayout = (FrameLayout)k(view, R.id.webViewFrameLayout);
+                                                                                                                                                         FrameLayout webViewFrameLayout = (FrameLayout)findChildViewById(view, R.id.webViewFrameLayout);
                                                                                                                                                          // webViewFrameLayout is the last required view. Only
                                                                                                                                                          // after it passes is the root cast and the binding
                                                                                                                                                          // built.
                                                                                                                                                          if (webViewFrameLayout != null) {
                                                                                                                                                             // The root must be a ConstraintLayout, though it is not kept
                                                                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout)view;
-                                                                                                                                                            LottieAnimationView loadingAnimation = (LottieAnimationView)k(view, R.id.loadingAnimation);
+                                                                                                                                                            LottieAnimationView loadingAnimation = (LottieAnimationView)findChildViewById(view, R.id.loadingAnimation);
                                                                                                                                                             // Argument order must match the constructor's
                                                                                                                                                             // parameter order exactly. Same-typed arguments
                                                                                                                                                             // swapped here would still compile.

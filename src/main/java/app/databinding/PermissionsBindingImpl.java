@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -87,7 +88,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
                     // Before that the click does nothing.
                     if (PermissionHelper.permissionsGranted) {
                         boolean inAppShowing = App.isInAppShowing;
-                        x4.w_2.l(permissionsFragment).i(R.id.navigation_accounts_list, null);
+                        NavHostFragment.findNavController(permissionsFragment).navigate(R.id.navigation_accounts_list, null);
                     }
                 }
             }

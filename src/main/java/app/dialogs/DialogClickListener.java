@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.FragmentAccountsListBinding;
 import app.screenshot.Utils;
@@ -275,7 +276,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // follows.
                 dialog.cancel();
                 if (coinsAdded) {
-                    x4.w_2.l(fragment).i(R.id.navigation_accounts_list, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.navigation_accounts_list, null);
                     return;
                 }
                 return;

@@ -13,22 +13,22 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyView
 
 import app.fragment.AccountsFragment;
 
-import l1.t;
+import androidx.navigation.NavController;
 
 /**
  * Back returns to the TorleRa activity named by a privacyViewN argument key. Without arguments it
- * navigates up with callback.
+ * navigates up with navController.
  */
 public final class PrivacyBackCallback extends BackPressHandler
 {
     public final PrivacyPolicyViewFragment fragment;
-    public final t callback;
+    public final NavController navController;
 
-    public PrivacyBackCallback(PrivacyPolicyViewFragment fragment, t callback)
+    public PrivacyBackCallback(PrivacyPolicyViewFragment fragment, NavController navController)
     {
         super(true);
         this.fragment = fragment;
-        this.callback = callback;
+        this.navController = navController;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PrivacyBackCallback extends BackPressHandler
         }
         else
         {
-            this.callback.k();
+            this.navController.navigateUp();
         }
     }
 }

@@ -51,7 +51,7 @@ import g1.y_2
 
 import androidx.databinding.DataBindingUtil
 
-import x4.w_2
+import androidx.navigation.fragment.NavHostFragment
 
 class AccountsListFragment : y_2() {
     companion object {
@@ -486,8 +486,8 @@ class AccountsListFragment : y_2() {
                                 "btnHelp1", true
                             )
                         }
-                        w_2.l(this)
-                            .i(
+                        NavHostFragment.findNavController(this)
+                            .navigate(
                                 R.id.navigation_reward, bundle
                             )
 

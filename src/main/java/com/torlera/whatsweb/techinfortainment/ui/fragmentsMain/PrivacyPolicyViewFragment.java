@@ -17,14 +17,14 @@ import g1.y_2;
 
 import app.listeners.PrivacyBackCallback;
 
-import l1.t;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
 import webview.AppWebViewClient;
 
-import x4.w_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shows the privacy policy page in a WebView. Back presses go to PrivacyBackCallback, which is
@@ -76,7 +76,7 @@ public final class PrivacyPolicyViewFragment extends y_2 {
                 if (webView2 != null) {
                     webView2.setWebViewClient(new AppWebViewClient(2, fragment));
                 }
-                t navHostController = w_2.l(fragment);
+                NavController navHostController = NavHostFragment.findNavController(fragment);
                 // A new back callback is added every time L runs with s() true, and is removed with
                 // this view.
                 fragment.O().o().a(fragment.p(), new PrivacyBackCallback(fragment, navHostController));

@@ -39,7 +39,7 @@ import app.listeners.RewardAdCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import x4.w_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads.RewardedAdLoadCallback;
 
@@ -347,9 +347,9 @@ public final class RewardFragment extends y_2 {
         boolean inAppOpened = App.inAppOpened;
         if (!App.inAppOpened) {
             App.inAppOpened = true;
-            w_2.l(
+            NavHostFragment.findNavController(
                     this
-            ).i(
+            ).navigate(
                     com.torlera.whatsweb.techinfortainment.R.id.navigation_InAppFragment, null
             );
         }
