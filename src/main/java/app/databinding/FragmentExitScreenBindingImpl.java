@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.ExitScreenFragment;
-import compat.ContextSupport;
 import app.fragment.AccountsFragment;
-import resources.DrawableSupport;
 
 /**
  * Binding for the exit screen. It attaches click handlers to the five rating stars and the back
@@ -121,32 +120,31 @@ public final class FragmentExitScreenBindingImpl extends FragmentExitScreenBindi
                     throw null;
                 }
                 Context context = exitScreenFragment.requireContext();
-                Object obj = ContextSupport.lock;
-                exitScreenFragmentBinding.star1.setImageDrawable(DrawableSupport.getDrawable(context, R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding.star1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding2 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding2.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding2.star2.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding3 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding3.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding3.star3.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding4 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding4.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding4.star4.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding5 = exitScreenFragment.binding;
                 if (exitScreenFragmentBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding5.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding5.star5.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment.requireContext(), R.drawable.baseline_star_outline_24));
                 // The email starts only after all five star images have been updated.
                 exitScreenFragment.sendFeedbackEmail();
                 return;
@@ -161,32 +159,31 @@ public final class FragmentExitScreenBindingImpl extends FragmentExitScreenBindi
                     throw null;
                 }
                 Context context2 = exitScreenFragment2.requireContext();
-                Object obj2 = ContextSupport.lock;
-                exitScreenFragmentBinding6.star1.setImageDrawable(DrawableSupport.getDrawable(context2, R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding6.star1.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding7 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding7.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding7.star2.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding8 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding8.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding8.star3.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding9 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding9.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding9.star4.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding10 = exitScreenFragment2.binding;
                 if (exitScreenFragmentBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding10.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding10.star5.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment2.requireContext(), R.drawable.baseline_star_outline_24));
                 exitScreenFragment2.sendFeedbackEmail();
                 return;
             case 3:
@@ -200,32 +197,31 @@ public final class FragmentExitScreenBindingImpl extends FragmentExitScreenBindi
                     throw null;
                 }
                 Context context3 = exitScreenFragment3.requireContext();
-                Object obj3 = ContextSupport.lock;
-                exitScreenFragmentBinding11.star1.setImageDrawable(DrawableSupport.getDrawable(context3, R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding11.star1.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding12 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding12.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding12.star2.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding13 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding13.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding13.star3.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding14 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding14.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding14.star4.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_outline_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding15 = exitScreenFragment3.binding;
                 if (exitScreenFragmentBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding15.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding15.star5.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment3.requireContext(), R.drawable.baseline_star_outline_24));
                 exitScreenFragment3.sendFeedbackEmail();
                 return;
             case 4:
@@ -239,32 +235,31 @@ public final class FragmentExitScreenBindingImpl extends FragmentExitScreenBindi
                     throw null;
                 }
                 Context context4 = exitScreenFragment4.requireContext();
-                Object obj4 = ContextSupport.lock;
-                exitScreenFragmentBinding16.star1.setImageDrawable(DrawableSupport.getDrawable(context4, R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding16.star1.setImageDrawable(ContextCompat.getDrawable(context4, R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding17 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding17.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding17.star2.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding18 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding18.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding18.star3.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding19 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding19.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding19.star4.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding20 = exitScreenFragment4.binding;
                 if (exitScreenFragmentBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding20.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_outline_24));
+                exitScreenFragmentBinding20.star5.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment4.requireContext(), R.drawable.baseline_star_outline_24));
                 // A rating of 4 or higher goes to the store listing instead of the feedback email.
                 exitScreenFragment4.openPlayStoreListing();
                 return;
@@ -279,32 +274,31 @@ public final class FragmentExitScreenBindingImpl extends FragmentExitScreenBindi
                     throw null;
                 }
                 Context context5 = exitScreenFragment5.requireContext();
-                Object obj5 = ContextSupport.lock;
-                exitScreenFragmentBinding21.star1.setImageDrawable(DrawableSupport.getDrawable(context5, R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding21.star1.setImageDrawable(ContextCompat.getDrawable(context5, R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding22 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding22.star2.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding22.star2.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding23 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding23.star3.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding23.star3.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding24 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding24.star4.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding24.star4.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
                 FragmentExitScreenBinding exitScreenFragmentBinding25 = exitScreenFragment5.binding;
                 if (exitScreenFragmentBinding25 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                exitScreenFragmentBinding25.star5.setImageDrawable(DrawableSupport.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
+                exitScreenFragmentBinding25.star5.setImageDrawable(ContextCompat.getDrawable(exitScreenFragment5.requireContext(), R.drawable.baseline_star_rate_24));
                 exitScreenFragment5.openPlayStoreListing();
                 return;
             case 6:

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import androidx.core.app.ActivityCompat
-import b0.i_2
+import androidx.core.content.ContextCompat
 
 import com.torlera.whatsweb.techinfortainment.R
 
@@ -46,13 +46,13 @@ class PermissionHelper(val context: Context) {
         }
 
         val missing = permissions.filter {
-            i_2.a(context, it) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
         }
         // Only permissions still missing are requested. If none are missing, the flag is set
         // without a request.
         if (missing.isNotEmpty()) {
             // The cast throws unless context is an AppCompatActivity.
-            i_2.c(context as AppCompatActivity, missing.toTypedArray(), requestCode)
+            ActivityCompat.requestPermissions(context as AppCompatActivity, missing.toTypedArray(), requestCode)
         } else {
             permissionsGranted = true
         }
@@ -126,7 +126,7 @@ class PermissionHelper(val context: Context) {
         }
 
         val missing = permissions.filter {
-            i_2.a(context, it) != PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
         }
 
         // Computed from current state alone, so this can turn the flag back off.

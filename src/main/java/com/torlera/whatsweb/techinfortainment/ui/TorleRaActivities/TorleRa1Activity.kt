@@ -34,6 +34,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
@@ -376,11 +377,11 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         val gradientDrawable = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
-                c0.d_2.a(
+                ContextCompat.getColor(
                     this.applicationContext,
                     com.torlera.whatsweb.techinfortainment.R.color.torlera_start_color
                 ),
-                c0.d_2.a(
+                ContextCompat.getColor(
                     this.applicationContext,
                     com.torlera.whatsweb.techinfortainment.R.color.torlera_end_color
                 )

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import c0.d_2
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.FullScreenAds
@@ -440,10 +440,10 @@ class AccountsListFragment : y_2() {
     fun applyGradient(view: MaterialCardView) {
         val orientation = GradientDrawable.Orientation.LEFT_RIGHT
         val colors = intArrayOf(
-            d_2.a(
+            ContextCompat.getColor(
                 P(),
                 R.color.main_btn_start_color
-            ), d_2.a(
+            ), ContextCompat.getColor(
                 P(), R.color.main_btn_end_color
             )
         )

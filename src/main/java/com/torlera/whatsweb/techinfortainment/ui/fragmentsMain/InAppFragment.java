@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import state.AppState;
 
-import c0.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
@@ -431,8 +431,7 @@ public final class InAppFragment extends h_2 {
         InAppFragment fragment = this;
         SpannableString spanString = new SpannableString(charSequence);
         Context context = fragment.P();
-        Object staticRef = b0.i_2.a;
-        int color = d_2.a(context, R.color.colorPrimary);
+        int color = ContextCompat.getColor(context, R.color.colorPrimary);
         ForegroundColorSpan spanForegroundColorPrimary = new ForegroundColorSpan(color);
         // The period suffix starts at the slash
         int dropCharIndex = kotlin.text.StringsKt.indexOf(charSequence, "/", 0, false);

@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b0.i_2
+import androidx.core.content.ContextCompat
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
@@ -79,7 +79,7 @@ class PrivacyPolicyFragment : y_2() {
             }
 
             for (perm in permissions) {
-                if (i_2.a(context, perm) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
                     permissionsList.add(perm)
                 }
             }

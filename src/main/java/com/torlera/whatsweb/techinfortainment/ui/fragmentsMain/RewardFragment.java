@@ -17,9 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import state.AppState;
 
-import b0.i_2;
-
-import c0.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.measurement.BannerAds;
 import com.google.android.gms.internal.measurement.FullScreenAds;
@@ -358,10 +356,9 @@ public final class RewardFragment extends y_2 {
         GradientDrawable.Orientation gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
         int[] gradientColors = new int[2];
         Context context = P();
-        Object lock = i_2.a;
-        gradientColors[0] = d_2.a(context, com.torlera.
+        gradientColors[0] = ContextCompat.getColor(context, com.torlera.
                 whatsweb.techinfortainment.R.color.main_btn_start_color);
-        gradientColors[1] = d_2.a(P(), com.torlera.
+        gradientColors[1] = ContextCompat.getColor(P(), com.torlera.
                 whatsweb.techinfortainment.R.color.main_btn_end_color);
         GradientDrawable actualBtnGradientDrawable = new GradientDrawable(gradientOrientation, gradientColors);
         actualBtnGradientDrawable.setCornerRadius(m().
