@@ -9,15 +9,15 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 
-import activityresult.ActivityResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the picked file back to the pending upload callback of one of the TorleRa activities,
  * chosen by {@link #caseIndex}.
  */
-public final class FileChooserResultCallback implements ResultCallback {
+public final class FileChooserResultCallback implements ActivityResultCallback<ActivityResult> {
 
     /**
      * Values 0, 1 and 2 pick TorleRa1Activity, TorleRa2Activity and TorleRa3Activity. Every
@@ -26,7 +26,7 @@ public final class FileChooserResultCallback implements ResultCallback {
     public final int caseIndex;
     /**
      * This must be an instance of the activity that caseIndex selects. Otherwise the cast in
-     * onResult throws ClassCastException.
+     * onActivityResult throws ClassCastException.
      */
     public final g.p_2 target;
 
@@ -36,22 +36,21 @@ public final class FileChooserResultCallback implements ResultCallback {
     }
 
     /**
-     * obj must be an ActivityResult. Only a non-canceled result that carries a data Uri delivers
-     * files; every other outcome delivers null.
+     * Only a non-canceled result that carries a data Uri delivers files; every other outcome
+     * delivers null.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(ActivityResult result) {
         ValueCallback<Uri[]> valueCallback;
         switch (this.caseIndex) {
             case 0: {
                 TorleRa1Activity activity = (TorleRa1Activity) this.target;
-                ActivityResult result = (ActivityResult) obj;
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // 0 is RESULT_CANCELED
-                if (result.resultCode != 0) {
-                    Intent intent = result.data;
+                if (result.getResultCode() != 0) {
+                    Intent intent = result.getData();
                     // A result that is not canceled but has no Intent, or no data Uri, takes the
                     // same path as a cancel and reports null.
                     if (intent != null && intent.getData() != null) {
@@ -83,12 +82,11 @@ public final class FileChooserResultCallback implements ResultCallback {
             // Same flow as case 0, for TorleRa2Activity.
             case 1: {
                 TorleRa2Activity activity = (TorleRa2Activity) this.target;
-                ActivityResult result = (ActivityResult) obj;
                 boolean rewardChecked = TorleRa2Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.resultCode != 0) {
-                    Intent intent = result.data;
+                if (result.getResultCode() != 0) {
+                    Intent intent = result.getData();
                     if (intent != null && intent.getData() != null) {
                         Uri data = intent.getData();
                         Intrinsics.checkNotNull(data);
@@ -111,12 +109,11 @@ public final class FileChooserResultCallback implements ResultCallback {
             // Same flow as case 0, for TorleRa3Activity.
             case 2: {
                 TorleRa3Activity activity = (TorleRa3Activity) this.target;
-                ActivityResult result = (ActivityResult) obj;
                 boolean rewardChecked = TorleRa3Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.resultCode != 0) {
-                    Intent intent = result.data;
+                if (result.getResultCode() != 0) {
+                    Intent intent = result.getData();
                     if (intent != null && intent.getData() != null) {
                         Uri data = intent.getData();
                         Intrinsics.checkNotNull(data);
@@ -140,12 +137,11 @@ public final class FileChooserResultCallback implements ResultCallback {
             // other than 0 to 2.
             default: {
                 TorleRa4Activity activity = (TorleRa4Activity) this.target;
-                ActivityResult result = (ActivityResult) obj;
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.resultCode != 0) {
-                    Intent intent = result.data;
+                if (result.getResultCode() != 0) {
+                    Intent intent = result.getData();
                     if (intent != null && intent.getData() != null) {
                         Uri data = intent.getData();
                         Intrinsics.checkNotNull(data);

@@ -30,6 +30,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.SwitchCompat
@@ -78,7 +81,7 @@ import java.util.Locale
 import java.util.Objects
 
 class TorleRa1Activity : g.p_2(), w5.c_2,
-    d.c_2<d.b_2> {
+    ActivityResultCallback<ActivityResult> {
     var isLoginWithPhone = false
     @JvmField
     var pendingPhoneLogin = false
@@ -160,11 +163,11 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     val mainHandler = Handler(Looper.getMainLooper())
     @JvmField
     val delayMs = 1000L
-    val countryLauncher = s(this, e.c_2())
+    val countryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), this)
     var isActive = true
     var firstLoginFlag: Boolean? = false
     val uiHandler = Handler(Looper.getMainLooper())
-    val permissionLauncher = s(LauncherResultCallback(this, 0), e.c_2())
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 0))
 
     /**
      * Before the chat list is ready this hides the controls and reloads the page. Once it is
@@ -1047,7 +1050,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
     override fun onDestroy() {
         super.onDestroy()
         this.hideLoadingViews()
-        this.permissionLauncher.r()
+        this.permissionLauncher.unregister()
         this.handlerStopped = true
         this.isInBackground = true
         viewBinding.activityTorleraMain1.webViewContent.webview.destroy()
@@ -1121,12 +1124,12 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         viewBinding.activityTorleraMain1.webViewContent.webview.saveState(outState)
     }
 
-    override fun c(result: d.b_2) {
+    override fun onActivityResult(result: ActivityResult) {
         var country: Country? = null
         // -1 equals Activity.RESULT_OK. On cancel, or when the extra is missing, the selected
         // country stays as it was.
-        if (result.q == -1) {
-            val data = result.r
+        if (result.resultCode == -1) {
+            val data = result.data
             country = data?.getParcelableExtra<Country>("country")
         }
 

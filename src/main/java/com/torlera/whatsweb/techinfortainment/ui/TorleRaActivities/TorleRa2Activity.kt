@@ -44,7 +44,7 @@ import app.dialogs.FileChooserResultCallback
 import app.dialogs.LogoutDialogClickListener
 import app.dialogs.ShowMessageRunnable
 import handlers.ViewportCssRunnable
-import e.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import g.p_2
 import androidx.webkit.WebSettingsCompat
 import listeners.SpecialModeCheckListener
@@ -114,7 +114,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
     var keyboardEnabled = true
 
     val permissionLauncher =
-        s(FileChooserResultCallback(this, 1), c_2())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this, 1))
 
     override fun b(item: MenuItem) {
         when (item.itemId) {

@@ -48,7 +48,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
-import e.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import g.p_2
 import handlers.ViewportCssRunnable
 import listeners.SpecialModeCheckListener
@@ -103,7 +103,7 @@ class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener 
         "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/75.0.3770.100 Safari/537.36"
     val homeUrl: String = "https://web.whatsapp.com/🌐/" + Locale.getDefault().language
 
-    val permissionLauncher = s(FileChooserResultCallback(this, 2), c_2())
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this, 2))
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
