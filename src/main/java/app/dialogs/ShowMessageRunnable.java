@@ -1,8 +1,10 @@
 package app.dialogs;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
 
@@ -29,13 +31,13 @@ public final class ShowMessageRunnable implements Runnable {
         switch (type) {
             case 0: {
                 boolean backClicked = TorleRa2Activity.backButtonClicked;
-                d6.m_2 snackbar = d6.m_2.f(torleRa2Activity.findViewById(android.R.id.content), str, 900);
-                snackbar.g("dismiss", new SnackbarDismissListener(snackbar, 1));
+                Snackbar snackbar = Snackbar.make(torleRa2Activity.findViewById(android.R.id.content), str, 900);
+                snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 1));
                 // The cast assumes the first child is a SnackbarContentLayout and throws
                 // ClassCastException otherwise. The action text takes the parsed colour.
                 int parseColor = Color.parseColor("#075E54");
-                ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(parseColor);
-                snackbar.h();
+                ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(parseColor);
+                snackbar.show();
                 return;
             }
             default: {

@@ -2,15 +2,16 @@ package app.dialogs;
 
 import android.graphics.Color;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 
 import app.databinding.ActivityWhatScan1Binding;
 import kotlin.jvm.internal.Intrinsics;
-import snackbar.Snackbar;
 
 /** Shows a snackbar (kind 0) or a toast (kind 1), or runs a script in the web view (other kinds). */
 public final class TorleRa1MessageRunnable implements Runnable {
@@ -46,7 +47,7 @@ public final class TorleRa1MessageRunnable implements Runnable {
                 int parseColor = Color.parseColor("#075E54");
                 // This assumes the snackbar view's first child is a SnackbarContentLayout. Any
                 // other layout makes the cast throw.
-                SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
+                SnackbarContentLayout contentLayout = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
                 contentLayout.getActionView().setTextColor(parseColor);
                 snackbar.show();
                 return;

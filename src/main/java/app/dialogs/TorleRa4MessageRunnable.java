@@ -1,8 +1,10 @@
 package app.dialogs;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,16 +30,16 @@ public final class TorleRa4MessageRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(message, "$msg");
 
-                d6.m_2 snack = d6.m_2.f(activity.findViewById(android.R.id.content), message, 900);
+                Snackbar snack = Snackbar.make(activity.findViewById(android.R.id.content), message, 900);
                 // Index 3 makes the click land in the default TorleRa4 branch of
                 // SnackbarDismissListener.
-                snack.g("dismiss",new SnackbarDismissListener(snack, 3));
-                // The colour is set on the action view of the first child of snack.i. The cast
-                // needs that child to be a SnackbarContentLayout; any other type throws
+                snack.setAction("dismiss", new SnackbarDismissListener(snack, 3));
+                // The colour is set on the action view of the first child of snack's view. The
+                // cast needs that child to be a SnackbarContentLayout; any other type throws
                 // ClassCastException.
                 int color = Color.parseColor("#075E54");
-                ((SnackbarContentLayout)snack.i.getChildAt(0)).getActionView().setTextColor(color);
-                snack.h();
+                ((SnackbarContentLayout) ((ViewGroup) snack.getView()).getChildAt(0)).getActionView().setTextColor(color);
+                snack.show();
                 break;
             default:
                 rewardChecked = TorleRa4Activity.sRewardChecked;

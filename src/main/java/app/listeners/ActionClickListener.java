@@ -16,8 +16,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
 
-import d6.k_2;
-import d6.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import state.AppState;
 
@@ -25,7 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The types of context and listener depend on mode. Modes 0 and 1 expect an AccountsListFragment
- * and a Dialog; other modes expect an m_2 and a View.OnClickListener. A wrong pairing throws
+ * and a Dialog; other modes expect a Snackbar and a View.OnClickListener. A wrong pairing throws
  * ClassCastException on click.
  */
 public final class ActionClickListener implements View.OnClickListener
@@ -150,14 +149,14 @@ public final class ActionClickListener implements View.OnClickListener
                 break;
 
             default:
-                k_2 snackbar = (m_2) context;
+                Snackbar snackbar = (Snackbar) context;
                 View.OnClickListener onClickListener = (View.OnClickListener) listener;
 
-                // The wrapped listener runs first, and snackbar.a(1) is called only after it
+                // The wrapped listener runs first, and snackbar.dismiss() is called only after it
                 // returns.
                 onClickListener.onClick(view);
 
-                snackbar.a(1);
+                snackbar.dismiss();
                 break;
         }
     }
