@@ -48,6 +48,7 @@ import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.navigation.NavigationView
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
@@ -80,7 +81,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.Objects
 
-class TorleRa1Activity : g.p_2(), w5.c_2,
+class TorleRa1Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListener,
     ActivityResultCallback<ActivityResult> {
     var isLoginWithPhone = false
     @JvmField
@@ -538,7 +539,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
             viewBinding.activityTorleraMain1.loginWithNumberOverlay.visibility == View.VISIBLE
     }
 
-    override fun b(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             com.torlera.whatsweb.techinfortainment.R.id.nav_savedFiles -> {
                 val intent = Intent(
@@ -586,6 +587,7 @@ class TorleRa1Activity : g.p_2(), w5.c_2,
         }
         // Runs after every item, including ids not listed above.
         viewBinding.drawerLayout.closeDrawers()
+        return true
     }
 
     /**

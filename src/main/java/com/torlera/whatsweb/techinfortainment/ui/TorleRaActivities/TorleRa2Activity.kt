@@ -33,6 +33,7 @@ import com.google.android.gms.internal.ads.AccountWebChromeClient
 import com.google.android.gms.internal.ads.QrScreenshot
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.navigation.NavigationView
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
 import app.databinding.ActivityWhatScan2Binding
@@ -61,7 +62,7 @@ import java.util.Locale
  * Hosts the home page in a WebView inside a navigation drawer. This activity is its own drawer
  * item listener, with selections arriving in b.
  */
-class TorleRa2Activity : p_2(), w5.c_2 {
+class TorleRa2Activity : p_2(), NavigationView.OnNavigationItemSelectedListener {
 
     lateinit var binding: ActivityWhatScan2Binding
     lateinit var sharedPreferences: SharedPreferences
@@ -116,7 +117,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
     val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this, 1))
 
-    override fun b(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.nav_savedFiles -> {
                 val intent1 = Intent(this, MainActivity::class.java)
@@ -160,6 +161,7 @@ class TorleRa2Activity : p_2(), w5.c_2 {
         val medialayout = binding.drawerLayout
         // The drawer closes after every selection, including ids not handled above.
         medialayout.closeDrawers()
+        return true
     }
 
     @SuppressLint("SetJavaScriptEnabled")
