@@ -9,6 +9,7 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,8 +49,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
                 boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // 0 is RESULT_CANCELED
-                if (result.getResultCode() != 0) {
+                if (result.getResultCode() != Activity.RESULT_CANCELED) {
                     Intent intent = result.getData();
                     // A result that is not canceled but has no Intent, or no data Uri, takes the
                     // same path as a cancel and reports null.
@@ -85,7 +85,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
                 boolean rewardChecked = TorleRa2Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() != 0) {
+                if (result.getResultCode() != Activity.RESULT_CANCELED) {
                     Intent intent = result.getData();
                     if (intent != null && intent.getData() != null) {
                         Uri data = intent.getData();
@@ -112,7 +112,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
                 boolean rewardChecked = TorleRa3Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() != 0) {
+                if (result.getResultCode() != Activity.RESULT_CANCELED) {
                     Intent intent = result.getData();
                     if (intent != null && intent.getData() != null) {
                         Uri data = intent.getData();
@@ -140,7 +140,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
                 boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() != 0) {
+                if (result.getResultCode() != Activity.RESULT_CANCELED) {
                     Intent intent = result.getData();
                     if (intent != null && intent.getData() != null) {
                         Uri data = intent.getData();

@@ -1128,9 +1128,8 @@ class TorleRa1Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
 
     override fun onActivityResult(result: ActivityResult) {
         var country: Country? = null
-        // -1 equals Activity.RESULT_OK. On cancel, or when the extra is missing, the selected
-        // country stays as it was.
-        if (result.resultCode == -1) {
+        // On cancel, or when the extra is missing, the selected country stays as it was.
+        if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             country = data?.getParcelableExtra<Country>("country")
         }
