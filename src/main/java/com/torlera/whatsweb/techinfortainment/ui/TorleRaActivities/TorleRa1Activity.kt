@@ -65,7 +65,7 @@ import app.dialogs.DialogClickListener
 import app.dialogs.DismissDialogListener
 import app.dialogs.DownloadStartListener
 import handlers.EditorActionListener
-import app.dialogs.FileChooserResultCallback as LauncherResultCallback
+import app.dialogs.FileChooserResultCallback
 import app.dialogs.LogoutConfirmListener
 import app.dialogs.TorleRa1MessageRunnable
 import handlers.ViewportCssRunnable
@@ -168,7 +168,7 @@ class TorleRa1Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
     var isActive = true
     var firstLoginFlag: Boolean? = false
     val uiHandler = Handler(Looper.getMainLooper())
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(this, 0))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultCallback(this, 0))
 
     /**
      * Before the chat list is ready this hides the controls and reloads the page. Once it is
