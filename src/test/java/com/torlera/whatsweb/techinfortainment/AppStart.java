@@ -103,6 +103,7 @@ final class AppStart {
 
     /** The launcher activity of the manifest, started with the launcher's intent. */
     static ActivityController<MainActivity> launch() {
+        forgetQueuedSnackbars();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (!intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
@@ -111,6 +112,21 @@ final class AppStart {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         return controller;
+    }
+
+    /**
+     * Material keeps its snackbar queue in a static that outlives a test; a snackbar left showing by
+     * an earlier test would hold back this test's one until it is garbage-collected.
+     */
+    static void forgetQueuedSnackbars() {
+        try {
+            java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets the main looper run what is due in the next millis. */
