@@ -1,6 +1,6 @@
 // Stand-ins for kotlinx.coroutines' job internals (private or internal in the served library) that the
-// app's copies of JobNode, ChildContinuation and AwaitContinuation use, under their R8 and decompiled
-// names: only the members those copies call.
+// app's copies of JobNode, ChildContinuation and AwaitContinuation use, under their R8 and the
+// copies' names: only the members those copies call.
 package app.coroutines.core
 
 import hb.n_2
@@ -61,7 +61,7 @@ interface CompletionState {
 /** A handler that a parent job keeps for one child. */
 internal abstract class ChildHandleNode : JobNode()
 
-/** JobSupport as the decompiled copies name it; its completion steps belong to the concrete job. */
+/** JobSupport as the copies name it; its completion steps belong to the concrete job. */
 internal abstract class JobImpl : c1_2() {
     fun getState(): Any? = B()
 
