@@ -210,7 +210,6 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 abstractMainDrawerBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(0);
                 return;
             case 4:
-                boolean z2 = TorleRa1Activity.sRewardChecked;
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("rewards", 0);
@@ -237,7 +236,6 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 activity.recreate();
                 return;
             default:
-                boolean z3 = TorleRa1Activity.sRewardChecked;
                 activity.ensurePermissionsGranted();
                 return;
         }

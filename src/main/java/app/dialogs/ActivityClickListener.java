@@ -32,14 +32,12 @@ public final class ActivityClickListener implements View.OnClickListener {
         TorleRa2Activity torleRa2Activity = this.activity;
         switch (type) {
             case 0: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 Intent intent = new Intent(torleRa2Activity, (Class<?>) MainActivity.class);
                 intent.putExtra("downloads2", true);
                 torleRa2Activity.startActivity(intent);
                 return;
             }
             case 1: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 // This toggles the extra buttons between GONE (8) and VISIBLE (0). The arrow icon
                 // and isMenuExpanded are kept in step with the state shown.
                 if (torleRa2Activity.isMenuExpanded) {
@@ -54,14 +52,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 Intent intent2 = new Intent(torleRa2Activity, (Class<?>) MainActivity.class);
                 intent2.putExtra("disableNotification2", true);
                 torleRa2Activity.startActivity(intent2);
                 return;
             }
             case 3: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 SwitchCompat switchCompat = torleRa2Activity.specialModeSwitch;
                 // toggle() goes through setChecked, so any checked-change listener on the switch
                 // fires as it would for a tap.
@@ -69,7 +65,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 Dialog dialog = new Dialog(torleRa2Activity);
                 dialog.setContentView(R.layout.screen_shot_start_dialog);
                 Button button = (Button) dialog.findViewById(R.id.btn_dialog_ok);
@@ -84,7 +79,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 // The flag is set before onBackPressed so code running during that call sees that
                 // the press came from this button. Because it is static, it is shared by every
                 // TorleRa2Activity instance.
@@ -93,13 +87,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 DrawerLayout drawerLayout = torleRa2Activity.drawer;
                 drawerLayout.open();
                 return;
             }
             default: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 torleRa2Activity.toggleKeyboard();
                 return;
             }

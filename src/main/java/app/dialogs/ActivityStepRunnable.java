@@ -36,7 +36,6 @@ public final class ActivityStepRunnable implements Runnable {
         boolean overlayShown = true;
         switch (this.kind) {
             case 0: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Runs once login is detected. It sets the in-memory flag, persists
@@ -60,7 +59,6 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             }
             case 1: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityWhatScan1Binding panelBinding = activity.viewBinding;
@@ -95,7 +93,6 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             }
             case 2: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityWhatScan1Binding overlayBinding = activity.viewBinding;
@@ -121,7 +118,6 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             }
             case 3: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kind 5 touches the WebView, so it is posted to the UI thread rather than run in
@@ -130,7 +126,6 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             }
             case 4: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new attempt is made while retryCount is at most 21. Once it reaches 22, the
@@ -213,7 +208,6 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             }
             case 5: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // In the background this returns without rescheduling, which ends the 3 → 5 →
@@ -240,7 +234,6 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             }
             case 6: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityWhatScan1Binding webViewBinding = activity.viewBinding;
@@ -268,7 +261,6 @@ public final class ActivityStepRunnable implements Runnable {
                 throw null;
             }
             default: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Together with kind 5, this makes one page check every two delays. For example, a

@@ -49,7 +49,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = this.dialog;
@@ -67,7 +66,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Dialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 TorleRa1Activity activity = this.activity;
@@ -89,7 +87,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = this.dialog;
@@ -120,7 +117,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 throw null;
             }
             case 3: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = this.dialog;
@@ -131,7 +127,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if (AppState.adsDisabled || FullScreenAds.interstitialAd == null) {
                     activity.ensurePermissionsGranted();
                 } else {
-                    boolean inAppShowing = App.isInAppShowing;
                     ActivityWhatScan1Binding rootBinding = activity.viewBinding;
                     if (rootBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,7 +140,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 TorleRa1Activity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = this.dialog;

@@ -43,7 +43,6 @@ public final class DialogClickHandler implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
@@ -134,7 +133,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 dialog.cancel();
                 return;
             case 1:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // This is the same rewards file that cases 3 and 4 write. apply() updates the
@@ -147,7 +145,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 dialog.cancel();
                 return;
             case 2:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Prevents stacking a second InAppFragment: while the premium screen shows, the
@@ -164,7 +161,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sharedPref2 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
@@ -190,7 +186,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 return;
             // This does the same as case 3 under its own index.
             case 4:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sharedPref3 = activity.getSharedPreferences("rewards", Context.MODE_PRIVATE);
@@ -210,7 +205,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 5:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Logout resets the same views and flags as the scan path in case 0; the logout
@@ -252,7 +246,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 dialog.cancel();
                 return;
             default:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // useAnotherAccount is set before onBackPressed, so the back handling already sees

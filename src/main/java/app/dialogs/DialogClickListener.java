@@ -3,7 +3,6 @@ package app.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -11,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.FragmentAccountsListBinding;
-import app.screenshot.Utils;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -64,7 +62,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 kotlin.jvm.internal.Ref.BooleanRef disableWatchAdClick = (kotlin.jvm.internal.Ref.BooleanRef) payload;
                 TorleRa1Activity activity = (TorleRa1Activity) context;
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(disableWatchAdClick, "$disableWatchAdClick");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -145,7 +142,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 TorleRa1Activity activity2 = (TorleRa1Activity) context;
                 Function0<?> onOkayClicked = (Function0<?>) payload;
-                boolean rewardChecked2 = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(onOkayClicked, "$onOkayClicked");
@@ -157,7 +153,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
                 AccountsListFragment accountsListFragment = (AccountsListFragment) payload;
                 Context context3 = (Context) context;
-                int i = AccountsListFragment.DEFAULT_SIZE;
                 Intrinsics.checkNotNullParameter(accountsListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(context3, "$context");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -265,7 +260,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 String str2 = (String) payload;
                 g1.y_2 fragment = (g1.y_2) context;
-                Handler handler = Utils.handler;
                 Intrinsics.checkNotNullParameter(str2, "$dialog_desc");
                 Intrinsics.checkNotNullParameter(fragment, "$fragment");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

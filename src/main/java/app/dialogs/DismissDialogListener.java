@@ -2,11 +2,6 @@ package app.dialogs;
 
 import android.content.DialogInterface;
 
-import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
-import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
-import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
-import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /** Closes the dialog; {@link #kind} selects the TorleRa activity it belongs to. */
@@ -24,29 +19,24 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        // Every branch only dismisses the dialog. Its one other effect is reading that activity's
-        // static field, which initializes the class on first use.
+        // Every branch only dismisses the dialog.
         switch (this.kind) {
             case 0: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                boolean rewardChecked = TorleRa2Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                boolean rewardChecked = TorleRa3Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
-                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 return;

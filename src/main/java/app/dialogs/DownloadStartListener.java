@@ -43,7 +43,6 @@ public final class DownloadStartListener implements DownloadListener
         switch (action) {
             case 0: {
                 TorleRa1Activity activity2 = (TorleRa1Activity) activity;
-                boolean sRewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(webView, "$webView");
                 Intrinsics.checkNotNullParameter(url, "url");
@@ -86,7 +85,6 @@ public final class DownloadStartListener implements DownloadListener
                 // These are the same steps as case 0, using TorleRa2Activity and its nav drawer
                 // binding.
                 TorleRa2Activity activity3 = (TorleRa2Activity) activity;
-                boolean rewardChecked = TorleRa2Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 Intrinsics.checkNotNullParameter(webView, "$webView");
                 Intrinsics.checkNotNullParameter(url, "url");
@@ -120,7 +118,6 @@ public final class DownloadStartListener implements DownloadListener
                 // These are the same steps as case 0, using TorleRa3Activity. Its web view sits
                 // under binding.binding, not activityTorleraMainN.
                 TorleRa3Activity activity4 = (TorleRa3Activity) activity;
-                boolean rewardChecked = TorleRa3Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 Intrinsics.checkNotNullParameter(webView, "$webView");
                 Intrinsics.checkNotNullParameter(url, "url");
@@ -155,7 +152,6 @@ public final class DownloadStartListener implements DownloadListener
                 // binding.
                 TorleRa4Activity activity5 = (TorleRa4Activity) activity;
 
-                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 Intrinsics.checkNotNullParameter(webView, "$webView");
                 Intrinsics.checkNotNullParameter(url, "url");

@@ -46,7 +46,6 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
         switch (this.caseIndex) {
             case 0: {
                 TorleRa1Activity activity = (TorleRa1Activity) this.target;
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() != Activity.RESULT_CANCELED) {
@@ -82,7 +81,6 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
             // Same flow as case 0, for TorleRa2Activity.
             case 1: {
                 TorleRa2Activity activity = (TorleRa2Activity) this.target;
-                boolean rewardChecked = TorleRa2Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() != Activity.RESULT_CANCELED) {
@@ -109,7 +107,6 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
             // Same flow as case 0, for TorleRa3Activity.
             case 2: {
                 TorleRa3Activity activity = (TorleRa3Activity) this.target;
-                boolean rewardChecked = TorleRa3Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() != Activity.RESULT_CANCELED) {
@@ -137,7 +134,6 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
             // other than 0 to 2.
             default: {
                 TorleRa4Activity activity = (TorleRa4Activity) this.target;
-                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() != Activity.RESULT_CANCELED) {

@@ -28,7 +28,6 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
      */
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean rewardChecked = TorleRa1Activity.sRewardChecked;
         Function0<?> onOkayClicked = this.onOkayClicked;
         TorleRa1Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -24,7 +24,6 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         switch (type) {
             case 0: {
                 TorleRa2Activity scanActivity = (TorleRa2Activity) activityRef;
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 scanActivity.runOnUiThread(new ShowMessageRunnable(scanActivity, "logging out...", 0));
                 // The page's localStorage is cleared through JavaScript first. WebStorage then
                 // removes all stored web data for the app's WebViews, before the activity handles
@@ -37,7 +36,6 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
             }
             case 1: {
                 TorleRa3Activity scanActivity = (TorleRa3Activity) activityRef;
-                boolean backClicked = TorleRa3Activity.backButtonClicked;
                 scanActivity.runOnUiThread(new TorleRa3MessageRunnable(scanActivity, "logging out...", 0));
                 scanActivity.binding.binding.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
                 WebStorage.getInstance().deleteAllData();
@@ -47,7 +45,6 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
             }
             default: {
                 TorleRa4Activity scanActivity = (TorleRa4Activity) activityRef;
-                boolean backClicked = TorleRa4Activity.sRewardChecked;
                 scanActivity.runOnUiThread(new TorleRa4MessageRunnable(scanActivity, "logging out...", 0));
                 scanActivity.binding.activityTorleraMain4.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
                 WebStorage.getInstance().deleteAllData();

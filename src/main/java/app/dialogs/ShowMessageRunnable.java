@@ -30,7 +30,6 @@ public final class ShowMessageRunnable implements Runnable {
         TorleRa2Activity torleRa2Activity = this.activity;
         switch (type) {
             case 0: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 Snackbar snackbar = Snackbar.make(torleRa2Activity.findViewById(android.R.id.content), str, 900);
                 snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 1));
                 // The cast assumes the first child is a SnackbarContentLayout and throws
@@ -41,7 +40,6 @@ public final class ShowMessageRunnable implements Runnable {
                 return;
             }
             default: {
-                boolean backClicked = TorleRa2Activity.backButtonClicked;
                 Toast.makeText(torleRa2Activity, str, 0).show();
                 return;
             }

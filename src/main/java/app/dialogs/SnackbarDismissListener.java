@@ -2,11 +2,6 @@ package app.dialogs;
 
 import android.view.View;
 
-import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
-import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
-import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
-import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
-
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +11,7 @@ public final class SnackbarDismissListener implements View.OnClickListener {
     public final Snackbar snackbar;
 
     /**
-     * action only selects which screen class's static field the branch reads. 0 to 2 map to
+     * action only names the screen the snackbar belongs to. 0 to 2 map to
      * TorleRa1 to TorleRa3, and any other value maps to TorleRa4. Every branch makes the same
      * dismiss() call.
      */
@@ -29,25 +24,21 @@ public final class SnackbarDismissListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.dismiss();
                 return;
             }
             case 1: {
-                boolean rewardChecked = TorleRa2Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.dismiss();
                 return;
             }
             case 2: {
-                boolean rewardChecked = TorleRa3Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.dismiss();
                 return;
             }
             default: {
-                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.dismiss();
             }

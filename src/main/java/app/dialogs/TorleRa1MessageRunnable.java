@@ -38,7 +38,6 @@ public final class TorleRa1MessageRunnable implements Runnable {
             case 0: {
                 TorleRa1Activity activity = this.activity;
                 String msg = this.text;
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(msg, "$msg");
                 // 900 is passed through as the snackbar duration.
@@ -55,7 +54,6 @@ public final class TorleRa1MessageRunnable implements Runnable {
             case 1: {
                 TorleRa1Activity activity = this.activity;
                 String msg = this.text;
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(msg, "$msg");
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
@@ -64,7 +62,6 @@ public final class TorleRa1MessageRunnable implements Runnable {
             default: {
                 TorleRa1Activity activity = this.activity;
                 String jsCode = this.text;
-                boolean rewardChecked = TorleRa1Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(jsCode, "$jsCode");
                 ActivityWhatScan1Binding scriptBinding = activity.viewBinding;

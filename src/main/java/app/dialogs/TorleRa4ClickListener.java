@@ -41,14 +41,12 @@ public final class TorleRa4ClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent closeIntent = new Intent(activity, MainActivity.class);
                 closeIntent.putExtra("downloads4", true);
                 activity.startActivity(closeIntent);
                 break;
             case 1:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityWhatScan4Binding binding;
                 // dropdownExpanded, the arrow image and the menu visibility change together.
@@ -87,14 +85,12 @@ public final class TorleRa4ClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent notificationsIntent = new Intent(activity, MainActivity.class);
                 notificationsIntent.putExtra("disableNotification4", true);
                 activity.startActivity(notificationsIntent);
                 break;
             case 3:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 SwitchCompat specialModeSwitch = activity.switchSpecialMode4;
@@ -105,7 +101,6 @@ public final class TorleRa4ClickListener implements View.OnClickListener {
                 specialModeSwitch.toggle();
                 break;
             case 4:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog startScreenshotPrompt = new Dialog(activity);
                 startScreenshotPrompt.setContentView(R.layout.screen_shot_start_dialog);
@@ -123,7 +118,6 @@ public final class TorleRa4ClickListener implements View.OnClickListener {
                 startScreenshotPrompt.setCancelable(false);
                 break;
             case 5:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is set before onBackPressed, so it is already true while the back
                 // handling runs.
@@ -131,7 +125,6 @@ public final class TorleRa4ClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 6:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DrawerLayout sideMenu = activity.drawer;
                 if (sideMenu == null) {
@@ -141,7 +134,6 @@ public final class TorleRa4ClickListener implements View.OnClickListener {
                 sideMenu.open();
                 break;
             default:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.toggleKeyboard();
         }

@@ -26,7 +26,6 @@ public final class TorleRa4MessageRunnable implements Runnable {
 
         switch (action) {
             case 0:
-                boolean rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(message, "$msg");
 
@@ -42,7 +41,6 @@ public final class TorleRa4MessageRunnable implements Runnable {
                 snack.show();
                 break;
             default:
-                rewardChecked = TorleRa4Activity.sRewardChecked;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(message, "$msg");
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
