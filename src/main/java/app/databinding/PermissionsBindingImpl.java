@@ -10,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
-import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PermissionsFragment;
 
 import app.permissions.PermissionHelper;
@@ -87,7 +86,6 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
                     // Navigation happens only once PermissionHelper.permissionsGranted is set.
                     // Before that the click does nothing.
                     if (PermissionHelper.permissionsGranted) {
-                        boolean inAppShowing = App.isInAppShowing;
                         NavHostFragment.findNavController(permissionsFragment).navigate(R.id.navigation_accounts_list, null);
                     }
                 }

@@ -68,7 +68,6 @@ public final class BlobDownloadBridge {
             }
             // Empty or comma-only input leaves no parts, so strArr[0] then throws.
             String[] strArr = (String[]) ((Collection) parts).toArray(new String[0]);
-            Map map = MimeTypes.map;
             String str2 = strArr[0];
             Intrinsics.checkNotNullParameter(str2, "mimeType");
             if (str2.endsWith(";base64")) {
