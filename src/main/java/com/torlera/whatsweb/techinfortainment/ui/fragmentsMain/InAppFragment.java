@@ -84,7 +84,6 @@ public final class InAppFragment extends h_2 {
         // becomes "14.99". Past five characters, the character at index 6 of the dotted text is
         // dropped, so "149900" gives "14.990".
         if (trimmedInput.charAt(2) != '.') {
-            boolean screenActive = App.inAppScreenActive;
             String firstPartOfPrice = trimmedInput.substring(0, 2);
             String lastPartOfPriceAfterDecimal = trimmedInput.substring(2);
             String withDecimal = firstPartOfPrice + "." + lastPartOfPriceAfterDecimal;
@@ -100,7 +99,6 @@ public final class InAppFragment extends h_2 {
         float price2 = Float.valueOf(filteredInput);
         int count = fragment.retryCount;
         if (count == 0 || count == 1) {
-            boolean screenActive = App.inAppScreenActive;
             fragment.retryCount = count + 1;
         }
         StringBuilder valueBuilder = new StringBuilder().append(App.currencySymbol).append(' ');
@@ -190,7 +188,6 @@ public final class InAppFragment extends h_2 {
     @Override
     public final void B() {
         super.B();
-        boolean screenActive = App.inAppScreenActive;
         App.inAppScreenActive = false;
         InAppFragmentBinding binding = viewBinding;
         if (binding == null) {
@@ -343,7 +340,6 @@ public final class InAppFragment extends h_2 {
      */
     public final void showOriginalPrices() {
         try {
-            boolean screenActive = App.inAppScreenActive;
             String weekly = String.valueOf(weeklyPrice);
             // Everything before the first digit is taken as the currency symbol
             String symbol = ((String[]) ((Collection) new kotlin.text.Regex("\\d+").split(weekly, 2)).toArray(new String[0]))[0];
@@ -447,7 +443,6 @@ public final class InAppFragment extends h_2 {
      */
     @Override
     public final void H() {
-        boolean screenActive = App.inAppScreenActive;
         App.inAppScreenOpened = true;
         App.inAppScreenActive = true;
         T = true;

@@ -146,7 +146,6 @@ public final class RewardFragment extends y_2 {
                 if (FullScreenAds.rewardedAd == null && !AppState.isPremium) {
                     try {
                         AdRequest adRequest = new AdRequest.Builder().build();
-                        boolean inAppOpened = App.inAppOpened;
                         RewardedAd.load(adContext, "ca-app-pub-0000000000000000/0000000000", adRequest,
                                 new RewardedAdLoadCallback());
                     } catch (Exception e) {
@@ -342,7 +341,6 @@ public final class RewardFragment extends y_2 {
                 com.torlera.whatsweb.techinfortainment.R.string.congratulations_10_coins_added_successfully), 1).show();
     }
     public final void openInAppPurchase() {
-        boolean inAppOpened = App.inAppOpened;
         if (!App.inAppOpened) {
             App.inAppOpened = true;
             NavHostFragment.findNavController(

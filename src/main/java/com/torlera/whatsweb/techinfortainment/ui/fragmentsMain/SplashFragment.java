@@ -103,7 +103,6 @@ public final class SplashFragment extends y_2 {
         splashBinding.requestRebind();
         if (s()) {
             configListener = new UpdateListener(O(), new AppUpdateManager(P()));
-            boolean inAppOpened = App.inAppOpened;
             SharedPreferences prefs = P().getSharedPreferences("rewards", 0);
             Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
 
