@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.activity.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Registered enabled, so it takes back presses and does nothing with them.
  */
-public final class BackCallback extends BackPressHandler
+public final class BackCallback extends OnBackPressedCallback
 {
     public BackCallback(int i)
     {

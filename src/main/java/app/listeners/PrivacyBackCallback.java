@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import app.activity.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
  * Back returns to the TorleRa activity named by a privacyViewN argument key. Without arguments it
  * navigates up with navController.
  */
-public final class PrivacyBackCallback extends BackPressHandler
+public final class PrivacyBackCallback extends OnBackPressedCallback
 {
     public final PrivacyPolicyViewFragment fragment;
     public final NavController navController;

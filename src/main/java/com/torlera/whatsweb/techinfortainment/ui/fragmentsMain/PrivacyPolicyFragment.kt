@@ -32,7 +32,7 @@ class PrivacyPolicyFragment : y_2() {
     override fun B() {
         T = true
         binding.unbind()
-        delayedAction.b()
+        delayedAction.remove()
     }
 
     override fun L(view: View) {
