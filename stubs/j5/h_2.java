@@ -3,11 +3,11 @@ package j5;
 
 import android.app.Dialog;
 
-import app.dialog.ThemedDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 public class h_2 extends g1.r_2 {
     @Override
     public Dialog X() {
-        return new ThemedDialog(P(), p0);
+        return new AppCompatDialog(P(), p0);
     }
 }

@@ -8,10 +8,10 @@ import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 
 import app.fragment.DialogHostFragment;
 
-import app.dialog.ThemedDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 // Makes the fragment's dialog non-cancelable once created and ignores back presses
-public final class NonCancelableDialog extends ThemedDialog
+public final class NonCancelableDialog extends AppCompatDialog
 {
     public final InAppFragment fragment;
 
