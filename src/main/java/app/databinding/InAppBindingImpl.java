@@ -15,7 +15,6 @@ import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 
 import billing.BillingManager;
-import g1.r_2;
 import state.AppState;
 
 /**
@@ -120,22 +119,22 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements com.
                                         // the user gets a short toast (duration 0) instead of a
                                         // purchase flow.
                                         if (AppState.isBillingReady && AppState.weeklyProduct != null) {
-                                            BillingManager.launchPurchaseFlow(fragment.O(), AppState.weeklyProduct);
+                                            BillingManager.launchPurchaseFlow(fragment.requireActivity(), AppState.weeklyProduct);
                                         } else {
-                                            Toast.makeText(fragment.O(), fragment.n(R.string.try_again_in_a_moment), 0).show();
+                                            Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.try_again_in_a_moment), 0).show();
                                         }
 
                                     } else if (fragment.isMonthlySelected) {
                                         if (AppState.isBillingReady && AppState.monthlyProduct != null) {
-                                            BillingManager.launchPurchaseFlow(fragment.O(), AppState.monthlyProduct);
+                                            BillingManager.launchPurchaseFlow(fragment.requireActivity(), AppState.monthlyProduct);
                                         } else {
-                                            Toast.makeText(fragment.O(), fragment.n(R.string.try_again_in_a_moment), 0).show();
+                                            Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.try_again_in_a_moment), 0).show();
                                         }
                                     } else if (fragment.isYearlySelected) {
                                         if (AppState.isBillingReady && AppState.yearlyProduct != null) {
-                                            BillingManager.launchPurchaseFlow(fragment.O(), AppState.yearlyProduct);
+                                            BillingManager.launchPurchaseFlow(fragment.requireActivity(), AppState.yearlyProduct);
                                         } else {
-                                            Toast.makeText(fragment.O(), fragment.n(R.string.try_again_in_a_moment), 0).show();
+                                            Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.try_again_in_a_moment), 0).show();
                                         }
                                     }
                                 } catch (Exception e) {
@@ -190,12 +189,12 @@ public final class InAppBindingImpl extends InAppFragmentBinding implements com.
                 }
             }
         } else {
-            // Here the fragment is held as r_2, the type that declares v0_3.
-            r_2 fragment = inAppFragment;
+            InAppFragment fragment = inAppFragment;
             if (fragment != null) {
-                // The showing flag is cleared even when v0_3 is null and nothing is dismissed.
+                // The showing flag is cleared even when getDialog() is null and nothing is
+                // dismissed.
                 App.isInAppShowing = false;
-                Dialog dialog = fragment.v0_3;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -156,8 +156,8 @@ public final class DialogClickHandler implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // The argument bundle carries only the inApp4 key, with an empty string value.
                     bundle.putString("inApp4", "");
-                    inAppFragment.T(bundle);
-                    inAppFragment.a0(activity.t(), inAppFragment.O);
+                    inAppFragment.setArguments(bundle);
+                    inAppFragment.show(activity.t(), inAppFragment.getTag());
                 }
                 return;
             case 3:

@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.InAppFragment;
 
-import app.fragment.DialogHostFragment;
-
 import androidx.appcompat.app.AppCompatDialog;
 
 // Makes the fragment's dialog non-cancelable once created and ignores back presses
@@ -30,15 +28,15 @@ public final class NonCancelableDialog extends AppCompatDialog
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final DialogHostFragment host = this.fragment;
-        final Dialog dialog = host.dialog;
-        // host.dialog may be null, so each setting is guarded separately. Both run only after
+        final InAppFragment host = this.fragment;
+        final Dialog dialog = host.getDialog();
+        // host.getDialog() may be null, so each setting is guarded separately. Both run only after
         // super.onCreate.
         if (dialog != null) {
             dialog.setCancelable(false);
         }
 
-        final Dialog dialog2 = host.dialog;
+        final Dialog dialog2 = host.getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }

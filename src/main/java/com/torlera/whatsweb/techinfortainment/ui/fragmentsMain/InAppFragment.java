@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
@@ -16,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,8 +28,6 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App;
-
-import j5.h_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -46,7 +46,7 @@ import w2.k_2;
  * Plan screen for weekly, monthly and yearly subscriptions. Each price is shown as given, beside a
  * computed figure 20 % above it.
  */
-public final class InAppFragment extends h_2 {
+public final class InAppFragment extends AppCompatDialogFragment {
 
     public String weeklyPrice;
     public String monthlyPrice;
@@ -146,7 +146,8 @@ public final class InAppFragment extends h_2 {
      * swallowed, so the delayed task is still scheduled.
      */
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
         InAppFragment fragment = this;
         InAppFragmentBinding binding = fragment.viewBinding;
@@ -161,7 +162,7 @@ public final class InAppFragment extends h_2 {
         }
         binding3.notifyChange();
         binding3.requestRebind();
-        if (s()) {
+        if (isAdded()) {
             fragment.selectWeeklyPlan();
             try {
                 // loadPrices must run first, because both show methods read the fields it fills.
@@ -176,18 +177,18 @@ public final class InAppFragment extends h_2 {
     }
 
     @Override
-    public final Dialog X() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         InAppFragment fragment = this;
-        Context context = fragment.P();
-        return new NonCancelableDialog(fragment, context, fragment.p0);
+        Context context = fragment.requireContext();
+        return new NonCancelableDialog(fragment, context, fragment.getTheme());
     }
 
     /**
-     * Clears App.inAppScreenActive, the flag that H sets.
+     * Clears App.inAppScreenActive, the flag that onResume sets.
      */
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         App.inAppScreenActive = false;
         InAppFragmentBinding binding = viewBinding;
         if (binding == null) {
@@ -271,14 +272,14 @@ public final class InAppFragment extends h_2 {
     }
 
     public final void selectCard(MaterialCardView materialCardView) {
-        materialCardView.setStrokeColor(m().getColor(R.color.colorPrimary));
-        materialCardView.setStrokeWidth(m().getDimensionPixelSize(R.dimen._2sdp));
+        materialCardView.setStrokeColor(getResources().getColor(R.color.colorPrimary));
+        materialCardView.setStrokeWidth(getResources().getDimensionPixelSize(R.dimen._2sdp));
     }
 
     public final void scheduleDelayedTask() {
         // Posts a task to the main looper after 1000 ms; nothing is posted while dialogShown is
         // true.
-        if (s() && !dialogShown) {
+        if (isAdded() && !dialogShown) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new b.DelayedAction(24, this), 1000L);
         }
@@ -426,7 +427,7 @@ public final class InAppFragment extends h_2 {
         Intrinsics.checkNotNullParameter(charSequence, "originalText");
         InAppFragment fragment = this;
         SpannableString spanString = new SpannableString(charSequence);
-        Context context = fragment.P();
+        Context context = fragment.requireContext();
         int color = ContextCompat.getColor(context, R.color.colorPrimary);
         ForegroundColorSpan spanForegroundColorPrimary = new ForegroundColorSpan(color);
         // The period suffix starts at the slash
@@ -439,20 +440,22 @@ public final class InAppFragment extends h_2 {
     }
 
     /**
-     * Sets both App flags; B clears only inAppScreenActive, so inAppScreenOpened stays true.
+     * Sets both App flags; onDestroyView clears only inAppScreenActive, so inAppScreenOpened stays
+     * true.
      */
     @Override
-    public final void H() {
+    public final void onResume() {
+        super.onResume();
         App.inAppScreenOpened = true;
         App.inAppScreenActive = true;
-        T = true;
     }
 
     /**
-     * Stores the binding; L, B and the other view methods throw while it is still null.
+     * Stores the binding; onViewCreated, onDestroyView and the other view methods throw while it is
+     * still null.
      */
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         InAppFragment fragment = this;
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_in_app, container, false);
