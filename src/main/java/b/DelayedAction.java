@@ -34,7 +34,7 @@ public final class DelayedAction implements Runnable {
                 // consent gathered: the splash's native ad loads and its progress bar starts
                 SplashFragment fragment = (SplashFragment) target;
                 if (fragment.isAdded()) {
-                    NativeAds.loadFirstSlot(fragment.O(), fragment.binding.nativeAdContainer, fragment.binding.nativePlaceholderHiCard,
+                    NativeAds.loadFirstSlot((androidx.appcompat.app.AppCompatActivity) fragment.requireActivity(), fragment.binding.nativeAdContainer, fragment.binding.nativePlaceholderHiCard,
                             fragment.binding.constraintRoot);
                     fragment.startupTask = new ProgressCountdownTimer(fragment.launchTimeoutMillis, fragment, 1);
                     fragment.startupTask.start();

@@ -142,7 +142,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
                     if (PermissionHelper.permissionsGranted) {
                         fragment.openDownloadsFolder();
                     } else {
-                        Toast.makeText(fragment.O(), fragment.n(R.string.permissions_required_to_access_the_downloaded_files), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.permissions_required_to_access_the_downloaded_files), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -156,7 +156,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
                     if (PermissionHelper.permissionsGranted) {
                         fragment.openDownloadsFolder();
                     } else {
-                        Toast.makeText(fragment.O(), fragment.n(R.string.permissions_required_to_access_the_downloaded_files), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.permissions_required_to_access_the_downloaded_files), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -170,7 +170,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
                     if (PermissionHelper.permissionsGranted) {
                         fragment.openDownloadsFolder();
                     } else {
-                        Toast.makeText(fragment.O(), fragment.n(R.string.permissions_required_to_access_the_downloaded_files), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.permissions_required_to_access_the_downloaded_files), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -184,7 +184,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
                     if (PermissionHelper.permissionsGranted) {
                         fragment.openDownloadsFolder();
                     } else {
-                        Toast.makeText(fragment.O(), fragment.n(R.string.permissions_required_to_access_the_downloaded_files), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.permissions_required_to_access_the_downloaded_files), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

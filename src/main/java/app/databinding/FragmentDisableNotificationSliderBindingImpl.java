@@ -107,7 +107,7 @@ public final class FragmentDisableNotificationSliderBindingImpl extends Fragment
                 }
                 // Keys are tested in this order, and the first one present picks task index 0 to
                 // 3. If arguments exist but hold none of the keys, the click does nothing.
-                BaseBundle arguments = fragment.v;
+                BaseBundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     if (arguments.containsKey("disableNotification1")) {
                         ViewDataBinding binding = fragment.binding;

@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.torlera.whatsweb.techinfortainment.generated.callback.OnClickListener;
 import com.torlera.whatsweb.techinfortainment.R;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.ExitScreenFragment;
-import app.fragment.AccountsFragment;
 
 /**
  * Binding for the exit screen. It attaches click handlers to the five rating stars and the back
@@ -302,13 +301,13 @@ public final class FragmentExitScreenBindingImpl extends FragmentExitScreenBindi
                 exitScreenFragment5.openPlayStoreListing();
                 return;
             case 6:
-                AccountsFragment accountsFragment = this.fragment;
-                if (!(accountsFragment == null ? false : true)) {
+                ExitScreenFragment exitFragment = this.fragment;
+                if (!(exitFragment == null ? false : true)) {
                     return;
                 }
                 // finishAffinity finishes the activities in this task before System.exit(0) stops
                 // the process.
-                accountsFragment.requireActivity().finishAffinity();
+                exitFragment.requireActivity().finishAffinity();
                 System.exit(0);
                 // Reached only if System.exit returns. It stops execution from falling through
                 // into case 7.

@@ -219,14 +219,14 @@ public final class FragmentRewardBindingImpl extends FragmentRewardBinding imple
                             // throw NullPointerException.
                             if (num.intValue() <= limit.intValue()) {
                                 if (FullScreenAds.rewardedAd != null && !AppState.adsDisabled) {
-                                    g.p_2 activity = (g.p_2) fragment1.O();
+                                    g.p_2 activity = (g.p_2) fragment1.requireActivity();
                                     RewardedAdListener adListener = new RewardedAdListener(4, fragment1);
                                     FullScreenAds.showRewardedAd(activity, adListener);
                                 } else {
                                     // Fallback when the FullScreenAds.rewardedAd check fails or ads are disabled. A
                                     // duration of 0 is Toast.LENGTH_SHORT.
-                                    Toast.makeText(fragment1.O(), "Rewarded Ad Unavailable", 0).show();
-                                    BaseBundle bundle = fragment1.v;
+                                    Toast.makeText(fragment1.requireActivity(), "Rewarded Ad Unavailable", 0).show();
+                                    BaseBundle bundle = fragment1.getArguments();
                                     if (bundle != null) {
                                         Class<?> cls = null;
                                         // The first matching key wins, in this order. Only
@@ -259,7 +259,7 @@ public final class FragmentRewardBindingImpl extends FragmentRewardBinding imple
                                     // Reached only on the fallback path. With ads enabled, that
                                     // means the FullScreenAds.rewardedAd check failed.
                                     if (!AppState.adsDisabled) {
-                                        FullScreenAds.loadRewardedAd(fragment1.O());
+                                        FullScreenAds.loadRewardedAd(fragment1.requireActivity());
                                     }
                                 }
                             }

@@ -115,7 +115,7 @@ public final class FragmentSplashBindingImpl extends FragmentSplashBinding  impl
 
     customListenerJavaLangObjectNull = (customListener) != (null);
     if (customListenerJavaLangObjectNull) {
-      if (customListener.s()) {
+      if (customListener.isAdded()) {
         Bundle b = new Bundle();
         if (!customListener.shouldShowAd) {
           Context context = customListener.binding.getRoot().getContext();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.FragmentAccountsListBinding;
@@ -43,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * The caller must match the types to the mode. Mode 0 takes a Ref.BooleanRef payload with a
      * TorleRa1Activity. Mode 1 takes a Function0 with a TorleRa1Activity. Mode 2 takes an
-     * AccountsListFragment with a Context. Any other mode takes a String with a g1.y_2.
+     * AccountsListFragment with a Context. Any other mode takes a String with a Fragment.
      */
     public DialogClickListener(Object payload, Object context, Dialog dialog, int mode) {
         this.mode = mode;
@@ -168,29 +169,29 @@ public final class DialogClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences6, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         // Each slot stores its own number under its key, for example "logOut3" = 3
                         // for account3. The logOut key goes through the passed context, while the
-                        // other keys go through P(). Both use the "rewards" file in mode 0
-                        // (MODE_PRIVATE).
+                        // other keys go through requireContext(). Both use the "rewards" file in
+                        // mode 0 (MODE_PRIVATE).
                         sharedPreferences6.edit().putInt("logOut1", 1).apply();
-                        SharedPreferences sharedPreferences7 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences7 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences7, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences7.edit().putBoolean("isUserLoggedIn", false).apply();
                         accountsListFragment.loggedOut1 = true;
-                        SharedPreferences sharedPreferences8 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences8 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences8, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         // This counts account1 logouts. With the key missing it starts from 0, so
                         // the first logout stores 1, and a stored 2 becomes 3.
                         int resetCount1 = sharedPreferences8.getInt("previousUserDialogReset", 0) + 1;
-                        SharedPreferences sharedPreferences9 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences9 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences9, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences9.edit().putInt("previousUserDialogReset", resetCount1).apply();
                     } else if (Intrinsics.areEqual(str, accountsListFragment.account2)) {
                         SharedPreferences sharedPreferences10 = context3.getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences10, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences10.edit().putInt("logOut2", 2).apply();
-                        SharedPreferences sharedPreferences11 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences11 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences11, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences11.edit().putBoolean("btnAccount2", false).apply();
-                        SharedPreferences sharedPreferences12 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences12 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences12, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences12.edit().putBoolean("isUserLoggedIn2", false).apply();
                         accountsListFragment.loggedOut2 = true;
@@ -198,7 +199,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         SharedPreferences sharedPreferences13 = context3.getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences13, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences13.edit().putInt("logOut3", 3).apply();
-                        SharedPreferences sharedPreferences14 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences14 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences14, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences14.edit().putBoolean("isUserLoggedIn3", false).apply();
                         FragmentAccountsListBinding accountsListBinding = accountsListFragment.binding;
@@ -217,10 +218,10 @@ public final class DialogClickListener implements View.OnClickListener {
                         SharedPreferences sharedPreferences15 = context3.getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences15, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences15.edit().putInt("logOut4", 4).apply();
-                        SharedPreferences sharedPreferences16 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences16 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences16, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences16.edit().putBoolean("btnAccount4", false).apply();
-                        SharedPreferences sharedPreferences17 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences17 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences17, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences17.edit().putBoolean("isUserLoggedIn4", false).apply();
                         FragmentAccountsListBinding accountsListBinding2 = accountsListFragment.binding;
@@ -235,10 +236,10 @@ public final class DialogClickListener implements View.OnClickListener {
                         SharedPreferences sharedPreferences18 = context3.getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences18, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences18.edit().putInt("logOut5", 5).apply();
-                        SharedPreferences sharedPreferences19 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences19 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences19, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences19.edit().putBoolean("btnAccount5", false).apply();
-                        SharedPreferences sharedPreferences20 = accountsListFragment.P().getSharedPreferences("rewards", 0);
+                        SharedPreferences sharedPreferences20 = accountsListFragment.requireContext().getSharedPreferences("rewards", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences20, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                         sharedPreferences20.edit().putBoolean("isUserLoggedIn5", false).apply();
                         FragmentAccountsListBinding accountsListBinding3 = accountsListFragment.binding;
@@ -259,13 +260,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 throw null;
             default:
                 String str2 = (String) payload;
-                g1.y_2 fragment = (g1.y_2) context;
+                Fragment fragment = (Fragment) context;
                 Intrinsics.checkNotNullParameter(str2, "$dialog_desc");
                 Intrinsics.checkNotNullParameter(fragment, "$fragment");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The payload is the dialog's description text. Navigation happens only when
                 // that text equals the five_coins_added_successfully string.
-                boolean coinsAdded = Intrinsics.areEqual(str2, fragment.n(R.string.five_coins_added_successfully));
+                boolean coinsAdded = Intrinsics.areEqual(str2, fragment.getString(R.string.five_coins_added_successfully));
                 // The dialog is cancelled before any navigation, whether or not navigation
                 // follows.
                 dialog.cancel();

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.AccountsListFragment;
 
-import app.fragment.AccountsFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
@@ -21,8 +21,7 @@ import java.util.Objects;
 
 /**
  * Modes 0 and 1 start arg2 as an activity class, using arg1 as the Context and target as the
- * AccountsListFragment. Other modes treat arg1 as a NavigatorState and arg2 as an
- * AccountsFragment.
+ * AccountsListFragment. Other modes treat arg1 as a NavigatorState and arg2 as a Fragment.
  */
 public final class ActionTask extends Lambda<Object> implements Function0<Object>
 {
@@ -57,7 +56,7 @@ public final class ActionTask extends Lambda<Object> implements Function0<Object
 
             default:
                 NavigatorState state = (NavigatorState) arg1;
-                AccountsFragment owner = (AccountsFragment) arg2;
+                Fragment owner = (Fragment) arg2;
 
                 // Every entry in the back stack at this point is marked complete. The toString
                 // results are discarded.

@@ -11,8 +11,6 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activ
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyViewFragment;
 
-import app.fragment.AccountsFragment;
-
 import androidx.navigation.NavController;
 
 /**
@@ -34,8 +32,8 @@ public final class PrivacyBackCallback extends OnBackPressedCallback
     @Override
     public final void handleOnBackPressed()
     {
-        final AccountsFragment fragment = this.fragment;
-        final BaseBundle args = fragment.arguments;
+        final PrivacyPolicyViewFragment fragment = this.fragment;
+        final BaseBundle args = fragment.getArguments();
         Class activityClass;
         if (args != null)
         {

@@ -9,7 +9,7 @@ import app.databinding.FragmentSplashBinding;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.PrivacyPolicyFragment;
 import com.torlera.whatsweb.techinfortainment.ui.fragmentsMain.SplashFragment;
 
-import app.fragment.AccountsFragment;
+import androidx.fragment.app.Fragment;
 
 import state.AppState;
 
@@ -17,9 +17,9 @@ import state.AppState;
 public final class ProgressCountdownTimer extends CountDownTimer {
     public final int mode;
     public final long totalMillis;
-    public final AccountsFragment owner;
+    public final Fragment owner;
 
-    public ProgressCountdownTimer(final long totalMillis, final AccountsFragment owner, final int mode) {
+    public ProgressCountdownTimer(final long totalMillis, final Fragment owner, final int mode) {
         // Ticks are requested every 1 ms. totalMillis must be non-zero, or the percentage in
         // onTick divides by zero.
         super(totalMillis, 1L);
@@ -43,8 +43,8 @@ public final class ProgressCountdownTimer extends CountDownTimer {
                 SplashFragment fragment1 = (SplashFragment) owner;
                 if (fragment1.isAdded()) {
                     // only continue while the fragment is actually visible
-                    if (fragment1.isAdded() && !fragment1.isHidden() && fragment1.view != null
-                            && fragment1.view.getWindowToken() != null && fragment1.view.getVisibility() == View.VISIBLE)
+                    if (fragment1.isAdded() && !fragment1.isHidden() && fragment1.getView() != null
+                            && fragment1.getView().getWindowToken() != null && fragment1.getView().getVisibility() == View.VISIBLE)
                     {
                         FragmentSplashBinding abstractSplashBinding = fragment1.binding;
                         abstractSplashBinding.progressBar.setProgress(100);

@@ -6,12 +6,12 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
 import app.databinding.CoinsAddedDialogBindingImpl;
 import app.dialogs.DialogClickListener;
-import g1.y_2;
 
 /**
  * Screen helpers shared by the fragments and the first account's screen.
@@ -20,10 +20,10 @@ public final class Utils {
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
     /** Shows message in the coins-added dialog; its OK button closes it. */
-    public static void showMessage(y_2 fragment, String message) {
+    public static void showMessage(Fragment fragment, String message) {
         CoinsAddedDialogBindingImpl binding = DataBindingUtil.inflate(
-                LayoutInflater.from(fragment.P()), R.layout.coins_added_dialog, null, false);
-        AlertDialog dialog = new AlertDialog.Builder(fragment.P()).setView(binding.getRoot()).create();
+                LayoutInflater.from(fragment.requireContext()), R.layout.coins_added_dialog, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(fragment.requireContext()).setView(binding.getRoot()).create();
         binding.dialogDesc.setText(message);
         binding.btnOkay.setOnClickListener(new DialogClickListener(message, fragment, dialog, 3));
         dialog.show();

@@ -47,13 +47,13 @@ import app.permissions.PermissionHelper
 import state.AppState
 
 import g1.ScreenBackCallback
-import g1.y_2
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 
 import androidx.navigation.fragment.NavHostFragment
 
-class AccountsListFragment : y_2() {
+class AccountsListFragment : Fragment() {
     companion object {
         const val DEFAULT_SIZE = 0
     }
@@ -95,17 +95,17 @@ class AccountsListFragment : y_2() {
 
     @JvmField val account5: String = "5"
 
-    override fun B() {
-        T = true
-        // This is cleared here because L reads it to decide whether to run AccountsNavigationTask
-        // 5.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This is cleared here because onViewCreated reads it to decide whether to run
+        // AccountsNavigationTask 5.
         TorleRa1Activity.sDeductCoinsDone = false
         binding.unbind()
         backCallback.remove()
     }
 
-    override fun H() {
-        T = true
+    override fun onResume() {
+        super.onResume()
         updateRewardText()
         refreshAccounts()
         if (TorleRa1Activity.sRewardChecked) {
@@ -115,7 +115,8 @@ class AccountsListFragment : y_2() {
         }
     }
 
-    override fun L(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Bind this fragment as the layout variable and request a rebind.
         val bindingImpl = binding as FragmentAccountsListBindingImpl
         bindingImpl.fragment = this
@@ -126,11 +127,12 @@ class AccountsListFragment : y_2() {
         }
         bindingImpl.notifyChange()
         bindingImpl.requestRebind()
-        if (s()) {
+        if (isAdded) {
             Analytics.logEvent(
                 "MainAccountList", "MainAccountList"
             )
-            // B resets this flag to false, so task 5 runs only for a flag set after the last B.
+            // onDestroyView resets this flag to false, so task 5 runs only for a flag set after the
+            // last onDestroyView.
             if (TorleRa1Activity.sDeductCoinsDone) {
                 FullScreenAds.loadInterstitial(
                     binding.root.context, false, AccountsNavigationTask(
@@ -152,7 +154,7 @@ class AccountsListFragment : y_2() {
 
             // "FirstLaunch" is cleared on every run of this branch, not only on the first one.
             val sharedPreferences =
-                P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
             sharedPreferences.edit()
                 .putBoolean("FirstLaunch", false)
                 .apply()
@@ -160,10 +162,11 @@ class AccountsListFragment : y_2() {
             applyGradient(binding.cardTenth)
 
             updateRewardText()
-            // permissionsHandler is lateinit and G forwards to it, so a call to G before this
-            // assignment throws UninitializedPropertyAccessException. A new helper is built on
-            // every run of this branch.
-            permissionsHandler = PermissionHelper(P())
+            // permissionsHandler is lateinit and onRequestPermissionsResult forwards to it, so a
+            // call to onRequestPermissionsResult before this assignment throws
+            // UninitializedPropertyAccessException. A new helper is built on every run of this
+            // branch.
+            permissionsHandler = PermissionHelper(requireContext())
             permissionsHandler.requestPermissions()
             permissionsHandler.refreshPermissionState()
             NativeAds.loadFirstSlot(
@@ -185,9 +188,9 @@ class AccountsListFragment : y_2() {
                 binding.textTitle
             )
             // This runs before the switch listeners below are attached, so the first sync of
-            // isChecked fires no AccountsCheckedListener. Later calls from H and resetAccountFive
-            // come after attachment, and setting isChecked then fires the listener of each switch
-            // whose state actually changes.
+            // isChecked fires no AccountsCheckedListener. Later calls from onResume and
+            // resetAccountFive come after attachment, and setting isChecked then fires the listener
+            // of each switch whose state actually changes.
             refreshAccounts()
 
             // The switchAccountN fields are lateinit and assigned only here. resetAccountFive
@@ -230,8 +233,8 @@ class AccountsListFragment : y_2() {
                 )
             )
 
-            O().o()
-                .a(O(), backCallback)
+            requireActivity().onBackPressedDispatcher
+                .addCallback(requireActivity(), backCallback)
         }
     }
 
@@ -241,7 +244,7 @@ class AccountsListFragment : y_2() {
         // previous text. Zero and positive values are shown as stored; for example, 12 shows "12".
         binding.textSixth.text = if (AppState.isPremium) "999"
         else {
-            rewardCoins = P()
+            rewardCoins = requireContext()
                 .getSharedPreferences("rewards", Context.MODE_PRIVATE)
                 .getInt(
                     "reward", -1
@@ -268,31 +271,31 @@ class AccountsListFragment : y_2() {
             if (loggedIn1 || loggedIn2) {
                 if (AppState.isPremium) {
                     val sharedPrefs =
-                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     sharedPrefs.edit()
                         .putBoolean("btnAccount2", true)
                         .apply()
                     val intent =
                         Intent(
-                            O(), TorleRa2Activity::class.java
+                            requireActivity(), TorleRa2Activity::class.java
                         )
-                    U(intent)
+                    startActivity(intent)
                 } else {
                     val sharedPref =
-                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     if (sharedPref.getBoolean("deductCoinsAcc2", true)) {
                         // The key is set before the dialog opens, because the dialog's listeners
                         // are given only the fragment and the dialog, not an account number.
                         verifyAccount = account2
-                        showDeductCoinsDialog(P())
+                        showDeductCoinsDialog(requireContext())
                         val sharedPreferences =
-                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                            requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                         sharedPreferences.edit()
                             .putBoolean("btnAccount2", true)
                             .apply()
                     } else {
                         val sharedPrefs =
-                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                            requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                         sharedPrefs.edit()
                             .putBoolean("btnAccount2", true)
                             .apply()
@@ -319,23 +322,23 @@ class AccountsListFragment : y_2() {
             if (loggedIn1 || loggedIn3) {
                 if (AppState.isPremium) {
                     val sharedPrefs =
-                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     sharedPrefs.edit()
                         .putBoolean("btnAccount3", true)
                         .apply()
                     val intent =
                         Intent(
-                            O(), TorleRa3Activity::class.java
+                            requireActivity(), TorleRa3Activity::class.java
                         )
-                    U(intent)
+                    startActivity(intent)
                 } else {
                     val sharedPref =
-                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     if (sharedPref.getBoolean("deductCoinsAcc3", true)) {
                         verifyAccount = account3
-                        showDeductCoinsDialog(P())
+                        showDeductCoinsDialog(requireContext())
                         val sharedPreferences =
-                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                            requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                         sharedPreferences.edit()
                             .putBoolean(
                                 "btnAccount3", true
@@ -343,7 +346,7 @@ class AccountsListFragment : y_2() {
                             .apply()
                     } else {
                         val sharedPrefs =
-                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                            requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                         sharedPrefs.edit()
                             .putBoolean("btnAccount3", true)
                             .apply()
@@ -371,29 +374,29 @@ class AccountsListFragment : y_2() {
             if (loggedIn1 || loggedIn4) {
                 if (AppState.isPremium) {
                     val sharedPrefs =
-                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     sharedPrefs.edit()
                         .putBoolean("btnAccount4", true)
                         .apply()
                     val intent =
                         Intent(
-                            O(), TorleRa4Activity::class.java
+                            requireActivity(), TorleRa4Activity::class.java
                         )
-                    U(intent)
+                    startActivity(intent)
                 } else {
                     val sharedPref =
-                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     if (sharedPref.getBoolean("deductCoinsAcc4", true)) {
                         verifyAccount = account4
-                        showDeductCoinsDialog(P())
+                        showDeductCoinsDialog(requireContext())
                         val sharedPreferences =
-                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                            requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                         sharedPreferences.edit()
                             .putBoolean("btnAccount4", true)
                             .apply()
                     } else {
                         val sharedPrefs =
-                            P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                            requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                         sharedPrefs.edit()
                             .putBoolean("btnAccount4", true)
                             .apply()
@@ -441,25 +444,25 @@ class AccountsListFragment : y_2() {
         val orientation = GradientDrawable.Orientation.LEFT_RIGHT
         val colors = intArrayOf(
             ContextCompat.getColor(
-                P(),
+                requireContext(),
                 R.color.main_btn_start_color
             ), ContextCompat.getColor(
-                P(), R.color.main_btn_end_color
+                requireContext(), R.color.main_btn_end_color
             )
         )
         val gradientDrawable = GradientDrawable(orientation, colors)
         // getDimension returns pixels, so the radius follows the screen density of the _2sdp
         // resource.
-        gradientDrawable.cornerRadius = m().getDimension(R.dimen._2sdp)
+        gradientDrawable.cornerRadius = resources.getDimension(R.dimen._2sdp)
         view.background = gradientDrawable
     }
     fun handleAccount1Click() {
 
         val isProcessing1 =
-            O().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+            requireActivity().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
                 .getBoolean("button_status", false)
         val isProcessing =
-            O().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+            requireActivity().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
                 .getBoolean("download_status", false)
         // When "download_status" is false, the connection-retry branch runs instead. That branch
         // sets "button_status" before retrying, so further taps only show "Button Disabled". This
@@ -468,7 +471,7 @@ class AccountsListFragment : y_2() {
             if (!AppState.isPremium) {
                 if (!App.freeAccess) {
                     val sharedPref =
-                        P().getSharedPreferences("rewards", Context.MODE_PRIVATE)
+                        requireContext().getSharedPreferences("rewards", Context.MODE_PRIVATE)
                     // The default of 30 matches the "30" that updateRewardText shows for a missing
                     // key, so a fresh install passes this check. A stored 4 fails and opens the
                     // reward screen with "btnHelp1" set. A stored 5 passes.
@@ -493,7 +496,7 @@ class AccountsListFragment : y_2() {
 
                         Toast
                             .makeText(
-                                O(), "You Don't Have Enough Coins!!", Toast.LENGTH_LONG
+                                requireActivity(), "You Don't Have Enough Coins!!", Toast.LENGTH_LONG
                             )
                             .show()
                     }
@@ -511,9 +514,9 @@ class AccountsListFragment : y_2() {
             } else {
                 val intent =
                     Intent(
-                        O(), TorleRa1Activity::class.java
+                        requireActivity(), TorleRa1Activity::class.java
                     )
-                U(intent)
+                startActivity(intent)
             }
 
         } else {
@@ -521,7 +524,7 @@ class AccountsListFragment : y_2() {
             // call does not change which branch runs.
             if (!isProcessing1) {
                 val editor1 =
-                    O().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+                    requireActivity().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
                         .edit()
                 editor1.putBoolean(
                     "button_status", true
@@ -529,7 +532,7 @@ class AccountsListFragment : y_2() {
                 editor1.apply()
                 Toast
                     .makeText(
-                        O(), "Check your connection and try again", Toast.LENGTH_LONG
+                        requireActivity(), "Check your connection and try again", Toast.LENGTH_LONG
                     )
                     .show()
 
@@ -538,7 +541,7 @@ class AccountsListFragment : y_2() {
                 } catch (e: java.lang.Exception) {
 
                     val editor =
-                        O().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
+                        requireActivity().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
                             .edit()
                     editor.putBoolean("button_status", false)
                     editor.apply()
@@ -547,7 +550,7 @@ class AccountsListFragment : y_2() {
                     return
                 }
             } else {
-                Toast.makeText(O(), "Button Disabled", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireActivity(), "Button Disabled", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -555,17 +558,17 @@ class AccountsListFragment : y_2() {
     fun refreshAccounts() {
 
         val storeState = LoginStatePrefs(
-            P()
+            requireContext()
         )
-        val buttonActivated: String? = O().intent.getStringExtra("userLoginExtra1")
+        val buttonActivated: String? = requireActivity().intent.getStringExtra("userLoginExtra1")
 
-        val buttonActivated2: String? = O().intent.getStringExtra("userLoginExtra2")
+        val buttonActivated2: String? = requireActivity().intent.getStringExtra("userLoginExtra2")
 
-        val buttonActivated3: String? = O().intent.getStringExtra("userLoginExtra3")
+        val buttonActivated3: String? = requireActivity().intent.getStringExtra("userLoginExtra3")
 
-        val buttonActivated4: String? = O().intent.getStringExtra("userLoginExtra4")
+        val buttonActivated4: String? = requireActivity().intent.getStringExtra("userLoginExtra4")
 
-        val buttonActivated5: String? = O().intent.getStringExtra("userLoginExtra5")
+        val buttonActivated5: String? = requireActivity().intent.getStringExtra("userLoginExtra5")
 
 
         when {
@@ -628,31 +631,31 @@ class AccountsListFragment : y_2() {
 
         // Each label is derived from the switch that was just set from loggedInN, so label and
         // switch agree after every call.
-        accountStatus1.text = if (loginSwitch1.isChecked) o(
+        accountStatus1.text = if (loginSwitch1.isChecked) getText(
             R.string.linked
-        ) else o(
+        ) else getText(
             R.string.unlinked
         )
-        accountStatus2.text = if (loginSwitch2.isChecked) o(
+        accountStatus2.text = if (loginSwitch2.isChecked) getText(
             R.string.linked,
-        ) else o(
+        ) else getText(
             R.string.unlinked
         )
-        accountStatus3.text = if (loginSwitch3.isChecked) o(
+        accountStatus3.text = if (loginSwitch3.isChecked) getText(
             R.string.linked
-        ) else o(
+        ) else getText(
             R.string.unlinked
         )
-        accountStatus4.text = if (loginSwitch4.isChecked) o(R.string.linked) else o(
+        accountStatus4.text = if (loginSwitch4.isChecked) getText(R.string.linked) else getText(
             R.string.unlinked
         )
-        accountStatus5.text = if (loginSwitch5.isChecked) o(R.string.linked) else o(
+        accountStatus5.text = if (loginSwitch5.isChecked) getText(R.string.linked) else getText(
             R.string.unlinked
         )
     }
 
-    override fun z(
-        inflater: LayoutInflater, container: ViewGroup?
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // The view is inflated without attaching to the container, and the binding's root is
         // returned as the fragment view.
@@ -661,7 +664,7 @@ class AccountsListFragment : y_2() {
         return binding.root
     }
 
-    override fun G(
+    override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         permissionsHandler.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -1,9 +1,11 @@
 package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain
 
 import adapters.SlidePagerAdapter
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
@@ -11,15 +13,15 @@ import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.FragmentDisableNotificationSliderBindingImpl
 import app.databinding.FragmentDisableNotificationSliderBinding
 import g.p_2
-import g1.y_2
 import app.listeners.BackCallback
 import app.listeners.PlaceholderCallback
 import androidx.databinding.DataBindingUtil
 
-class DisableNotificationSliderFragment : y_2() {
+class DisableNotificationSliderFragment : Fragment() {
 
     /**
-     * Assigned in z; reading it before z has run throws UninitializedPropertyAccessException.
+     * Assigned in onCreateView; reading it before onCreateView has run throws
+     * UninitializedPropertyAccessException.
      */
     lateinit var binding: FragmentDisableNotificationSliderBinding
     @JvmField var viewPager: ViewPager? = null
@@ -30,7 +32,8 @@ class DisableNotificationSliderFragment : y_2() {
     private val pageChangeListener = PlaceholderCallback()
 
     private val backCallback = BackCallback(0)
-    override fun L(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val bindingImpl = binding as FragmentDisableNotificationSliderBindingImpl
         bindingImpl.notificationSliderFragment = this
         // Mark the fragment variable as changed before rebinding
@@ -40,8 +43,8 @@ class DisableNotificationSliderFragment : y_2() {
         }
         bindingImpl.notifyChange()
         bindingImpl.requestRebind()
-        if (s()) {
-            val displayMetrics = O().resources.displayMetrics
+        if (isAdded) {
+            val displayMetrics = requireActivity().resources.displayMetrics
             val height: Int = displayMetrics.heightPixels
             val width: Int = displayMetrics.widthPixels
             // Tall screens use the card layout, the others the bottom layout
@@ -85,7 +88,7 @@ class DisableNotificationSliderFragment : y_2() {
                 "disable_notifications_slide4.webp"
             )
 
-            pagerAdapter = SlidePagerAdapter(O(), layoutsWtscan, gifNames)
+            pagerAdapter = SlidePagerAdapter(requireActivity(), layoutsWtscan, gifNames)
 
             viewPager!!.setAdapter(pagerAdapter)
 
@@ -93,11 +96,11 @@ class DisableNotificationSliderFragment : y_2() {
             val pager = viewPager!!
             pager.addOnPageChangeListener(pageChangeListener)
             // Runs only after the pager has its adapter and listener.
-            O().o().a(p(), backCallback)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         }
     }
 
-    override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_disable_notification_slider, container, false)
         return binding.root
     }

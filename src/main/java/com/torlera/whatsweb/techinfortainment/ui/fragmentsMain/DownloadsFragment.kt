@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,16 +18,18 @@ import app.databinding.DownloadsFragmentBinding
 import app.databinding.DownloadsFragmentBindingImpl
 import g.p_2
 import g1.ScreenBackCallback
-import g1.y_2
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 
-class DownloadsFragment : y_2() {
+class DownloadsFragment : Fragment() {
     /**
-     * Assigned in z; L casts it to DownloadsFragmentBindingImpl, so z must inflate that type.
+     * Assigned in onCreateView; onViewCreated casts it to DownloadsFragmentBindingImpl, so
+     * onCreateView must inflate that type.
      */
     lateinit var binding: DownloadsFragmentBinding
     @JvmField val backCallback = ScreenBackCallback(3, this)
-    override fun L(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val bindingImpl = binding as DownloadsFragmentBindingImpl
         bindingImpl.fragment = this
         // Mark the fragment variable as changed before rebinding
@@ -35,8 +38,8 @@ class DownloadsFragment : y_2() {
         }
         bindingImpl.notifyChange()
         bindingImpl.requestRebind()
-        if (s()) {
-            val displayMetrics = O().resources.displayMetrics
+        if (isAdded) {
+            val displayMetrics = requireActivity().resources.displayMetrics
             val height: Int = displayMetrics.heightPixels
             val width: Int = displayMetrics.widthPixels
             // Tall screens use the card layout, the others the bottom layout
@@ -62,12 +65,12 @@ class DownloadsFragment : y_2() {
                     binding.nativePlaceholder
                 )
             }
-            O().o().a(p(), backCallback)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         }
 
     }
 
-    override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_downloads, container, false)
         return binding.root
     }
@@ -103,10 +106,10 @@ class DownloadsFragment : y_2() {
             // A missing handler shows a toast; every other failure is caught by the outer try,
             // with no message to the user.
             try {
-                U(Intent.createChooser(intent, "Open with"))
+                startActivity(Intent.createChooser(intent, "Open with"))
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                Toast.makeText(O(), n(R.string.no_file_explorer_found), Toast.LENGTH_SHORT)
+                Toast.makeText(requireActivity(), getString(R.string.no_file_explorer_found), Toast.LENGTH_SHORT)
                     .show()
             }
         } catch (ex: Exception) {

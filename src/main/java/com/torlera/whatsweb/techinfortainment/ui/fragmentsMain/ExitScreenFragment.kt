@@ -2,6 +2,7 @@ package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,13 +14,14 @@ import app.databinding.FragmentExitScreenBinding
 import app.databinding.FragmentExitScreenBindingImpl
 import g.p_2
 import g1.ScreenBackCallback
-import g1.y_2
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 
-class ExitScreenFragment : y_2() {
+class ExitScreenFragment : Fragment() {
     lateinit var binding: FragmentExitScreenBinding
     @JvmField val backCallback = ScreenBackCallback(4, this)
-    override fun L(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val bindingImpl = binding as FragmentExitScreenBindingImpl
         bindingImpl.fragment = this
         // Mark the fragment variable as changed before rebinding
@@ -28,8 +30,8 @@ class ExitScreenFragment : y_2() {
         }
         bindingImpl.notifyChange()
         bindingImpl.requestRebind()
-        if (s()) {
-            val displayMetrics = O().resources.displayMetrics
+        if (isAdded) {
+            val displayMetrics = requireActivity().resources.displayMetrics
             val height: Int = displayMetrics.heightPixels
             val width: Int = displayMetrics.widthPixels
             // Tall screens use the card layout, the others the bottom layout
@@ -55,11 +57,11 @@ class ExitScreenFragment : y_2() {
                     binding.adLoadingText
                 )
             }
-            O().o().a(p(), backCallback)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         }
     }
 
-    override fun z(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exit_screen, container, false)
         return binding.root
     }
@@ -69,9 +71,9 @@ class ExitScreenFragment : y_2() {
             // Built from the running package name, so it always opens this app's own store
             // listing.
             it.data =
-                Uri.parse("https://play.google.com/store/apps/details?id=" + O().packageName)
+                Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity().packageName)
             // Not inside a try, unlike sendFeedbackEmail.
-            U(it)
+            startActivity(it)
         }
     }
 
@@ -79,12 +81,12 @@ class ExitScreenFragment : y_2() {
         try {
             Intent(Intent.ACTION_VIEW).also {
                 it.data =
-                    Uri.parse("mailto:?subject=Lite Torlera Feedback&body=&to=" + n(R.string.feedback_email))
-                val chooser: Intent? = Intent.createChooser(it, "Send feedback")
-                U(chooser)
+                    Uri.parse("mailto:?subject=Lite Torlera Feedback&body=&to=" + getString(R.string.feedback_email))
+                val chooser: Intent = Intent.createChooser(it, "Send feedback")
+                startActivity(chooser)
             }
         } catch (e: Exception) {
-            Toast.makeText(O(), n(R.string.sorry_you_dont_have_mail), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireActivity(), getString(R.string.sorry_you_dont_have_mail), Toast.LENGTH_SHORT).show()
             e.printStackTrace()
         }
     }

@@ -3,6 +3,7 @@ package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
 import app.databinding.PermissionsBindingImpl;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,10 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.measurement.BannerAds;
 import com.torlera.whatsweb.techinfortainment.R;
-
-import g1.y_2;
 
 
 import app.permissions.PermissionHelper;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Asks for permissions through PermissionHelper, and hides btnGoToAppHome once they are granted.
  */
-public final class PermissionsFragment extends y_2 {
+public final class PermissionsFragment extends Fragment {
 
     public PermissionsBinding viewBinding;
     public PermissionHelper permissionsHandler;
@@ -37,7 +37,7 @@ public final class PermissionsFragment extends y_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_permissions, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
@@ -48,7 +48,8 @@ public final class PermissionsFragment extends y_2 {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
         PermissionsFragment fragment = this;
         PermissionsBinding binding = fragment.viewBinding;
@@ -65,10 +66,10 @@ public final class PermissionsFragment extends y_2 {
         binding3.notifyChange();
         binding3.requestRebind();
 
-        // permissionsHandler is assigned only here and only when s() holds. V and G throw while it
-        // is unset.
-        if (s()) {
-            Context context = fragment.P();
+        // permissionsHandler is assigned only here and only when isAdded() holds. V and
+        // onRequestPermissionsResult throw while it is unset.
+        if (isAdded()) {
+            Context context = fragment.requireContext();
             fragment.permissionsHandler = new PermissionHelper(context);
             // Sets btnGoToAppHome from the current grant state straight away.
             fragment.updateHomeButton();
@@ -91,8 +92,8 @@ public final class PermissionsFragment extends y_2 {
     }
 
     @Override
-    public final void B() {
-        T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ViewDataBinding binding = viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,8 +107,8 @@ public final class PermissionsFragment extends y_2 {
      * updateHomeButton then updates the button.
      */
     @Override
-    public final void H() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         V();
         updateHomeButton();
     }
@@ -116,7 +117,7 @@ public final class PermissionsFragment extends y_2 {
      * Forwards the result to permissionsHandler, which decides what a grant or refusal changes.
      */
     @Override
-    public final void G(int requestCode, String[] p1, int[] p2) {
+    public final void onRequestPermissionsResult(int requestCode, String[] p1, int[] p2) {
         Intrinsics.checkNotNullParameter(p1, "permissions");
         PermissionHelper permissionHelper = permissionsHandler;
         if (permissionHelper != null) {
@@ -138,8 +139,8 @@ public final class PermissionsFragment extends y_2 {
                 handler.requestPermissions();
             }
         } else {
-            Context requireContext = this.P();
-            Toast.makeText(requireContext, n(R.string.permissions_granted_successfully), Toast.LENGTH_SHORT).show();
+            Context requireContext = this.requireContext();
+            Toast.makeText(requireContext, getString(R.string.permissions_granted_successfully), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -3,6 +3,7 @@ package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,13 +14,13 @@ import com.torlera.whatsweb.techinfortainment.lifeCycle.App
 import app.databinding.FragmentPrivacyPolicyBinding
 import app.databinding.FragmentPrivacyPolicyBindingImpl
 import g.p_2
-import g1.y_2
 import app.listeners.BackCallback
 import app.listeners.ProgressCountdownTimer
 import app.permissions.PermissionHelper
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 
-class PrivacyPolicyFragment : y_2() {
+class PrivacyPolicyFragment : Fragment() {
     @JvmField var sourceActivity: String? = null
     /**
      * Passed to ProgressCountdownTimer as a Long.
@@ -29,13 +30,14 @@ class PrivacyPolicyFragment : y_2() {
     lateinit var binding: FragmentPrivacyPolicyBinding
     private val delayedAction = BackCallback(1)
 
-    override fun B() {
-        T = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.unbind()
         delayedAction.remove()
     }
 
-    override fun L(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val bindingImpl = binding as FragmentPrivacyPolicyBindingImpl
         bindingImpl.privacyPolicyFragment = this
         // Mark the fragment variable as changed before rebinding
@@ -44,7 +46,7 @@ class PrivacyPolicyFragment : y_2() {
         }
         bindingImpl.notifyChange()
         bindingImpl.requestRebind()
-        if (s()) {
+        if (isAdded) {
             // First launch starts the shimmer and the countdown; later launches skip the timer and
             // restart the animation.
             if (App.isFirstLaunch) {
@@ -60,7 +62,7 @@ class PrivacyPolicyFragment : y_2() {
                 restartAnimation()
             }
 
-            val context = P()
+            val context = requireContext()
             val permissionsList = ArrayList<String>()
             // API 33 and up checks notification permission; older versions check storage instead.
             val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -86,7 +88,7 @@ class PrivacyPolicyFragment : y_2() {
 
             // True only when every listed permission is granted.
             PermissionHelper.permissionsGranted = permissionsList.isEmpty()
-            val arg = v
+            val arg = arguments
             // Arguments are required; the "activity" key may still be missing, which leaves
             // sourceActivity null.
             if (arg == null) throw IllegalStateException("Fragment " + this + " does not have any arguments.")
@@ -98,17 +100,18 @@ class PrivacyPolicyFragment : y_2() {
                 binding.nativeAdCardView,
                 binding.adLoadingLayout
             )
-            O().o().a(O(), delayedAction)
+            requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), delayedAction)
         }
     }
 
-    override fun z(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy, container, false)
         return binding.root
     }
 
     fun restartAnimation() {
-        // The shimmer is hidden before it stops; restartAnimation runs from L on later launches.
+        // The shimmer is hidden before it stops; restartAnimation runs from onViewCreated on
+        // later launches.
         binding.shimmerAgreeButton.hideShimmer()
         binding.shimmerAgreeButton.stopShimmer()
     }

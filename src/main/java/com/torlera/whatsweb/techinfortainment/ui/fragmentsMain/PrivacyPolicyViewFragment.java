@@ -2,6 +2,7 @@ package com.torlera.whatsweb.techinfortainment.ui.fragmentsMain;
 
 import app.databinding.FragmentPrivacyPolicyViewBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,9 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.torlera.whatsweb.techinfortainment.R;
-
-import g1.y_2;
 
 import app.listeners.PrivacyBackCallback;
 
@@ -30,7 +30,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Shows the privacy policy page in a WebView. Back presses go to PrivacyBackCallback, which is
  * given the fragment's nav controller.
  */
-public final class PrivacyPolicyViewFragment extends y_2 {
+public final class PrivacyPolicyViewFragment extends Fragment {
 
     public FragmentPrivacyPolicyViewBinding viewBinding;
     public WebView webView;
@@ -41,7 +41,7 @@ public final class PrivacyPolicyViewFragment extends y_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy_policy_view, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026ontainer, false\n        )");
@@ -52,13 +52,14 @@ public final class PrivacyPolicyViewFragment extends y_2 {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
         PrivacyPolicyViewFragment fragment = this;
         if (fragment.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (fragment.s()) {
+        } else if (fragment.isAdded()) {
             FragmentPrivacyPolicyViewBinding binding = fragment.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,16 +78,16 @@ public final class PrivacyPolicyViewFragment extends y_2 {
                     webView2.setWebViewClient(new AppWebViewClient(2, fragment));
                 }
                 NavController navHostController = NavHostFragment.findNavController(fragment);
-                // A new back callback is added every time L runs with s() true, and is removed with
-                // this view.
-                fragment.O().o().a(fragment.p(), new PrivacyBackCallback(fragment, navHostController));
+                // A new back callback is added every time onViewCreated runs with isAdded() true,
+                // and is removed with this view.
+                fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new PrivacyBackCallback(fragment, navHostController));
             }
         }
     }
 
     @Override
-    public final void B() {
-        T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ViewDataBinding binding = viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,6 +6,7 @@ import app.databinding.FragmentRewardBindingImpl;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import state.AppState;
 
@@ -30,7 +32,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import g1.ScreenBackCallback;
-import g1.y_2;
 
 import app.listeners.RewardAdCallback;
 
@@ -41,7 +42,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads.RewardedAdLoadCallback;
 
-public final class RewardFragment extends y_2 {
+public final class RewardFragment extends Fragment {
     public FragmentRewardBinding binding;
     public Integer rewardLimiter;
     public boolean isFirstCoinAnim = true;
@@ -54,9 +55,10 @@ public final class RewardFragment extends y_2 {
     public RewardFragment() {
     }
     @Override
-    public final View z(
+    public final View onCreateView(
         LayoutInflater inflater,
-        ViewGroup container
+        ViewGroup container,
+        Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding viewBinding =
@@ -78,8 +80,8 @@ public final class RewardFragment extends y_2 {
         return v;
     }
     @Override
-    public final void B() {
-        T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ViewDataBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,12 +92,13 @@ public final class RewardFragment extends y_2 {
         backPressedCallback.remove();
     }
     @Override
-    public final void H() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         refreshRewardCounts();
     }
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentRewardBinding binding1 =
                 this.binding;
@@ -111,7 +114,7 @@ public final class RewardFragment extends y_2 {
         }
         rewardBinding.notifyChange();
         rewardBinding.requestRebind();
-        if (s()) {
+        if (isAdded()) {
             // 1) Ad + UI container setup
             ViewDataBinding binding2 =
                     this.binding;
@@ -142,7 +145,7 @@ public final class RewardFragment extends y_2 {
 
             // Load an ad unless one is already loaded or the user is premium
             if (FullScreenAds.rewardedAd == null && !AppState.isPremium) {
-                Context adContext = P();
+                Context adContext = requireContext();
                 if (FullScreenAds.rewardedAd == null && !AppState.isPremium) {
                     try {
                         AdRequest adRequest = new AdRequest.Builder().build();
@@ -220,7 +223,7 @@ public final class RewardFragment extends y_2 {
                 }
                 binding9.tryAgainText
                         .setText(
-                                n(
+                                getString(
                                         com.torlera.whatsweb.techinfortainment
                                                 .R.string.maximum_coins_limit_reach_buy_premium_to_continue
                                 )
@@ -232,7 +235,7 @@ public final class RewardFragment extends y_2 {
                 }
                 binding.tryAgainText
                         .setTextColor(
-                                m().getColor(
+                                getResources().getColor(
                                         com.torlera.whatsweb.techinfortainment.R.color.red
                                 )
                         );
@@ -252,15 +255,15 @@ public final class RewardFragment extends y_2 {
                         this
                 );
             }
-            O().o().a(
-                    O(),
+            requireActivity().getOnBackPressedDispatcher().addCallback(
+                    requireActivity(),
                     backPressedCallback
             );
         }
     }
     public final void refreshRewardCounts() {
         SharedPreferences prefs =
-                P().getSharedPreferences(
+                requireContext().getSharedPreferences(
                         "rewards",
                         0
                 );
@@ -275,7 +278,7 @@ public final class RewardFragment extends y_2 {
                                 30
                         )
                 );
-        SharedPreferences prefs2 = P().getSharedPreferences("rewards", 0);
+        SharedPreferences prefs2 = requireContext().getSharedPreferences("rewards", 0);
         Intrinsics.checkNotNullExpressionValue(prefs2, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
         int coins = prefs2.getInt("reward", 30);
         if (coins != 0) {
@@ -306,7 +309,7 @@ public final class RewardFragment extends y_2 {
             }
             binding.universalCoinsText.setText("999");
         } else {
-            SharedPreferences prefs3 = P().getSharedPreferences("rewards", 0);
+            SharedPreferences prefs3 = requireContext().getSharedPreferences("rewards", 0);
             Intrinsics.checkNotNullExpressionValue(prefs3, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
             this.rewardCoins = prefs3.getInt("reward", 30);
             binding = this.binding;
@@ -353,13 +356,13 @@ public final class RewardFragment extends y_2 {
     public final void applyGradientBackground(MaterialCardView targetCard) {
         GradientDrawable.Orientation gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
         int[] gradientColors = new int[2];
-        Context context = P();
+        Context context = requireContext();
         gradientColors[0] = ContextCompat.getColor(context, com.torlera.
                 whatsweb.techinfortainment.R.color.main_btn_start_color);
-        gradientColors[1] = ContextCompat.getColor(P(), com.torlera.
+        gradientColors[1] = ContextCompat.getColor(requireContext(), com.torlera.
                 whatsweb.techinfortainment.R.color.main_btn_end_color);
         GradientDrawable actualBtnGradientDrawable = new GradientDrawable(gradientOrientation, gradientColors);
-        actualBtnGradientDrawable.setCornerRadius(m().
+        actualBtnGradientDrawable.setCornerRadius(getResources().
                 getDimension(com.torlera.whatsweb.techinfortainment.R.dimen._2sdp));
         targetCard.setBackground(actualBtnGradientDrawable);
     }

@@ -5,6 +5,7 @@ import app.databinding.FragmentSplashBindingImpl;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import state.AppState;
 
@@ -28,7 +30,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import g1.ScreenBackCallback;
-import g1.y_2;
 
 import app.listeners.ProgressCountdownTimer;
 import app.listeners.SplashAction;
@@ -44,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ads.ConsentInformationHolder;
 import app.ads.ConstantFunctionLambda;
 
-public final class SplashFragment extends y_2 {
+public final class SplashFragment extends Fragment {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public final int splashDelayMillis;
     public final int launchTimeoutMillis;
@@ -63,7 +64,7 @@ public final class SplashFragment extends y_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding viewBinding =
                 DataBindingUtil.inflate(
@@ -85,7 +86,8 @@ public final class SplashFragment extends y_2 {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentSplashBinding binding1 =
                 this.binding;
@@ -101,9 +103,9 @@ public final class SplashFragment extends y_2 {
         }
         splashBinding.notifyChange();
         splashBinding.requestRebind();
-        if (s()) {
-            configListener = new UpdateListener(O(), new AppUpdateManager(P()));
-            SharedPreferences prefs = P().getSharedPreferences("rewards", 0);
+        if (isAdded()) {
+            configListener = new UpdateListener(requireActivity(), new AppUpdateManager(requireContext()));
+            SharedPreferences prefs = requireContext().getSharedPreferences("rewards", 0);
             Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
 
             App.isFirstLaunch =
@@ -114,15 +116,15 @@ public final class SplashFragment extends y_2 {
                     ScreenBackCallback backCallback =
                             new ScreenBackCallback(6, backPressAction);
 
-                    O().
-                            o().
-                            a(p(), backCallback);
+                    requireActivity().
+                            getOnBackPressedDispatcher().
+                            addCallback(getViewLifecycleOwner(), backCallback);
 
             } catch (Exception e) {
                 e.toString();
             }
 
-            Intent deepLinkIntent = O().getIntent();
+            Intent deepLinkIntent = requireActivity().getIntent();
             Intrinsics.checkNotNullExpressionValue(deepLinkIntent, "requireActivity().intent");
 
             SplashAction assistedAction = new SplashAction(this, 2);
@@ -146,8 +148,8 @@ public final class SplashFragment extends y_2 {
     }
 
     @Override
-    public final void H() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         if (!AppState.isPremium) {
             UpdateListener fetchListener =
                     this.configListener;
@@ -182,8 +184,8 @@ public final class SplashFragment extends y_2 {
     }
 
     @Override
-    public final void B() {
-        T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ViewDataBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -193,14 +195,14 @@ public final class SplashFragment extends y_2 {
     }
 
     @Override
-    public final void F() {
-        T = true;
+    public final void onStop() {
+        super.onStop();
         Utils.release();
     }
 
     @Override
-    public final void A() {
-        T = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (!AppState.isPremium) {
             UpdateListener fetchListener =
                     this.configListener;
@@ -220,13 +222,13 @@ public final class SplashFragment extends y_2 {
     }
 
     @Override
-    public final void w(
+    public final void onActivityResult(
             int requestCode,
             int resultCode,
             Intent data
     ) {
         super.
-                w(
+                onActivityResult(
                         requestCode,
                         resultCode,
                         data
