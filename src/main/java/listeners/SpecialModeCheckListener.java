@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.FullScreenAds;
@@ -32,10 +33,10 @@ import state.AppState;
  * premium, or the cross, which keeps it off.
  */
 public final class SpecialModeCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final g.p_2 activity;
+    public final AppCompatActivity activity;
     public final int variant;
 
-    public SpecialModeCheckListener(g.p_2 activity, int variant) {
+    public SpecialModeCheckListener(AppCompatActivity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }
@@ -114,7 +115,7 @@ public final class SpecialModeCheckListener implements CompoundButton.OnCheckedC
     }
 
     /** Without premium, "watch ad" shows the interstitial first (FullScreenAds.showInterstitial runs on at once when none is loaded). */
-    private static View.OnClickListener afterAd(g.p_2 activity, View.OnClickListener turnOn) {
+    private static View.OnClickListener afterAd(AppCompatActivity activity, View.OnClickListener turnOn) {
         return AppState.isPremium ? turnOn : view -> FullScreenAds.showInterstitial(activity, true, () -> {
             turnOn.onClick(view);
             return null;

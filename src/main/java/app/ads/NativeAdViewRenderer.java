@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.tn;
 import com.google.android.gms.internal.measurement.NativeAds;
 
-import g.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import u3.f0_2;
 
@@ -26,10 +26,10 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
 {
     public final int variant;
     public final ConstraintLayout layout;
-    public final p_2 activity;
+    public final AppCompatActivity activity;
     public final FrameLayout container;
 
-    public NativeAdViewRenderer(ConstraintLayout layout, p_2 activity, FrameLayout container, int variant)
+    public NativeAdViewRenderer(ConstraintLayout layout, AppCompatActivity activity, FrameLayout container, int variant)
     {
         this.variant = variant;
         this.layout = layout;
@@ -43,7 +43,7 @@ public final class NativeAdViewRenderer implements NativeAdLoadListener
         // activity is dereferenced unconditionally, whereas layout and container may each be null.
         int currentVariant = this.variant;
         FrameLayout container = this.container;
-        p_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         ConstraintLayout layout = this.layout;
 
         switch (currentVariant)

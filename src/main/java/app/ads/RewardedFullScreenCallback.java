@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.measurement.FullScreenAds;
 
-import g.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import billing.BillingManager;
 
@@ -21,9 +21,9 @@ import w2.b_2;
  */
 public final class RewardedFullScreenCallback extends FullScreenContentCallback
 {
-    public final p_2 context;
+    public final AppCompatActivity context;
 
-    public RewardedFullScreenCallback(p_2 appActivity)
+    public RewardedFullScreenCallback(AppCompatActivity appActivity)
     {
         super();
         this.context = appActivity;
@@ -34,7 +34,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback
     {
         FullScreenAds.rewardedAd = null;
 
-        p_2 appActivity = this.context;
+        AppCompatActivity appActivity = this.context;
         Intrinsics.checkNotNullParameter(appActivity, "context");
 
         // rewardedAd was set to null just above, so this branch normally runs and is skipped only when

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -219,7 +220,7 @@ public final class FragmentRewardBindingImpl extends FragmentRewardBinding imple
                             // throw NullPointerException.
                             if (num.intValue() <= limit.intValue()) {
                                 if (FullScreenAds.rewardedAd != null && !AppState.adsDisabled) {
-                                    g.p_2 activity = (g.p_2) fragment1.requireActivity();
+                                    AppCompatActivity activity = (AppCompatActivity) fragment1.requireActivity();
                                     RewardedAdListener adListener = new RewardedAdListener(4, fragment1);
                                     FullScreenAds.showRewardedAd(activity, adListener);
                                 } else {

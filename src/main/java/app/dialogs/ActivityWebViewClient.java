@@ -5,6 +5,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
@@ -21,14 +23,14 @@ public final class ActivityWebViewClient extends WebViewClient {
     /** Answers "chat" while the page shows its chat list. */
     public static final String CHAT_LIST_CHECK = "(function() { return document.querySelector('._3gYev') ? 'chat' : 'qr'; })();";
 
-    public final g.p_2 activity;
+    public final AppCompatActivity activity;
     public final WebView webView;
     public final WebSettings settings;
     public final FloatingActionButton keyboardButton;
     public final FrameLayout container;
     public final int type;
 
-    public ActivityWebViewClient(g.p_2 activity, WebView webView, WebSettings settings, FloatingActionButton keyboardButton, FrameLayout container, int type) {
+    public ActivityWebViewClient(AppCompatActivity activity, WebView webView, WebSettings settings, FloatingActionButton keyboardButton, FrameLayout container, int type) {
         this.activity = activity;
         this.webView = webView;
         this.settings = settings;

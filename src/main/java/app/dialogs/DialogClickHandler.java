@@ -157,7 +157,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     // The argument bundle carries only the inApp4 key, with an empty string value.
                     bundle.putString("inApp4", "");
                     inAppFragment.setArguments(bundle);
-                    inAppFragment.show(activity.t(), inAppFragment.getTag());
+                    inAppFragment.show(activity.getSupportFragmentManager(), inAppFragment.getTag());
                 }
                 return;
             case 3:

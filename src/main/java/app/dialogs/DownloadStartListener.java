@@ -3,6 +3,8 @@ package app.dialogs;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.databinding.ActivityWhatScan1Binding;
 import app.databinding.ActivityWhatScan2Binding;
 import app.databinding.ActivityWhatScan3Binding;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Handles downloads started in a TorleRa web view; without the permissions it requests them instead.
 public final class DownloadStartListener implements DownloadListener
 {
-    public final g.p_2 activity;
+    public final AppCompatActivity activity;
     public final WebView webView;
 
     /**
@@ -27,7 +29,7 @@ public final class DownloadStartListener implements DownloadListener
      * TorleRa3, and any other value is TorleRa4. A mismatched pair throws ClassCastException on
      * the first download, not at construction.
      */
-    public DownloadStartListener(g.p_2 activity, WebView webView, int action)
+    public DownloadStartListener(AppCompatActivity activity, WebView webView, int action)
     {
         this.action = action;
         this.activity = activity;
@@ -37,7 +39,7 @@ public final class DownloadStartListener implements DownloadListener
     @Override
     public final void onDownloadStart(final String url, String userAgent, String contentDisposition, String mimeType, long contentLength)
     {
-        g.p_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         WebView webView = this.webView;
 
         switch (action) {

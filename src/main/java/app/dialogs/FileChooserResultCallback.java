@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
@@ -29,9 +31,9 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
      * This must be an instance of the activity that caseIndex selects. Otherwise the cast in
      * onActivityResult throws ClassCastException.
      */
-    public final g.p_2 target;
+    public final AppCompatActivity target;
 
-    public FileChooserResultCallback(g.p_2 activity, int i) {
+    public FileChooserResultCallback(AppCompatActivity activity, int i) {
         this.caseIndex = i;
         this.target = activity;
     }

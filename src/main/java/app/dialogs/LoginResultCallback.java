@@ -9,6 +9,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.QrScreenshot;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
@@ -27,9 +29,9 @@ import java.util.Locale;
 public final class LoginResultCallback implements ValueCallback {
     public final int type;
 
-    public final g.p_2 activity;
+    public final AppCompatActivity activity;
     public final FloatingActionButton keyboardButton;
-    public final g.p_2 context;
+    public final AppCompatActivity context;
     public final WebView webView;
     public final FrameLayout mainLayout;
 
@@ -43,8 +45,8 @@ public final class LoginResultCallback implements ValueCallback {
         FrameLayout mainLayout = this.mainLayout;
         WebView webView = this.webView;
         FloatingActionButton keyboardButton = this.keyboardButton;
-        g.p_2 context = this.context;
-        g.p_2 activity = this.activity;
+        AppCompatActivity context = this.context;
+        AppCompatActivity activity = this.activity;
         switch (type) {
             case 0: {
                 TorleRa1Activity scanActivity = (TorleRa1Activity) activity;
@@ -211,7 +213,7 @@ public final class LoginResultCallback implements ValueCallback {
      * The argument order differs from the field order. The first activity reference becomes
      * activity, the second becomes context, and type comes last.
      */
-    public LoginResultCallback(g.p_2 activityRef, FloatingActionButton floatingActionButton, g.p_2 activityRef2, WebView webView, FrameLayout frameLayout, int type) {
+    public LoginResultCallback(AppCompatActivity activityRef, FloatingActionButton floatingActionButton, AppCompatActivity activityRef2, WebView webView, FrameLayout frameLayout, int type) {
         this.type = type;
         this.activity = activityRef;
         this.keyboardButton = floatingActionButton;

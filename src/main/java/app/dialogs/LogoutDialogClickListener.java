@@ -3,6 +3,8 @@ package app.dialogs;
 import android.content.DialogInterface;
 import android.webkit.WebStorage;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activity;
@@ -15,12 +17,12 @@ import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa4Activ
 public final class LogoutDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
 
-    public final g.p_2 activity;
+    public final AppCompatActivity activity;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int type = this.type;
-        g.p_2 activityRef = this.activity;
+        AppCompatActivity activityRef = this.activity;
         switch (type) {
             case 0: {
                 TorleRa2Activity scanActivity = (TorleRa2Activity) activityRef;
@@ -55,7 +57,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         }
     }
 
-    public LogoutDialogClickListener(g.p_2 activityRef, int type) {
+    public LogoutDialogClickListener(AppCompatActivity activityRef, int type) {
         this.type = type;
         this.activity = activityRef;
     }

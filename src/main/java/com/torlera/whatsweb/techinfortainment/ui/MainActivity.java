@@ -3,6 +3,7 @@ package com.torlera.whatsweb.techinfortainment.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -10,13 +11,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.torlera.whatsweb.techinfortainment.R;
 
-import g.p_2;
-
 /**
  * The launcher: hosts the navigation graph. An intent from an account screen names the
  * destination to open instead of the splash.
  */
-public class MainActivity extends p_2 {
+public class MainActivity extends AppCompatActivity {
     private NavHostFragment navHost;
 
     @Override

@@ -9,6 +9,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa1Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa2Activity;
 import com.torlera.whatsweb.techinfortainment.ui.TorleRaActivities.TorleRa3Activity;
@@ -24,10 +26,10 @@ import java.util.List;
  * microphone requests are granted when the app holds those permissions.
  */
 public final class AccountWebChromeClient extends WebChromeClient {
-    public final g.p_2 activity;
+    public final AppCompatActivity activity;
     public final int variant;
 
-    public AccountWebChromeClient(g.p_2 activity, int variant) {
+    public AccountWebChromeClient(AppCompatActivity activity, int variant) {
         this.activity = activity;
         this.variant = variant;
     }

@@ -15,7 +15,7 @@ import app.ads.InterstitialLoadCallback;
 import app.ads.RewardAdListener;
 import app.ads.RewardedAdLoadCallback;
 import app.ads.RewardedFullScreenCallback;
-import g.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import state.AppState;
 
@@ -62,7 +62,7 @@ public final class FullScreenAds {
     }
 
     /** Shows the loaded rewarded ad; onReward runs when the user earns the reward. */
-    public static void showRewardedAd(p_2 activity, Function0<?> onReward) {
+    public static void showRewardedAd(AppCompatActivity activity, Function0<?> onReward) {
         RewardedAd ad = rewardedAd;
         if (ad == null) {
             return;

@@ -14,7 +14,6 @@ import com.google.android.gms.internal.ads.tn;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ads.NativeAdViewRenderer;
-import g.p_2;
 import state.AppState;
 
 /**
@@ -42,7 +41,7 @@ public final class NativeAds {
             card.setVisibility(View.GONE);
             return;
         }
-        tn.load(activity, NATIVE_AD_UNIT_ID, new NativeAdViewRenderer(loadingLayout, (p_2) activity, container, slot), new AdListener() {
+        tn.load(activity, NATIVE_AD_UNIT_ID, new NativeAdViewRenderer(loadingLayout, activity, container, slot), new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 card.setVisibility(View.GONE);

@@ -6,17 +6,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ActivityCountrySelectionBinding
 import com.torlera.whatsweb.techinfortainment.R
 import app.screenshot.Countries
 import app.screenshot.Country
-import g.p_2
 import presenter.CountryPresenter
 import presenter.CountrySelectionView
 import app.dialogs.CountrySelectionListener
 import androidx.databinding.DataBindingUtil
 
-class CountrySelectionActivity : p_2(), CountrySelectionView {
+class CountrySelectionActivity : AppCompatActivity(), CountrySelectionView {
 
     val presenter: CountryPresenter = CountryPresenter(this)
     private lateinit var binding: ActivityCountrySelectionBinding

@@ -34,6 +34,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -81,7 +82,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.Objects
 
-class TorleRa1Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListener,
+class TorleRa1Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
     ActivityResultCallback<ActivityResult> {
     var isLoginWithPhone = false
     @JvmField
@@ -713,7 +714,7 @@ class TorleRa1Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListene
             )
         try {
             val action = g1.ScreenBackCallback(6, imageGetter)
-            this.o()?.b(action)
+            this.onBackPressedDispatcher.addCallback(action)
         } catch (e: Exception) {
             e.toString()
         }

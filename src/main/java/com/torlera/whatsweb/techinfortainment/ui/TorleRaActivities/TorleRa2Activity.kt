@@ -24,6 +24,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -46,7 +47,6 @@ import app.dialogs.LogoutDialogClickListener
 import app.dialogs.ShowMessageRunnable
 import handlers.ViewportCssRunnable
 import androidx.activity.result.contract.ActivityResultContracts
-import g.p_2
 import androidx.webkit.WebSettingsCompat
 import listeners.SpecialModeCheckListener
 import app.permissions.PermissionHelper
@@ -62,7 +62,7 @@ import java.util.Locale
  * Hosts the home page in a WebView inside a navigation drawer. This activity is its own drawer
  * item listener, with selections arriving in b.
  */
-class TorleRa2Activity : p_2(), NavigationView.OnNavigationItemSelectedListener {
+class TorleRa2Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     lateinit var binding: ActivityWhatScan2Binding
     lateinit var sharedPreferences: SharedPreferences

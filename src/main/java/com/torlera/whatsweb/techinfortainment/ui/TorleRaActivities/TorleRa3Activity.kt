@@ -24,6 +24,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -49,7 +50,6 @@ import com.google.android.material.navigation.NavigationView
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.ui.MainActivity
 import androidx.activity.result.contract.ActivityResultContracts
-import g.p_2
 import handlers.ViewportCssRunnable
 import listeners.SpecialModeCheckListener
 import java.io.File
@@ -60,7 +60,7 @@ import java.util.Locale
  * The third web messenger account: the page in a WebView inside a navigation drawer, with the
  * cards and drawer items of the other account screens and their "3" keys and extras.
  */
-class TorleRa3Activity : p_2(), NavigationView.OnNavigationItemSelectedListener {
+class TorleRa3Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     lateinit var binding: ActivityWhatScan3Binding
     lateinit var drawer: DrawerLayout

@@ -61,7 +61,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.Locale
 
-class TorleRa4Activity : g.p_2(), NavigationView.OnNavigationItemSelectedListener {
+class TorleRa4Activity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var binding: ActivityWhatScan4Binding
     lateinit var drawer: DrawerLayout
     var preferences: SharedPreferences? = null

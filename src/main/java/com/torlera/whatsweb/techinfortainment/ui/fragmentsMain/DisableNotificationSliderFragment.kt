@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.internal.measurement.BannerAds
@@ -12,7 +13,6 @@ import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.FragmentDisableNotificationSliderBindingImpl
 import app.databinding.FragmentDisableNotificationSliderBinding
-import g.p_2
 import app.listeners.BackCallback
 import app.listeners.PlaceholderCallback
 import androidx.databinding.DataBindingUtil
@@ -52,9 +52,10 @@ class DisableNotificationSliderFragment : Fragment() {
                 binding.bottomLayout.visibility = View.GONE
                 binding.dividerView.visibility = View.GONE
                 binding.cardView.visibility = View.VISIBLE
-                // The cast throws ClassCastException unless the root view's context is a p_2.
+                // The cast throws ClassCastException unless the root view's context is an
+                // AppCompatActivity.
                 NativeAds.loadFirstSlot(
-                    binding.root.context as p_2,
+                    binding.root.context as AppCompatActivity,
                     binding.addAccountContent,
                     binding.cardView,
                     binding.contentLayout

@@ -11,12 +11,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.DownloadsFragmentBinding
 import app.databinding.DownloadsFragmentBindingImpl
-import g.p_2
 import g1.ScreenBackCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -47,9 +47,10 @@ class DownloadsFragment : Fragment() {
                 binding.bottomLayout.visibility = View.GONE
                 binding.bannerAdDividerLine.visibility = View.GONE
                 binding.card5.visibility = View.VISIBLE
-                // The cast throws ClassCastException unless the root view's context is a p_2.
+                // The cast throws ClassCastException unless the root view's context is an
+                // AppCompatActivity.
                 NativeAds.loadFirstSlot(
-                    binding.root.context as p_2,
+                    binding.root.context as AppCompatActivity,
                     binding.nativeAdContainer,
                     binding.card5,
                     binding.topBar

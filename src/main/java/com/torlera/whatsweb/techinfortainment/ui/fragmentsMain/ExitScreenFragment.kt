@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.internal.measurement.BannerAds
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import app.databinding.FragmentExitScreenBinding
 import app.databinding.FragmentExitScreenBindingImpl
-import g.p_2
 import g1.ScreenBackCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -39,9 +39,10 @@ class ExitScreenFragment : Fragment() {
                 binding.contentLayout.visibility = View.GONE
                 binding.bannerAdDividerLine.visibility = View.GONE
                 binding.card3.visibility = View.VISIBLE
-                // The cast throws ClassCastException unless the root view's context is a p_2.
+                // The cast throws ClassCastException unless the root view's context is an
+                // AppCompatActivity.
                 NativeAds.loadFirstSlot(
-                    binding.root.context as p_2,
+                    binding.root.context as AppCompatActivity,
                     binding.nativeAdContainer,
                     binding.card3,
                     binding.adLoadingLayout

@@ -7,13 +7,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.android.gms.internal.measurement.NativeAds
 import com.torlera.whatsweb.techinfortainment.R
 import com.torlera.whatsweb.techinfortainment.lifeCycle.App
 import app.databinding.FragmentPrivacyPolicyBinding
 import app.databinding.FragmentPrivacyPolicyBindingImpl
-import g.p_2
 import app.listeners.BackCallback
 import app.listeners.ProgressCountdownTimer
 import app.permissions.PermissionHelper
@@ -93,9 +93,10 @@ class PrivacyPolicyFragment : Fragment() {
             // sourceActivity null.
             if (arg == null) throw IllegalStateException("Fragment " + this + " does not have any arguments.")
             sourceActivity = arg!!.getString("activity")
-            // The cast throws ClassCastException unless the root view's context is a p_2.
+            // The cast throws ClassCastException unless the root view's context is an
+            // AppCompatActivity.
             NativeAds.loadFirstSlot(
-                binding.root.context as p_2,
+                binding.root.context as AppCompatActivity,
                 binding.nativeAdContainer,
                 binding.nativeAdCardView,
                 binding.adLoadingLayout
