@@ -43,9 +43,4 @@ public final class ScreenBackCallback extends OnBackPressedCallback {
                 }
         }
     }
-
-    /** handleOnBackPressed */
-    public void a() {
-        handleOnBackPressed();
-    }
 }

@@ -127,7 +127,7 @@ public final class DownloadsFragmentBindingImpl extends DownloadsFragmentBinding
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.backCallback.a();
+                    fragment.backCallback.handleOnBackPressed();
                 }
                 break;
             }

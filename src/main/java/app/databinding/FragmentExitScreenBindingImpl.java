@@ -319,7 +319,7 @@ public final class FragmentExitScreenBindingImpl extends FragmentExitScreenBindi
                 }
                 // Back is handed to the fragment's own callback, so this view behaves the same as
                 // other back paths that use it.
-                exitScreenFragment6.backCallback.a();
+                exitScreenFragment6.backCallback.handleOnBackPressed();
                 return;
             default:
                 // Unknown ids are ignored.

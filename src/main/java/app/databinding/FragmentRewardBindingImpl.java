@@ -183,7 +183,7 @@ public final class FragmentRewardBindingImpl extends FragmentRewardBinding imple
                 hasFragment = true;
             }
             if (hasFragment) {
-                fragment.backPressedCallback.a();
+                fragment.backPressedCallback.handleOnBackPressed();
             }
         } else {
             // Id 2 (watchAdCard) falls through to the final else and opens the in-app purchase,
