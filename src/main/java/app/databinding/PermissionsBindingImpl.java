@@ -96,7 +96,7 @@ public final class PermissionsBindingImpl extends PermissionsBinding implements 
                 hasFragment = true;
             }
             if (hasFragment) {
-                permissionsFragment2.V();
+                permissionsFragment2.askForPermissions();
             }
         }
     }

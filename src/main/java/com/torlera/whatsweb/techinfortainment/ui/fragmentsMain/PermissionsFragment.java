@@ -109,7 +109,7 @@ public final class PermissionsFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        V();
+        askForPermissions();
         updateHomeButton();
     }
 
@@ -128,7 +128,7 @@ public final class PermissionsFragment extends Fragment {
         }
     }
 
-    public final void V() {
+    public final void askForPermissions() {
         boolean permissionsGranted = PermissionHelper.permissionsGranted;
         if (!permissionsGranted) {
             PermissionHelper handler = this.permissionsHandler;
