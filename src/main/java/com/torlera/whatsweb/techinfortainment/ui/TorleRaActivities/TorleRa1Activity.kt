@@ -72,7 +72,7 @@ import app.dialogs.TorleRa1MessageRunnable
 import handlers.ViewportCssRunnable
 import app.permissions.PermissionHelper
 import state.AppState
-import listeners.SpecialModeCheckListener as SpecialModeCheckedListener
+import listeners.SpecialModeCheckListener
 import app.screenshot.BlobDownloadBridge
 import app.screenshot.Countries
 import app.screenshot.Country
@@ -821,7 +821,7 @@ class TorleRa1Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
             }
         }
         viewBinding.activityTorleraMain1.switchSpecialModeMain.setClickable(false)
-        specialModeSwitch!!.setOnCheckedChangeListener(SpecialModeCheckedListener(this, 1))
+        specialModeSwitch!!.setOnCheckedChangeListener(SpecialModeCheckListener(this, 1))
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the soft keyboard starts hidden.
         window.setSoftInputMode(2)
         this.applicationContext.getSharedPreferences("rewards", Context.MODE_PRIVATE)
