@@ -350,13 +350,12 @@ public final class FragmentAccountsListBindingImpl extends FragmentAccountsListB
             case 14:
                 if (this.fragment != null) {
                     accountsListFragment = this.fragment;
-                    // 0 is View.VISIBLE.
-                    i2 = (accountsListFragment.binding.layoutRowOne.getVisibility() == 0) ? 1 : 0;
+                    i2 = (accountsListFragment.binding.layoutRowOne.getVisibility() == View.VISIBLE) ? 1 : 0;
                     // While the add button is shown, a tap swaps it for the sixth account's content
                     if (i2 != 0) {
-                        // 8 is View.GONE, so the add button also gives up its layout space.
-                        accountsListFragment.binding.layoutRowOne.setVisibility(8);
-                        accountsListFragment.binding.layoutRowTwo.setVisibility(0);
+                        // GONE, so the add button also gives up its layout space.
+                        accountsListFragment.binding.layoutRowOne.setVisibility(View.GONE);
+                        accountsListFragment.binding.layoutRowTwo.setVisibility(View.VISIBLE);
                         return;
                     }
                     accountsListFragment.resetAccountFive();

@@ -226,7 +226,7 @@ public final class FragmentRewardBindingImpl extends FragmentRewardBinding imple
                                 } else {
                                     // Fallback when the FullScreenAds.rewardedAd check fails or ads are disabled. A
                                     // duration of 0 is Toast.LENGTH_SHORT.
-                                    Toast.makeText(fragment1.requireActivity(), "Rewarded Ad Unavailable", 0).show();
+                                    Toast.makeText(fragment1.requireActivity(), "Rewarded Ad Unavailable", Toast.LENGTH_SHORT).show();
                                     BaseBundle bundle = fragment1.getArguments();
                                     if (bundle != null) {
                                         Class<?> cls = null;

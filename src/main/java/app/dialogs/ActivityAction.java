@@ -60,10 +60,10 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                         // Leaving this block early skips the overlay reset below.
                         backPress:
                         {
-                            // A visibility of 0 is View.VISIBLE. When neither extraButtonsLayout
-                            // nor loginWithNumberOverlay is visible, MainActivity is started and
+                            // When neither extraButtonsLayout nor loginWithNumberOverlay is
+                            // visible, MainActivity is started and
                             // the block is left, so the panel and overlay reset below is skipped.
-                            if (!(view.getVisibility() == 0)) {
+                            if (!(view.getVisibility() == View.VISIBLE)) {
                                 ActivityWhatScan1Binding abstractMainDrawerBinding2 = activity.viewBinding;
                                 if (abstractMainDrawerBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +71,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                                 }
                                 View view2 = abstractMainDrawerBinding2.activityTorleraMain1.loginWithNumberOverlay;
                                 Intrinsics.checkNotNullExpressionValue(view2, "binding.activityTorlera…n1.loginWithNumberOverlay");
-                                if (!(view2.getVisibility() == 0)) {
+                                if (!(view2.getVisibility() == View.VISIBLE)) {
                                     // The activity finishes only when sRewardChecked or
                                     // isWebLoaded is true. Otherwise MainActivity opens on top of
                                     // it and it stays in the back stack.
@@ -109,7 +109,7 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                             Intrinsics.checkNotNullExpressionValue(view3, "binding.activityTorlera…n1.loginWithNumberOverlay");
                             // i starts at 0, so the overlay toggles only when
                             // loginWithNumberOverlay is visible at this point.
-                            if (view3.getVisibility() == 0) {
+                            if (view3.getVisibility() == View.VISIBLE) {
                                 i = 1;
                             }
                             if (i != 0) {
@@ -135,25 +135,25 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 }
                 // Mode 1 hides the four extra-button views with GONE (8), so they stop taking
                 // space in the layout.
-                abstractMainDrawerBinding4.activityTorleraMain1.extraButtonsLayout.setVisibility(8);
+                abstractMainDrawerBinding4.activityTorleraMain1.extraButtonsLayout.setVisibility(View.GONE);
                 ActivityWhatScan1Binding abstractMainDrawerBinding5 = activity.viewBinding;
                 if (abstractMainDrawerBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding5.activityTorleraMain1.topBar.setVisibility(8);
+                abstractMainDrawerBinding5.activityTorleraMain1.topBar.setVisibility(View.GONE);
                 ActivityWhatScan1Binding abstractMainDrawerBinding6 = activity.viewBinding;
                 if (abstractMainDrawerBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding6.activityTorleraMain1.btnOpenDrawer.setVisibility(8);
+                abstractMainDrawerBinding6.activityTorleraMain1.btnOpenDrawer.setVisibility(View.GONE);
                 ActivityWhatScan1Binding abstractMainDrawerBinding7 = activity.viewBinding;
                 if (abstractMainDrawerBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding7.activityTorleraMain1.btnKeyboard.setVisibility(8);
+                abstractMainDrawerBinding7.activityTorleraMain1.btnKeyboard.setVisibility(View.GONE);
                 activity.isReloadPending = true;
                 // This also clears the static QrScreenshot.captureDone flag, which is shared beyond this activity
                 // instance.
@@ -174,13 +174,13 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 // While the number is checked, the submit button is INVISIBLE (4), which keeps its
                 // space, and the number field is shown. An invalid number brings the button back
                 // below and keeps the field in view to be corrected.
-                abstractMainDrawerBinding8.activityTorleraMain1.btnStartAutoLogin.setVisibility(4);
+                abstractMainDrawerBinding8.activityTorleraMain1.btnStartAutoLogin.setVisibility(View.INVISIBLE);
                 ActivityWhatScan1Binding abstractMainDrawerBinding9 = activity.viewBinding;
                 if (abstractMainDrawerBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding9.activityTorleraMain1.etPhoneNumber.setVisibility(0);
+                abstractMainDrawerBinding9.activityTorleraMain1.etPhoneNumber.setVisibility(View.VISIBLE);
                 ActivityWhatScan1Binding abstractMainDrawerBinding10 = activity.viewBinding;
                 if (abstractMainDrawerBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -201,13 +201,13 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding11.activityTorleraMain1.btnStartAutoLogin.setVisibility(0);
+                abstractMainDrawerBinding11.activityTorleraMain1.btnStartAutoLogin.setVisibility(View.VISIBLE);
                 ActivityWhatScan1Binding abstractMainDrawerBinding12 = activity.viewBinding;
                 if (abstractMainDrawerBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(0);
+                abstractMainDrawerBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 Context applicationContext = activity.getApplicationContext();

@@ -43,12 +43,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (torleRa2Activity.isMenuExpanded) {
                     torleRa2Activity.isMenuExpanded = false;
                     torleRa2Activity.binding.activityTorleraMain2.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
-                    torleRa2Activity.binding.activityTorleraMain2.extraButtonsLayout.setVisibility(8);
+                    torleRa2Activity.binding.activityTorleraMain2.extraButtonsLayout.setVisibility(View.GONE);
                     return;
                 }
                 torleRa2Activity.isMenuExpanded = true;
                 torleRa2Activity.binding.activityTorleraMain2.ivMenuStatus.setImageResource(R.drawable.arrow_drop_up);
-                torleRa2Activity.binding.activityTorleraMain2.extraButtonsLayout.setVisibility(0);
+                torleRa2Activity.binding.activityTorleraMain2.extraButtonsLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ConstraintLayout constraintLayout = (ConstraintLayout) dialog.findViewById(R.id.DialogCross);
                 // The cross is hidden and the dialog is not cancelable, so back presses and
                 // outside taps do not close it. The OK button is the only visible way out.
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 button.setOnClickListener(new TorleRa2DialogClickListener(torleRa2Activity, dialog, 4));
                 constraintLayout.setOnClickListener(new DialogCancelListener(dialog, 2));
                 dialog.show();

@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -66,8 +67,7 @@ public final class ActivityStepRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                panelBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(0);
+                panelBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(View.VISIBLE);
                 ActivityWhatScan1Binding animationBinding = activity.viewBinding;
                 if (animationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -100,15 +100,15 @@ public final class ActivityStepRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE. The overlay and the animation view are made visible before
+                // The overlay and the animation view are made visible before
                 // the animation starts playing.
-                overlayBinding.activityTorleraMain1.loadingPleaseWaitNumberLayout.setVisibility(0);
+                overlayBinding.activityTorleraMain1.loadingPleaseWaitNumberLayout.setVisibility(View.VISIBLE);
                 ActivityWhatScan1Binding progressBinding = activity.viewBinding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                progressBinding.activityTorleraMain1.loadingAnimation.setVisibility(0);
+                progressBinding.activityTorleraMain1.loadingAnimation.setVisibility(View.VISIBLE);
                 ActivityWhatScan1Binding playBinding = activity.viewBinding;
                 if (playBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.databinding.ActivityWhatScan1Binding;
@@ -22,13 +23,13 @@ public final class AnimationEndListener implements Animation.AnimationListener {
         // The views become VISIBLE (0) one by one. If the binding is null when a later view is
         // reached, the call throws after the earlier views are already shown.
         if (abstractMainDrawerBinding != null) {
-            abstractMainDrawerBinding.activityTorleraMain1.switchLayout.setVisibility(0);
+            abstractMainDrawerBinding.activityTorleraMain1.switchLayout.setVisibility(View.VISIBLE);
             ActivityWhatScan1Binding abstractMainDrawerBinding2 = torleRa1Activity.viewBinding;
             if (abstractMainDrawerBinding2 != null) {
-                abstractMainDrawerBinding2.activityTorleraMain1.disableWhatsweb.setVisibility(0);
+                abstractMainDrawerBinding2.activityTorleraMain1.disableWhatsweb.setVisibility(View.VISIBLE);
                 ActivityWhatScan1Binding abstractMainDrawerBinding3 = torleRa1Activity.viewBinding;
                 if (abstractMainDrawerBinding3 != null) {
-                    abstractMainDrawerBinding3.activityTorleraMain1.btnLoginYourSelf.setVisibility(0);
+                    abstractMainDrawerBinding3.activityTorleraMain1.btnLoginYourSelf.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -206,9 +206,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         if (accountsListBinding != null) {
                             // The card hidden for a slot does not follow the slot number. account3
                             // hides cardFifth, account4 hides cardSecond and account5 hides
-                            // cardFirst. The value 8 is View.GONE. If the binding is null, the
+                            // cardFirst. If the binding is null, the
                             // preference writes above have already been applied.
-                            accountsListBinding.cardFifth.setVisibility(8);
+                            accountsListBinding.cardFifth.setVisibility(View.GONE);
                             accountsListFragment.loggedOut3 = true;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -226,7 +226,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         sharedPreferences17.edit().putBoolean("isUserLoggedIn4", false).apply();
                         FragmentAccountsListBinding accountsListBinding2 = accountsListFragment.binding;
                         if (accountsListBinding2 != null) {
-                            accountsListBinding2.cardSecond.setVisibility(8);
+                            accountsListBinding2.cardSecond.setVisibility(View.GONE);
                             accountsListFragment.loggedOut4 = true;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +244,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         sharedPreferences20.edit().putBoolean("isUserLoggedIn5", false).apply();
                         FragmentAccountsListBinding accountsListBinding3 = accountsListFragment.binding;
                         if (accountsListBinding3 != null) {
-                            accountsListBinding3.cardFirst.setVisibility(8);
+                            accountsListBinding3.cardFirst.setVisibility(View.GONE);
                             accountsListFragment.loggedOut5 = true;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -40,7 +40,7 @@ public final class ShowMessageRunnable implements Runnable {
                 return;
             }
             default: {
-                Toast.makeText(torleRa2Activity, str, 0).show();
+                Toast.makeText(torleRa2Activity, str, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

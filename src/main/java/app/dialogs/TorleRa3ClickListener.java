@@ -69,21 +69,20 @@ public final class TorleRa3ClickListener implements View.OnClickListener {
             case 1: {
                 // Expands or collapses the drop-down section
                 ActivityWhatScan3Binding binding;
-                // isExpanded and the arrow change together. setVisibility(8) is View.GONE and
-                // setVisibility(0) is View.VISIBLE.
+                // isExpanded and the arrow change together.
                 if (this.activity.isExpanded) {
                     this.activity.isExpanded = false;
                     binding = this.activity.binding;
                     binding.binding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_down);
                     binding = this.activity.binding;
-                    binding.binding.extraButtonsLayout.setVisibility(8);
+                    binding.binding.extraButtonsLayout.setVisibility(View.GONE);
                     return;
                 }
                 this.activity.isExpanded = true;
                 binding = this.activity.binding;
                 binding.binding.ivMenuStatus.setImageResource(R.drawable.arrow_drop_up);
                 binding = this.activity.binding;
-                binding.binding.extraButtonsLayout.setVisibility(0);
+                binding.binding.extraButtonsLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 0: {

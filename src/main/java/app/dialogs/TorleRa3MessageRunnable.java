@@ -22,7 +22,7 @@ public final class TorleRa3MessageRunnable implements Runnable {
     public final void run() {
         switch (action) {
             default:
-                Toast.makeText(this.activity, this.message, 0).show();
+                Toast.makeText(this.activity, this.message, Toast.LENGTH_SHORT).show();
                 break;
             case 0:
                 // A positive duration is taken as milliseconds, so 900 shows the bar for about 0.9

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import app.databinding.FragmentRewardBinding;
 
@@ -37,8 +38,7 @@ public final class RewardAdCallback implements RewardAdListener
         binding.shimmerWatchAd.hideShimmer();
         fragment.isFirstCoinAnim = false;
         final FragmentRewardBinding binding2 = fragment.binding;
-        // 0 is View.VISIBLE.
-        binding2.coinsText.setVisibility(0);
+        binding2.coinsText.setVisibility(View.VISIBLE);
         final SharedPreferences coinCount = fragment.requireContext().getSharedPreferences(
                 "rewards",
                 Context.MODE_PRIVATE);

@@ -126,7 +126,7 @@ public final class BlobDownloadBridge {
                 e.getMessage();
                 return;
             }
-            Toast.makeText(this.context, "File is Saved to Downloads Folder", 1).show();
+            Toast.makeText(this.context, "File is Saved to Downloads Folder", Toast.LENGTH_LONG).show();
         }
     }
 }

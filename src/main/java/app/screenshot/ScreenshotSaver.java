@@ -166,24 +166,24 @@ public final class ScreenshotSaver extends Lambda<Object> implements Function1<O
                 // The same ViewCaptureTask is reposted after 2000 ms.
                 this.handler.postDelayed(this.retryTask, 2000);
             } else {
-                Toast.makeText(context2, context2.getString(R.string.qr_not_found), 0).show();
-                // 8 is View.GONE and 0 is View.VISIBLE. This hides the status text and shows the
+                Toast.makeText(context2, context2.getString(R.string.qr_not_found), Toast.LENGTH_SHORT).show();
+                // This hides the status text and shows the
                 // layout and both buttons again.
                 View view = this.statusView;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 View view2 = this.layout;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 FloatingActionButton floatingActionButton = this.primaryButton;
                 if (floatingActionButton != null) {
-                    floatingActionButton.setVisibility(0);
+                    floatingActionButton.setVisibility(View.VISIBLE);
                 }
                 FloatingActionButton floatingActionButton2 = this.secondaryButton;
                 if (floatingActionButton2 != null) {
-                    floatingActionButton2.setVisibility(0);
+                    floatingActionButton2.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -181,12 +181,12 @@ class TorleRa1Activity : AppCompatActivity(), NavigationView.OnNavigationItemSel
             if (!this.isChatListReady) {
                 this.isLoginOverlayVisible = false
                 this.setDropdownArrow(false)
-                // 8 is View.GONE. The menu, extra buttons, drawer button and keyboard button are
+                // The menu, extra buttons, drawer button and keyboard button are
                 // hidden before the page reloads.
-                viewBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(8)
-                viewBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(8)
-                viewBinding.activityTorleraMain1.btnOpenDrawer.setVisibility(8)
-                viewBinding.activityTorleraMain1.btnKeyboard.setVisibility(8)
+                viewBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(View.GONE)
+                viewBinding.activityTorleraMain1.extraButtonsLayout.setVisibility(View.GONE)
+                viewBinding.activityTorleraMain1.btnOpenDrawer.setVisibility(View.GONE)
+                viewBinding.activityTorleraMain1.btnKeyboard.setVisibility(View.GONE)
                 this.isReloadPending = true
                 QrScreenshot.captureDone = false
                 this.loadWhatsAppWeb()
