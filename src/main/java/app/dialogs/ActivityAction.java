@@ -50,12 +50,12 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                     if (drawerLayout.isOpen()) {
                         drawerLayout.closeDrawers();
                     } else {
-                        ActivityWhatScan1Binding abstractMainDrawerBinding = activity.viewBinding;
-                        if (abstractMainDrawerBinding == null) {
+                        ActivityWhatScan1Binding screenBinding = activity.viewBinding;
+                        if (screenBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View view = abstractMainDrawerBinding.activityTorleraMain1.extraButtonsLayout;
+                        View view = screenBinding.activityTorleraMain1.extraButtonsLayout;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.activityTorleraMain1.extraButtonsLayout");
                         // Leaving this block early skips the overlay reset below.
                         backPress:
@@ -64,12 +64,12 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                             // visible, MainActivity is started and
                             // the block is left, so the panel and overlay reset below is skipped.
                             if (!(view.getVisibility() == View.VISIBLE)) {
-                                ActivityWhatScan1Binding abstractMainDrawerBinding2 = activity.viewBinding;
-                                if (abstractMainDrawerBinding2 == null) {
+                                ActivityWhatScan1Binding screenBinding2 = activity.viewBinding;
+                                if (screenBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                View view2 = abstractMainDrawerBinding2.activityTorleraMain1.loginWithNumberOverlay;
+                                View view2 = screenBinding2.activityTorleraMain1.loginWithNumberOverlay;
                                 Intrinsics.checkNotNullExpressionValue(view2, "binding.activityTorlera…n1.loginWithNumberOverlay");
                                 if (!(view2.getVisibility() == View.VISIBLE)) {
                                     // The activity finishes only when sRewardChecked or
@@ -100,12 +100,12 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                             activity.isLoginOverlayVisible = false;
                             activity.setDropdownArrow(false);
                             activity.hideSavedFilesPanel();
-                            ActivityWhatScan1Binding abstractMainDrawerBinding3 = activity.viewBinding;
-                            if (abstractMainDrawerBinding3 == null) {
+                            ActivityWhatScan1Binding screenBinding3 = activity.viewBinding;
+                            if (screenBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View view3 = abstractMainDrawerBinding3.activityTorleraMain1.loginWithNumberOverlay;
+                            View view3 = screenBinding3.activityTorleraMain1.loginWithNumberOverlay;
                             Intrinsics.checkNotNullExpressionValue(view3, "binding.activityTorlera…n1.loginWithNumberOverlay");
                             // i starts at 0, so the overlay toggles only when
                             // loginWithNumberOverlay is visible at this point.
@@ -128,32 +128,32 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
             case 1:
                 activity.isLoginOverlayVisible = false;
                 activity.setDropdownArrow(false);
-                ActivityWhatScan1Binding abstractMainDrawerBinding4 = activity.viewBinding;
-                if (abstractMainDrawerBinding4 == null) {
+                ActivityWhatScan1Binding screenBinding4 = activity.viewBinding;
+                if (screenBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Mode 1 hides the four extra-button views with GONE (8), so they stop taking
                 // space in the layout.
-                abstractMainDrawerBinding4.activityTorleraMain1.extraButtonsLayout.setVisibility(View.GONE);
-                ActivityWhatScan1Binding abstractMainDrawerBinding5 = activity.viewBinding;
-                if (abstractMainDrawerBinding5 == null) {
+                screenBinding4.activityTorleraMain1.extraButtonsLayout.setVisibility(View.GONE);
+                ActivityWhatScan1Binding screenBinding5 = activity.viewBinding;
+                if (screenBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding5.activityTorleraMain1.topBar.setVisibility(View.GONE);
-                ActivityWhatScan1Binding abstractMainDrawerBinding6 = activity.viewBinding;
-                if (abstractMainDrawerBinding6 == null) {
+                screenBinding5.activityTorleraMain1.topBar.setVisibility(View.GONE);
+                ActivityWhatScan1Binding screenBinding6 = activity.viewBinding;
+                if (screenBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding6.activityTorleraMain1.btnOpenDrawer.setVisibility(View.GONE);
-                ActivityWhatScan1Binding abstractMainDrawerBinding7 = activity.viewBinding;
-                if (abstractMainDrawerBinding7 == null) {
+                screenBinding6.activityTorleraMain1.btnOpenDrawer.setVisibility(View.GONE);
+                ActivityWhatScan1Binding screenBinding7 = activity.viewBinding;
+                if (screenBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding7.activityTorleraMain1.btnKeyboard.setVisibility(View.GONE);
+                screenBinding7.activityTorleraMain1.btnKeyboard.setVisibility(View.GONE);
                 activity.isReloadPending = true;
                 // This also clears the static QrScreenshot.captureDone flag, which is shared beyond this activity
                 // instance.
@@ -166,27 +166,27 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 activity.startActivity(intent4);
                 return;
             case 3:
-                ActivityWhatScan1Binding abstractMainDrawerBinding8 = activity.viewBinding;
-                if (abstractMainDrawerBinding8 == null) {
+                ActivityWhatScan1Binding screenBinding8 = activity.viewBinding;
+                if (screenBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // While the number is checked, the submit button is INVISIBLE (4), which keeps its
                 // space, and the number field is shown. An invalid number brings the button back
                 // below and keeps the field in view to be corrected.
-                abstractMainDrawerBinding8.activityTorleraMain1.btnStartAutoLogin.setVisibility(View.INVISIBLE);
-                ActivityWhatScan1Binding abstractMainDrawerBinding9 = activity.viewBinding;
-                if (abstractMainDrawerBinding9 == null) {
+                screenBinding8.activityTorleraMain1.btnStartAutoLogin.setVisibility(View.INVISIBLE);
+                ActivityWhatScan1Binding screenBinding9 = activity.viewBinding;
+                if (screenBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding9.activityTorleraMain1.etPhoneNumber.setVisibility(View.VISIBLE);
-                ActivityWhatScan1Binding abstractMainDrawerBinding10 = activity.viewBinding;
-                if (abstractMainDrawerBinding10 == null) {
+                screenBinding9.activityTorleraMain1.etPhoneNumber.setVisibility(View.VISIBLE);
+                ActivityWhatScan1Binding screenBinding10 = activity.viewBinding;
+                if (screenBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String obj = abstractMainDrawerBinding10.activityTorleraMain1.etPhoneNumber.getText().toString();
+                String obj = screenBinding10.activityTorleraMain1.etPhoneNumber.getText().toString();
                 Country country = activity.selectedCountry;
                 String str = country != null ? country.callingCode : null;
                 // With no selectedCountry, null is passed as both the country value for validation
@@ -196,18 +196,18 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                     activity.setLoginWithPhoneEnabled(true);
                     return;
                 }
-                ActivityWhatScan1Binding abstractMainDrawerBinding11 = activity.viewBinding;
-                if (abstractMainDrawerBinding11 == null) {
+                ActivityWhatScan1Binding screenBinding11 = activity.viewBinding;
+                if (screenBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding11.activityTorleraMain1.btnStartAutoLogin.setVisibility(View.VISIBLE);
-                ActivityWhatScan1Binding abstractMainDrawerBinding12 = activity.viewBinding;
-                if (abstractMainDrawerBinding12 == null) {
+                screenBinding11.activityTorleraMain1.btnStartAutoLogin.setVisibility(View.VISIBLE);
+                ActivityWhatScan1Binding screenBinding12 = activity.viewBinding;
+                if (screenBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(View.VISIBLE);
+                screenBinding12.activityTorleraMain1.etPhoneNumber.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 Context applicationContext = activity.getApplicationContext();
@@ -223,12 +223,12 @@ public final class ActivityAction extends Lambda<Object> implements Function0<Ob
                 SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences("rewards", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere…s\", Service.MODE_PRIVATE)");
                 sharedPreferences2.edit().putBoolean("isSwitchOff1", false).apply();
-                ActivityWhatScan1Binding abstractMainDrawerBinding13 = activity.viewBinding;
-                if (abstractMainDrawerBinding13 == null) {
+                ActivityWhatScan1Binding screenBinding13 = activity.viewBinding;
+                if (screenBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractMainDrawerBinding13.activityTorleraMain1.switchSpecialMode.setChecked(true);
+                screenBinding13.activityTorleraMain1.switchSpecialMode.setChecked(true);
                 Utils.onSpecialModeUnlocked();
                 activity.recreate();
                 return;

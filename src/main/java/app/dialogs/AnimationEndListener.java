@@ -19,17 +19,17 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
     public final void onAnimationEnd(Animation animation) {
         TorleRa1Activity torleRa1Activity = this.activity;
-        ActivityWhatScan1Binding abstractMainDrawerBinding = torleRa1Activity.viewBinding;
+        ActivityWhatScan1Binding screenBinding = torleRa1Activity.viewBinding;
         // The views become VISIBLE (0) one by one. If the binding is null when a later view is
         // reached, the call throws after the earlier views are already shown.
-        if (abstractMainDrawerBinding != null) {
-            abstractMainDrawerBinding.activityTorleraMain1.switchLayout.setVisibility(View.VISIBLE);
-            ActivityWhatScan1Binding abstractMainDrawerBinding2 = torleRa1Activity.viewBinding;
-            if (abstractMainDrawerBinding2 != null) {
-                abstractMainDrawerBinding2.activityTorleraMain1.disableWhatsweb.setVisibility(View.VISIBLE);
-                ActivityWhatScan1Binding abstractMainDrawerBinding3 = torleRa1Activity.viewBinding;
-                if (abstractMainDrawerBinding3 != null) {
-                    abstractMainDrawerBinding3.activityTorleraMain1.btnLoginYourSelf.setVisibility(View.VISIBLE);
+        if (screenBinding != null) {
+            screenBinding.activityTorleraMain1.switchLayout.setVisibility(View.VISIBLE);
+            ActivityWhatScan1Binding screenBinding2 = torleRa1Activity.viewBinding;
+            if (screenBinding2 != null) {
+                screenBinding2.activityTorleraMain1.disableWhatsweb.setVisibility(View.VISIBLE);
+                ActivityWhatScan1Binding screenBinding3 = torleRa1Activity.viewBinding;
+                if (screenBinding3 != null) {
+                    screenBinding3.activityTorleraMain1.btnLoginYourSelf.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

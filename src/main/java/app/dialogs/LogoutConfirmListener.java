@@ -40,15 +40,15 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         edit.putInt("logOut1", 1).apply();
         // Kind 0 of TorleRa1MessageRunnable shows this text as a snackbar.
         activity.runOnUiThread(new TorleRa1MessageRunnable(activity, "logging out...", 0));
-        ActivityWhatScan1Binding abstractMainDrawerBinding = activity.viewBinding;
+        ActivityWhatScan1Binding screenBinding = activity.viewBinding;
         // The binding must already be set. A null binding throws before any storage is cleared.
-        if (abstractMainDrawerBinding == null) {
+        if (screenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This clears localStorage only for the page currently loaded. The next line removes
         // WebStorage data for all origins.
-        abstractMainDrawerBinding.activityTorleraMain1.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
+        screenBinding.activityTorleraMain1.webViewContent.webview.loadUrl("javascript:localStorage.clear()");
         WebStorage.getInstance().deleteAllData();
         activity.loadWhatsAppWeb();
         onOkayClicked.invoke();

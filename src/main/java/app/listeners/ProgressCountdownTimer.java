@@ -33,9 +33,9 @@ public final class ProgressCountdownTimer extends CountDownTimer {
         switch (mode) {
             case 0:
                 PrivacyPolicyFragment fragment = (PrivacyPolicyFragment) owner;
-                FragmentPrivacyPolicyBinding abstractPrivacyPolicyBinding = fragment.binding;
+                FragmentPrivacyPolicyBinding policyBinding = fragment.binding;
                 // The last tick may stop short of 100, so completion is set explicitly.
-                abstractPrivacyPolicyBinding.progressBar.setProgress(100);
+                policyBinding.progressBar.setProgress(100);
                 fragment.isFirstRun = false;
                 fragment.restartAnimation();
                 return;
@@ -46,8 +46,8 @@ public final class ProgressCountdownTimer extends CountDownTimer {
                     if (fragment1.isAdded() && !fragment1.isHidden() && fragment1.getView() != null
                             && fragment1.getView().getWindowToken() != null && fragment1.getView().getVisibility() == View.VISIBLE)
                     {
-                        FragmentSplashBinding abstractSplashBinding = fragment1.binding;
-                        abstractSplashBinding.progressBar.setProgress(100);
+                        FragmentSplashBinding splashBinding = fragment1.binding;
+                        splashBinding.progressBar.setProgress(100);
                         fragment1.shouldShowAd = false;
                         SplashFragment.startLoadingAnimation(fragment1);
                         // The placeholder card is hidden only for premium users.
@@ -67,13 +67,13 @@ public final class ProgressCountdownTimer extends CountDownTimer {
                 // Elapsed time is multiplied before dividing to keep integer precision. For
                 // example, 3000 total with 1200 left gives 1800*100/3000 = 60.
                 int progress = (int) ((totalMillis - millisUntilFinished) * 100 / totalMillis);
-                FragmentPrivacyPolicyBinding abstractPrivacyPolicyBinding = ((PrivacyPolicyFragment) owner).binding;
-                abstractPrivacyPolicyBinding.progressBar.setProgress(progress);
+                FragmentPrivacyPolicyBinding policyBinding = ((PrivacyPolicyFragment) owner).binding;
+                policyBinding.progressBar.setProgress(progress);
                 return;
             default:
                 int n = (int) ((totalMillis - millisUntilFinished) * 100L / totalMillis);
-                FragmentSplashBinding abstractSplashBinding = ((SplashFragment) owner).binding;
-                abstractSplashBinding.progressBar.setProgress(n);
+                FragmentSplashBinding splashBinding = ((SplashFragment) owner).binding;
+                splashBinding.progressBar.setProgress(n);
         }
     }
 }
